@@ -1,0 +1,7 @@
+package com.melrerel.internal.api.ApiCep;
+
+/**
+ * Declares no members.
+ */
+public class ApiConstants {
+}

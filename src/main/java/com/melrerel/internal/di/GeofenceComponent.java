@@ -1,0 +1,13 @@
+package com.melrerel.internal.di;
+
+import com.melrerel.internal.geo.geofencing.GeofencingWorker;
+import com.melrerel.internal.geo.geofencing.MappGeofencingClient;
+
+/**
+ * Fills dependencies into a worker or client instance that already exists.
+ */
+public interface GeofenceComponent {
+    void inject(GeofencingWorker worker);
+
+    void inject(MappGeofencingClient geofencingClient);
+}

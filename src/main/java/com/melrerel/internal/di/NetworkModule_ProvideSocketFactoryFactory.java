@@ -1,0 +1,34 @@
+package com.melrerel.internal.di;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import ld.b_2;
+import ld.d_2;
+
+/**
+ * Needs no providers because NetworkModule.provideSocketFactory takes no arguments.
+ */
+public final class NetworkModule_ProvideSocketFactoryFactory implements b_2<SSLSocketFactory> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideSocketFactoryFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call reaches the module, which constructs a new TLSSocketFactory each time.
+   */
+  @Override
+  public SSLSocketFactory get() {
+    return provideSocketFactory(module);
+  }
+
+  public static NetworkModule_ProvideSocketFactoryFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideSocketFactoryFactory(module);
+  }
+
+  public static SSLSocketFactory provideSocketFactory(NetworkModule instance) {
+    return d_2.c(
+        instance.provideSocketFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

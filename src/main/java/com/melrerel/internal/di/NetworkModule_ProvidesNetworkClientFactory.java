@@ -1,0 +1,34 @@
+package com.melrerel.internal.di;
+
+import com.melrerel.internal.network.NetworkClient;
+
+import ld.b_2;
+import ld.d_2;
+
+/**
+ * Needs no providers because NetworkModule.providesNetworkClient takes no arguments.
+ */
+public final class NetworkModule_ProvidesNetworkClientFactory implements b_2<NetworkClient> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvidesNetworkClientFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call reaches the module, which constructs a new HttpNetworkClient each time.
+   */
+  @Override
+  public NetworkClient get() {
+    return providesNetworkClient(module);
+  }
+
+  public static NetworkModule_ProvidesNetworkClientFactory create(NetworkModule module) {
+    return new NetworkModule_ProvidesNetworkClientFactory(module);
+  }
+
+  public static NetworkClient providesNetworkClient(NetworkModule instance) {
+    return d_2.c(
+        instance.providesNetworkClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package com.melrerel.internal.inapp.model;
+
+import java.io.Serializable;
+
+import oc.c_2;
+
+/**
+ * Pairs a tracking key with optional detail attributes for one statistics event.
+ */
+public class Tracking  implements Serializable {
+
+    @c_2("tracking_key")
+    private String trackingKey;
+    @c_2("tracking_attributes")
+    private TrackingAttributes trackingAttributes;
+
+    public TrackingAttributes getTrackingAttributes() {
+        return trackingAttributes;
+    }
+
+    public String getTrackingKey() {
+        return trackingKey;
+    }
+
+    public void setTrackingAttributes(TrackingAttributes trackingAttributes) {
+        this.trackingAttributes = trackingAttributes;
+    }
+
+    public void setTrackingKey(String trackingKey) {
+        this.trackingKey = trackingKey;
+    }
+
+}

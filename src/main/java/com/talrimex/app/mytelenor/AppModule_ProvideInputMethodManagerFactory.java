@@ -1,0 +1,44 @@
+package com.talrimex.app.mytelenor;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import ld.b_2;
+import ld.d_2;
+
+import ne.a_2;
+
+/**
+ * Supplies the InputMethodManager that AppModule derives from a Context.
+ */
+public final class AppModule_ProvideInputMethodManagerFactory implements b_2<InputMethodManager> {
+  private final AppModule module;
+
+  private final a_2<Context> contextProvider;
+
+  public AppModule_ProvideInputMethodManagerFactory(AppModule module,
+      a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public InputMethodManager get() {
+    // A Context is requested on each call, and whatever the Context provider returns is what is
+    // used.
+    return provideInputMethodManager(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvideInputMethodManagerFactory create(AppModule module,
+      a_2<Context> contextProvider) {
+    return new AppModule_ProvideInputMethodManagerFactory(module, contextProvider);
+  }
+
+  /**
+   * Static, so callers holding a Context can use it without building the factory.
+   */
+  public static InputMethodManager provideInputMethodManager(AppModule instance,
+      Context context) {
+    return d_2.d(instance.provideInputMethodManager(context));
+  }
+}

@@ -1,0 +1,45 @@
+package com.talrimex.app.mytelenor.appinit
+
+import android.app.Application
+
+import logging.ErrorLogger
+
+import com.adobe.marketing.mobile.Analytics
+import com.adobe.marketing.mobile.Assurance
+import com.adobe.marketing.mobile.Identity
+import com.adobe.marketing.mobile.Lifecycle
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.Signal
+import com.adobe.marketing.mobile.Target
+import com.adobe.marketing.mobile.UserProfile
+import com.appsflyer.adobeextension.AppsFlyerAdobeExtension
+
+import se.telenor.mytelenor.R
+
+class AdobeInitializer : AppInitializer {
+    override fun init(application: Application) {
+        // Any exception is only logged, so a failing Adobe setup does not stop the remaining
+        // initializers.
+        try {
+            // The application must be set before any other MobileCore call, because the later
+            // steps run against it.
+            MobileCore.setApplication(application)
+            val adobeSdkKey = application.getString(R.string.adobe_sdk_key)
+            MobileCore.e(adobeSdkKey)
+            // Registered before registerExtensions, so it is already in place when the SDK starts.
+            AppsFlyerAdobeExtension.registerExtension()
+
+            MobileCore.registerExtensions(
+                listOf(
+                    Analytics.a, Assurance.a, Identity.a,
+                    Signal.a, Lifecycle.a, UserProfile.a, Target.a
+                )
+            ) {
+                // Runs when registration completes, which may be after init has returned.
+                ErrorLogger.log("AEP Mobile SDK is initialized")
+            }
+        } catch (e: Exception) {
+            ErrorLogger.logException(e)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrimex.app.mytelenor.appinit
+
+import android.app.Application
+import android.os.Looper
+
+import com.talrimex.app.mytelenor.ui.extensions.crashlyticsLog
+
+import rxandroidplugins.RxAndroidHooks
+import rxplugins.RxPlugins
+import rxschedulers.LooperSchedulers
+
+class RxJavaInitializer : AppInitializer {
+    override fun init(application: Application) {
+
+        // Errors that have no other handler are sent to Crashlytics instead of reaching the
+        // default handler.
+        RxPlugins.setErrorHandler { throwable: Throwable? -> crashlyticsLog(tag = "RxJava", exception = throwable) }
+
+        // Replaces the default main-thread scheduler, so it must be set before anything first uses
+        // that scheduler.
+        RxAndroidHooks.setInitMainThreadSchedulerHandler { LooperSchedulers.from(Looper.getMainLooper(), true) }
+    }
+}

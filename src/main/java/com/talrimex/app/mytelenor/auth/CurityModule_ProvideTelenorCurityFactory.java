@@ -1,0 +1,30 @@
+package com.talrimex.app.mytelenor.auth;
+
+import ld.b_2;
+import ld.d_2;
+
+/**
+ * Delegates to the module's provider method; the module instance is fixed at construction.
+ */
+public final class CurityModule_ProvideTelenorCurityFactory implements b_2<TelenorCurity> {
+  private final CurityModule module;
+
+  public CurityModule_ProvideTelenorCurityFactory(CurityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TelenorCurity get() {
+    return provideTelenorCurity(module);
+  }
+
+  public static CurityModule_ProvideTelenorCurityFactory create(CurityModule module) {
+    return new CurityModule_ProvideTelenorCurityFactory(module);
+  }
+
+  public static TelenorCurity provideTelenorCurity(CurityModule instance) {
+    // The result goes through d_2.d before being returned, so every provided value passes that
+    // check.
+    return d_2.d(instance.provideTelenorCurity());
+  }
+}

@@ -1,0 +1,26 @@
+package com.talrimex.app.mytelenor.auth.configuration;
+
+import ld.b_2;
+
+/**
+ * Stateless factory; create() returns a shared instance, and get() builds a new ApplicationConfig
+ * each time.
+ */
+public final class ApplicationConfig_Factory implements b_2<ApplicationConfig> {
+  @Override
+  public ApplicationConfig get() {
+    return newInstance();
+  }
+
+  public static ApplicationConfig_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ApplicationConfig newInstance() {
+    return new ApplicationConfig();
+  }
+
+  private static final class InstanceHolder {
+    private static final ApplicationConfig_Factory INSTANCE = new ApplicationConfig_Factory();
+  }
+}

@@ -1,0 +1,60 @@
+package com.talrimex.app.mytelenor.data;
+
+import com.talrimex.app.mytelenor.data.call.ObservableCallAdapterFactory;
+import com.talrimex.app.mytelenor.data.network.Environment;
+
+import h.c.b;
+import h.c.d;
+
+import i.a.a;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.r;
+
+/**
+ * Supplies the retrofit instance for the app API from the module, combining the environment, HTTP
+ * client, call adapter factory and converter factory.
+ */
+public final class DataModule_ProvideAppApiRetrofitFactory implements b<r> {
+    private final a<ObservableCallAdapterFactory> callAdapterFactoryProvider;
+    private final a<OkHttpClient> clientProvider;
+    private final a<Environment> environmentProvider;
+    private final a<retrofit2.w.b.a> converterFactoryProvider;
+    private final DataModule module;
+
+    /**
+     * The parameter order here and in create() differs from the order of the fields; callers must
+     * pass the providers in the order of the parameters.
+     */
+    public DataModule_ProvideAppApiRetrofitFactory(DataModule dataModule, a<Environment> environmentProvider, a<OkHttpClient> clientProvider, a<ObservableCallAdapterFactory> callAdapterFactoryProvider, a<retrofit2.w.b.a> converterFactoryProvider) {
+        this.module = dataModule;
+        this.environmentProvider = environmentProvider;
+        this.clientProvider = clientProvider;
+        this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+        this.converterFactoryProvider = converterFactoryProvider;
+    }
+
+    public static DataModule_ProvideAppApiRetrofitFactory create(DataModule dataModule, a<Environment> environmentProvider, a<OkHttpClient> clientProvider, a<ObservableCallAdapterFactory> callAdapterFactoryProvider, a<retrofit2.w.b.a> converterFactoryProvider) {
+        return new DataModule_ProvideAppApiRetrofitFactory(dataModule, environmentProvider, clientProvider, callAdapterFactoryProvider, converterFactoryProvider);
+    }
+
+    /**
+     * Thin wrapper so the same build path serves both the injected get() and direct callers that
+     * already hold the dependencies.
+     */
+    public static r provideAppApiRetrofit(DataModule dataModule, Environment environment, OkHttpClient okHttpClient, ObservableCallAdapterFactory observableCallAdapterFactory, retrofit2.w.b.a converterFactory) {
+        r provideAppApiRetrofit = dataModule.provideAppApiRetrofit(environment, okHttpClient, observableCallAdapterFactory, converterFactory);
+        // A null result from the module fails here, at provision time, rather than later when an
+        // API call is made.
+        d.d(provideAppApiRetrofit);
+        return provideAppApiRetrofit;
+    }
+
+    @Override
+    public r get() {
+        // Every get() pulls each dependency from its provider again and builds a new instance,
+        // unless the module or the providers cache it themselves.
+        return provideAppApiRetrofit(this.module, this.environmentProvider.get(), this.clientProvider.get(), this.callAdapterFactoryProvider.get(), this.converterFactoryProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrimex.app.mytelenor.data;
+
+import com.talrimex.app.mytelenor.data.interceptor.BankIdLoginAuthInterceptor;
+
+import ld.b_2;
+import ld.d_2;
+
+public final class DataModule_ProvideBankIdLoginAuthInterceptorFactory implements b_2<BankIdLoginAuthInterceptor> {
+  private final DataModule module;
+
+  public DataModule_ProvideBankIdLoginAuthInterceptorFactory(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BankIdLoginAuthInterceptor get() {
+    return provideBankIdLoginAuthInterceptor(module);
+  }
+
+  public static DataModule_ProvideBankIdLoginAuthInterceptorFactory create(DataModule module) {
+    return new DataModule_ProvideBankIdLoginAuthInterceptorFactory(module);
+  }
+
+  public static BankIdLoginAuthInterceptor provideBankIdLoginAuthInterceptor(DataModule instance) {
+    return d_2.d(instance.provideBankIdLoginAuthInterceptor());
+  }
+}

@@ -1,0 +1,41 @@
+package com.talrimex.app.mytelenor.data;
+
+import fd.Moshi;
+
+import ld.Factory;
+import ld.Preconditions;
+
+import ne.Provider;
+
+import zf.ConverterFactory;
+
+/**
+ * Factory for the converter factory. The Moshi instance is fetched from its provider on every
+ * get(), so the converter uses whatever Moshi that provider yields at that moment.
+ */
+public final class DataModule_ProvideMoshiConverterFactoryFactory implements Factory<ConverterFactory> {
+  private final DataModule module;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public DataModule_ProvideMoshiConverterFactoryFactory(DataModule module,
+      Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public ConverterFactory get() {
+    return provideMoshiConverterFactory(module, moshiProvider.get());
+  }
+
+  public static DataModule_ProvideMoshiConverterFactoryFactory create(DataModule module,
+      Provider<Moshi> moshiProvider) {
+    return new DataModule_ProvideMoshiConverterFactoryFactory(module, moshiProvider);
+  }
+
+  public static ConverterFactory provideMoshiConverterFactory(DataModule instance, Moshi moshi) {
+    // A null from the module is rejected here, before Retrofit is built with it.
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshiConverterFactory(moshi));
+  }
+}

@@ -1,0 +1,4 @@
+package com.talrimex.app.mytelenor.data.error
+
+// Network error
+object ConnectionErrorOffline : AppError(OFFLINE_ERROR)

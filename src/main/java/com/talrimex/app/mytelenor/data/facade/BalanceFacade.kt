@@ -1,0 +1,31 @@
+package com.talrimex.app.mytelenor.data.facade
+
+import bg.ErrorLogger
+
+import com.talrimex.app.mytelenor.data.model.PostpaidBalance
+import com.talrimex.app.mytelenor.data.model.PrepaidBalance
+
+import io.reactivex.Observable
+
+class BalanceFacade {
+
+    /**
+     * Each call logs the msisdn and then throws synchronously, so callers get an exception at call
+     * time rather than an Observable error.
+     */
+    fun getPostpaidBalance(msisdn: String): Observable<PostpaidBalance> {
+        //TODO Implement
+        ErrorLogger.log("Msisdn: $msisdn")
+        throw UnsupportedOperationException()
+    }
+
+    /**
+     * This works the same way as the postpaid call: it logs, then throws before any Observable
+     * exists.
+     */
+    fun getPrepaidBalance(msisdn: String): Observable<PrepaidBalance> {
+        //TODO Implement
+        ErrorLogger.log("Msisdn: $msisdn")
+        throw UnsupportedOperationException()
+    }
+}

@@ -1,0 +1,16 @@
+package com.talrimex.app.mytelenor.data.facade
+
+import fd.g_2
+
+/**
+ * Serialized as the request body; the nullable fields default to null so a partial update can
+ * leave them out.
+ */
+@g_2(generateAdapter = true)
+data class CallForwardSettingsBody(
+    val serviceId: String,
+    val relationshipServiceId: String,
+    val forwardNumber: String? = null,
+    val redirectMode: Int? = null,
+    val numberOfSignals: Int? = null
+)

@@ -1,0 +1,29 @@
+package com.talrimex.app.mytelenor.data.facade;
+
+import ld.b_2;
+import ld.d_2;
+
+/**
+ * Builds a BalanceFacade from the module alone. There is no cached instance, so each get() asks
+ * the module again.
+ */
+public final class FacadeModule_ProvideBalanceFacadeFactory implements b_2<BalanceFacade> {
+  private final FacadeModule module;
+
+  public FacadeModule_ProvideBalanceFacadeFactory(FacadeModule module) {
+    this.module = module;
+  }
+
+  public static FacadeModule_ProvideBalanceFacadeFactory create(FacadeModule module) {
+    return new FacadeModule_ProvideBalanceFacadeFactory(module);
+  }
+
+  public static BalanceFacade provideBalanceFacade(FacadeModule module) {
+    return d_2.d(module.provideBalanceFacade());
+  }
+
+  @Override
+  public BalanceFacade get() {
+    return provideBalanceFacade(module);
+  }
+}

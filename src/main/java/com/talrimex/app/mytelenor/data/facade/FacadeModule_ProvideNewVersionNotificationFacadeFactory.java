@@ -1,0 +1,32 @@
+package com.talrimex.app.mytelenor.data.facade;
+
+import ld.b_2;
+import ld.d_2;
+
+/**
+ * Factory for NewVersionNotificationFacade. It depends on nothing but the module.
+ */
+public final class FacadeModule_ProvideNewVersionNotificationFacadeFactory implements b_2<NewVersionNotificationFacade> {
+  private final FacadeModule module;
+
+  public FacadeModule_ProvideNewVersionNotificationFacadeFactory(FacadeModule module) {
+    this.module = module;
+  }
+
+  public static FacadeModule_ProvideNewVersionNotificationFacadeFactory create(FacadeModule module) {
+    return new FacadeModule_ProvideNewVersionNotificationFacadeFactory(module);
+  }
+
+  public static NewVersionNotificationFacade provideNewVersionNotificationFacade(
+      FacadeModule instance) {
+    return d_2.d(instance.provideNewVersionNotificationFacade());
+  }
+
+  /**
+   * Calls the module method on every get(). This factory keeps no result between calls.
+   */
+  @Override
+  public NewVersionNotificationFacade get() {
+    return provideNewVersionNotificationFacade(module);
+  }
+}

@@ -1,0 +1,50 @@
+package com.talrimex.app.mytelenor.data.facade;
+
+import com.talrimex.app.mytelenor.data.VoyagerAppApi;
+
+import ld.b_2;
+import ld.d_2;
+
+import ne.a_2;
+
+import okhttp3.Cache;
+
+/**
+ * Factory for RecommendationFacade, which needs only the API and the okhttp3 Cache. OffersFacade
+ * depends on its output.
+ */
+public final class FacadeModule_ProvideRecommendationFacadeFactory implements b_2<RecommendationFacade> {
+  private final FacadeModule module;
+
+  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+
+  private final a_2<Cache> cacheProvider;
+
+  public FacadeModule_ProvideRecommendationFacadeFactory(FacadeModule module,
+      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<Cache> cacheProvider) {
+    this.module = module;
+    this.voyagerAppApiProvider = voyagerAppApiProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static FacadeModule_ProvideRecommendationFacadeFactory create(FacadeModule module,
+      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<Cache> cacheProvider) {
+    return new FacadeModule_ProvideRecommendationFacadeFactory(module, voyagerAppApiProvider, cacheProvider);
+  }
+
+  /**
+   * Static builder, so callers with a ready API and Cache can skip the factory.
+   */
+  public static RecommendationFacade provideRecommendationFacade(FacadeModule instance,
+      VoyagerAppApi voyagerAppApi, Cache cache) {
+    return d_2.d(instance.provideRecommendationFacade(voyagerAppApi, cache));
+  }
+
+  /**
+   * Fetches the API and then the cache on every call, then delegates to the module.
+   */
+  @Override
+  public RecommendationFacade get() {
+    return provideRecommendationFacade(module, voyagerAppApiProvider.get(), cacheProvider.get());
+  }
+}

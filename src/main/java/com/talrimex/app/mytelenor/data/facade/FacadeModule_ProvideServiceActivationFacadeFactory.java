@@ -1,0 +1,58 @@
+package com.talrimex.app.mytelenor.data.facade;
+
+import com.talrimex.app.mytelenor.data.VoyagerAppApi;
+
+import ld.b_2;
+import ld.d_2;
+
+import ne.a_2;
+
+/**
+ * Factory for ServiceActivationFacade. Its order is API, session, engagement, which puts session
+ * before engagement, unlike the roaming factory.
+ */
+public final class FacadeModule_ProvideServiceActivationFacadeFactory implements b_2<ServiceActivationFacade> {
+  private final FacadeModule module;
+
+  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+
+  private final a_2<SessionFacade> sessionFacadeProvider;
+
+  private final a_2<EngagementFacade> engagementFacadeProvider;
+
+  /**
+   * Because the session and engagement sources differ in type, swapping these parameters would not
+   * compile. Keep the order in step with the module method.
+   */
+  public FacadeModule_ProvideServiceActivationFacadeFactory(FacadeModule module,
+      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
+      a_2<EngagementFacade> engagementFacadeProvider) {
+    this.module = module;
+    this.voyagerAppApiProvider = voyagerAppApiProvider;
+    this.sessionFacadeProvider = sessionFacadeProvider;
+    this.engagementFacadeProvider = engagementFacadeProvider;
+  }
+
+  public static FacadeModule_ProvideServiceActivationFacadeFactory create(FacadeModule module,
+      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
+      a_2<EngagementFacade> engagementFacadeProvider) {
+    return new FacadeModule_ProvideServiceActivationFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, engagementFacadeProvider);
+  }
+
+  /**
+   * Hands the dependencies to the module in the order API, session, engagement.
+   */
+  public static ServiceActivationFacade provideServiceActivationFacade(FacadeModule instance,
+      VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade,
+      EngagementFacade engagementFacade) {
+    return d_2.d(instance.provideServiceActivationFacade(voyagerAppApi, sessionFacade, engagementFacade));
+  }
+
+  /**
+   * Fetches all three dependencies on every call and builds through the module.
+   */
+  @Override
+  public ServiceActivationFacade get() {
+    return provideServiceActivationFacade(module, voyagerAppApiProvider.get(), sessionFacadeProvider.get(), engagementFacadeProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.talrimex.app.mytelenor.data.facade;
+
+import com.talrimex.app.mytelenor.data.VoyagerAppApi;
+
+import ld.b_2;
+import ld.d_2;
+
+import ne.a_2;
+
+/**
+ * Factory for ServiceManagementFacade. It needs the API and SikkerIdV2VoyagerFacade, and
+ * OffersFacade consumes its output.
+ */
+public final class FacadeModule_ProvideServiceManagementFacadeFactory implements b_2<ServiceManagementFacade> {
+  private final FacadeModule module;
+
+  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+
+  private final a_2<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider;
+
+  /**
+   * Stores both sources. Neither one is resolved until get() is called.
+   */
+  public FacadeModule_ProvideServiceManagementFacadeFactory(FacadeModule module,
+      a_2<VoyagerAppApi> voyagerAppApiProvider,
+      a_2<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider) {
+    this.module = module;
+    this.voyagerAppApiProvider = voyagerAppApiProvider;
+    this.sikkerIdV2VoyagerFacadeProvider = sikkerIdV2VoyagerFacadeProvider;
+  }
+
+  public static FacadeModule_ProvideServiceManagementFacadeFactory create(FacadeModule module,
+      a_2<VoyagerAppApi> voyagerAppApiProvider,
+      a_2<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider) {
+    return new FacadeModule_ProvideServiceManagementFacadeFactory(module, voyagerAppApiProvider, sikkerIdV2VoyagerFacadeProvider);
+  }
+
+  /**
+   * Passes the API and the SikkerIdV2VoyagerFacade to the module in that order.
+   */
+  public static ServiceManagementFacade provideServiceManagementFacade(FacadeModule instance,
+      VoyagerAppApi voyagerAppApi, SikkerIdV2VoyagerFacade sikkerIdV2VoyagerFacade) {
+    return d_2.d(instance.provideServiceManagementFacade(voyagerAppApi, sikkerIdV2VoyagerFacade));
+  }
+
+  /**
+   * Resolves both sources on every call, the API first.
+   */
+  @Override
+  public ServiceManagementFacade get() {
+    return provideServiceManagementFacade(module, voyagerAppApiProvider.get(), sikkerIdV2VoyagerFacadeProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.talrimex.app.mytelenor.data.facade
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import ke.a_2
+import java.util.concurrent.TimeUnit
+
+// Waits four seconds before each repeated status poll.
+internal object MukFacadeVoyagerPollStatusClosure : (Observable<Any>) -> ObservableSource<*> {
+    /**
+     * Each repeated status poll waits 4 seconds on the scheduler from a_2.b().
+     */
+    override fun invoke(it: Observable<Any>): ObservableSource<*> =
+        it.delay(4L, TimeUnit.SECONDS, a_2.b())
+}

@@ -1,0 +1,15 @@
+package com.talrimex.app.mytelenor.data.facade
+
+import com.talrimex.app.mytelenor.data.viewmodel.SikkerId
+
+import io.reactivex.c0.p
+
+internal class ServiceManagementLegacyFacadePollSikkerIdUntilAddedClosure2(private val sikkerId: SikkerId) : p<List<SikkerId>> {
+
+    /**
+     * True when some entry with the same serviceId is active or pending add; false on an empty
+     * list.
+     */
+    override fun test(sikkerIds: List<SikkerId>) = sikkerIds
+        .any { it.serviceId == sikkerId.serviceId && it.isActiveOrPendingAdd() }
+}

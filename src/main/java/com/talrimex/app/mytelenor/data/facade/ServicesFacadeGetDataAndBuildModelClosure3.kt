@@ -1,0 +1,16 @@
+package com.talrimex.app.mytelenor.data.facade
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+
+import java.util.concurrent.TimeUnit
+
+import ke.a_2
+
+internal object ServicesFacadeGetDataAndBuildModelClosure3 : (Observable<Any>) -> ObservableSource<*> {
+    override fun invoke(it: Observable<Any>): ObservableSource<*> {
+        // Waits ten seconds on the a_2.b() scheduler before each resubscription, spacing out
+        // repeated polls.
+        return it.delay(10, TimeUnit.SECONDS, a_2.b())
+    }
+}

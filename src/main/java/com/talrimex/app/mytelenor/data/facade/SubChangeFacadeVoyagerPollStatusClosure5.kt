@@ -1,0 +1,21 @@
+package com.talrimex.app.mytelenor.data.facade
+
+import com.talrimex.app.mytelenor.data.model.Success
+import com.talrimex.app.mytelenor.ui.subchange.SubChangeViewModel
+
+import java.util.concurrent.TimeoutException
+
+// A polling timeout ends as success; any other error is rethrown
+internal class SubChangeFacadeVoyagerPollStatusClosure5(private val subchangeViewModel: SubChangeViewModel) :
+    (Throwable) -> Success {
+
+    override fun invoke(error: Throwable): Success {
+        if (error !is TimeoutException) {
+            throw error
+        }
+        // The order was placed, so the view model stops treating it as in progress even though no
+        // final state arrived.
+        subchangeViewModel.orderPlacedButInProgress = false
+        return Success
+    }
+}

@@ -1,0 +1,5 @@
+package com.talrimex.app.mytelenor.data.model.voyager
+
+data class ConsolidatedUserClaimOrderOtpBody(
+    val msisdn: String
+)

@@ -1,0 +1,5 @@
+package com.talrimex.app.mytelenor.data.model.voyager
+
+data class ConsolidatedUserClaimResponseBody(
+    val claimedStack: String?
+)

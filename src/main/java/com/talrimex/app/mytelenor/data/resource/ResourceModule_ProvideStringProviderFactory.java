@@ -1,0 +1,45 @@
+package com.talrimex.app.mytelenor.data.resource;
+
+import android.content.res.Resources;
+
+import ld.b_2;
+import ld.d_2;
+
+import ne.a_2;
+
+/**
+ * Factory for the StringProvider, built from the module and the Android Resources supplied by
+ * another provider.
+ */
+public final class ResourceModule_ProvideStringProviderFactory implements b_2<StringProvider> {
+  private final ResourceModule module;
+
+  private final a_2<Resources> resourcesProvider;
+
+  public ResourceModule_ProvideStringProviderFactory(ResourceModule module,
+      a_2<Resources> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public StringProvider get() {
+    // Resources are fetched on each get() rather than held, so the provider decides whether the
+    // same instance comes back every time.
+    return provideStringProvider(module, resourcesProvider.get());
+  }
+
+  public static ResourceModule_ProvideStringProviderFactory create(ResourceModule module,
+      a_2<Resources> resourcesProvider) {
+    return new ResourceModule_ProvideStringProviderFactory(module, resourcesProvider);
+  }
+
+  /**
+   * Static entry point that skips the provider, usable when a Resources object is already at hand.
+   */
+  public static StringProvider provideStringProvider(ResourceModule instance,
+      Resources resources) {
+    // The module's result is passed through d_2.d before being returned.
+    return d_2.d(instance.provideStringProvider(resources));
+  }
+}

@@ -1,0 +1,30 @@
+package com.talrimex.app.mytelenor.data.store;
+
+import ld.b_2;
+import ld.d_2;
+
+/**
+ * Factory for the GlobalPropertyStore, which needs nothing beyond the module.
+ */
+public final class StoreModuleShared_ProvideGlobalPropertyStoreFactory implements b_2<GlobalPropertyStore> {
+    private final StoreModuleShared module;
+
+    public StoreModuleShared_ProvideGlobalPropertyStoreFactory(StoreModuleShared module) {
+        this.module = module;
+    }
+
+    @Override
+    public GlobalPropertyStore get() {
+        // Calls the module on every get(), so sharing one store depends on how this factory is
+        // wrapped.
+        return provideGlobalPropertyStore(module);
+    }
+
+    public static StoreModuleShared_ProvideGlobalPropertyStoreFactory create(StoreModuleShared module) {
+        return new StoreModuleShared_ProvideGlobalPropertyStoreFactory(module);
+    }
+
+    public static GlobalPropertyStore provideGlobalPropertyStore(StoreModuleShared instance) {
+        return d_2.d(instance.provideGlobalPropertyStore());
+    }
+}

@@ -1,0 +1,30 @@
+package com.talrimex.app.mytelenor.data.store;
+
+import ld.b_2;
+import ld.d_2;
+
+/**
+ * Factory for the ServiceStore, which needs nothing beyond the module.
+ */
+public final class StoreModuleShared_ProvideServiceStoreFactory implements b_2<ServiceStore> {
+    private final StoreModuleShared module;
+
+    public StoreModuleShared_ProvideServiceStoreFactory(StoreModuleShared module) {
+        this.module = module;
+    }
+
+    @Override
+    public ServiceStore get() {
+        // Calls the module on every get(), so sharing one store depends on how this factory is
+        // wrapped.
+        return provideServiceStore(module);
+    }
+
+    public static StoreModuleShared_ProvideServiceStoreFactory create(StoreModuleShared module) {
+        return new StoreModuleShared_ProvideServiceStoreFactory(module);
+    }
+
+    public static ServiceStore provideServiceStore(StoreModuleShared instance) {
+        return d_2.d(instance.provideServiceStore());
+    }
+}

@@ -1,0 +1,44 @@
+package com.talrimex.app.mytelenor.data.store;
+
+import android.content.SharedPreferences;
+
+import ld.b_2;
+import ld.d_2;
+
+import ne.a_2;
+
+/**
+ * Factory for the SessionStore; it comes from StoreModule, not StoreModuleShared, and is built on
+ * SharedPreferences.
+ */
+public final class StoreModule_ProvideSessionStoreFactory implements b_2<SessionStore> {
+  private final StoreModule module;
+
+  private final a_2<SharedPreferences> preferencesProvider;
+
+  public StoreModule_ProvideSessionStoreFactory(StoreModule module,
+      a_2<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public SessionStore get() {
+    // Preferences are fetched on each get(), so the provider passed in decides which stored
+    // session data is read.
+    return provideSessionStore(module, preferencesProvider.get());
+  }
+
+  public static StoreModule_ProvideSessionStoreFactory create(StoreModule module,
+      a_2<SharedPreferences> preferencesProvider) {
+    return new StoreModule_ProvideSessionStoreFactory(module, preferencesProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold a SharedPreferences object.
+   */
+  public static SessionStore provideSessionStore(StoreModule instance,
+      SharedPreferences preferences) {
+    return d_2.d(instance.provideSessionStore(preferences));
+  }
+}

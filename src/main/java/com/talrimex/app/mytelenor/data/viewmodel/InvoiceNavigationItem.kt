@@ -1,0 +1,11 @@
+package com.talrimex.app.mytelenor.data.viewmodel
+
+import se.telenor.mytelenor.R
+
+/**
+ * Fixes the inbox icon and invoices title for the bottom navigation.
+ */
+class InvoiceNavigationItem : NavigationItem(
+    navigationIcon = R.drawable.icon_inbox,
+    navigationTitle = R.string.bottom_navigation_invoices
+)

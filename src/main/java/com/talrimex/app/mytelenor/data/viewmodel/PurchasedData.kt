@@ -1,0 +1,8 @@
+package com.talrimex.app.mytelenor.data.viewmodel
+
+/**
+ * Exposes the purchased top-up as display text.
+ */
+interface PurchasedData {
+    val purchasedTopUp: String
+}

@@ -1,0 +1,46 @@
+package com.talrimex.app.mytelenor.login;
+
+import android.content.SharedPreferences;
+
+import ld.b_2;
+import ld.d_2;
+
+import ne.a_2;
+
+/**
+ * Builds a BankIdTokenManager from the module and the SharedPreferences supplied at get() time.
+ */
+public final class LoginModule_ProvideBankIdTokenManagerFactory implements b_2<BankIdTokenManager> {
+  private final LoginModule module;
+
+  /**
+   * Read on each get(), so the preferences instance used is whatever the provider returns at that
+   * moment.
+   */
+  private final a_2<SharedPreferences> sharedPreferencesProvider;
+
+  public LoginModule_ProvideBankIdTokenManagerFactory(LoginModule module,
+      a_2<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public BankIdTokenManager get() {
+    return provideBankIdTokenManager(module, sharedPreferencesProvider.get());
+  }
+
+  public static LoginModule_ProvideBankIdTokenManagerFactory create(LoginModule module,
+      a_2<SharedPreferences> sharedPreferencesProvider) {
+    return new LoginModule_ProvideBankIdTokenManagerFactory(module, sharedPreferencesProvider);
+  }
+
+  /**
+   * Static path that calls the module directly with a ready SharedPreferences, with no provider
+   * involved.
+   */
+  public static BankIdTokenManager provideBankIdTokenManager(LoginModule instance,
+      SharedPreferences sharedPreferences) {
+    return d_2.d(instance.provideBankIdTokenManager(sharedPreferences));
+  }
+}

@@ -1,0 +1,55 @@
+package com.talrimex.app.mytelenor.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import android.service.euicc.ICarrierEuiccProvisioningService
+import android.service.euicc.IGetActivationCodeCallback
+import com.talrimex.app.mytelenor.data.store.GlobalPropertyStoreImpl
+import logging.ErrorLogger
+
+class CarrierEuiccProvisioningService : Service() {
+
+    /**
+     * Binder calls arrive on binder threads, so the property store is read off the main thread.
+     */
+    private val binder = object : ICarrierEuiccProvisioningService.Stub() {
+        override fun getActivationCode(callback: IGetActivationCodeCallback?) {
+            val activationCode = GlobalPropertyStoreImpl.getActivationCode()
+            ErrorLogger.logger.log("getActivationCode called")
+            if (activationCode.isNotEmpty()) {
+                ErrorLogger.logger.log("getActivationCode : callback.onSuccess")
+
+                // The code is read again here rather than reusing the checked value, so the value
+                // sent could differ from the one checked if the store changes in between.
+                callback?.onSuccess(GlobalPropertyStoreImpl.getActivationCode())
+            } else {
+                ErrorLogger.logger.log("getActivationCode : callback.onFailed due to activation code is empty")
+                // A null callback leaves the request unanswered in both branches.
+                callback?.onFailure()
+            }
+        }
+
+        // The EID is ignored: every eSIM gets the same stored activation code.
+        override fun getActivationCodeForEid(eid: String?, callback: IGetActivationCodeCallback?) {
+            val activationCode = GlobalPropertyStoreImpl.getActivationCode()
+            ErrorLogger.logger.log("getActivationCodeForEid called")
+            if (activationCode.isNotEmpty()) {
+                ErrorLogger.logger.log("getActivationCodeForEid : callback.onSuccess")
+                callback?.onSuccess(GlobalPropertyStoreImpl.getActivationCode())
+            } else {
+                ErrorLogger.logger.log("getActivationCodeForEid : callback.onFailed due to activation code is empty")
+                callback?.onFailure()
+            }
+        }
+
+    }
+
+    /**
+     * Every bind receives the same stub; nothing in this class checks the caller's identity.
+     */
+    override fun onBind(intent: Intent?): IBinder {
+        return binder
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.talrimex.app.mytelenor.ui;
+
+import com.talrimex.app.mytelenor.analytics.subjects.CustomerServiceAnalytics;
+import com.talrimex.app.mytelenor.analytics.subjects.ErrorAnalytics;
+import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
+
+import kd.b_2;
+
+import ne.a_2;
+
+/**
+ * Fills BlockedSingleFragment, including the errorAnalytics field it inherits from
+ * AbstractFragmentBase.
+ */
+public final class BlockedSingleFragment_MembersInjector implements b_2<BlockedSingleFragment> {
+  private final a_2<ErrorAnalytics> errorAnalyticsProvider;
+
+  private final a_2<CustomerServiceAnalytics> customerServiceAnalyticsProvider;
+
+  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+
+  public BlockedSingleFragment_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider,
+      a_2<CustomerServiceAnalytics> customerServiceAnalyticsProvider,
+      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    this.errorAnalyticsProvider = errorAnalyticsProvider;
+    this.customerServiceAnalyticsProvider = customerServiceAnalyticsProvider;
+    this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
+  }
+
+  public static b_2<BlockedSingleFragment> create(
+      a_2<ErrorAnalytics> errorAnalyticsProvider,
+      a_2<CustomerServiceAnalytics> customerServiceAnalyticsProvider,
+      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    return new BlockedSingleFragment_MembersInjector(errorAnalyticsProvider, customerServiceAnalyticsProvider, singleEventAnalyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(BlockedSingleFragment instance) {
+    // The inherited field is set first through the base injector, then the fields declared on this
+    // class.
+    AbstractFragmentBase_MembersInjector.injectErrorAnalytics(instance, errorAnalyticsProvider.get());
+    injectCustomerServiceAnalytics(instance, customerServiceAnalyticsProvider.get());
+    injectSingleEventAnalytics(instance, singleEventAnalyticsProvider.get());
+  }
+
+  /**
+   * Plain field assignment; calling it again replaces the earlier value.
+   */
+  public static void injectCustomerServiceAnalytics(BlockedSingleFragment instance,
+      CustomerServiceAnalytics customerServiceAnalytics) {
+    instance.customerServiceAnalytics = customerServiceAnalytics;
+  }
+
+  public static void injectSingleEventAnalytics(BlockedSingleFragment instance,
+      SingleEventAnalytics singleEventAnalytics) {
+    instance.singleEventAnalytics = singleEventAnalytics;
+  }
+}

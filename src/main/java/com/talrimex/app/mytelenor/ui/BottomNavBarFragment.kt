@@ -1,0 +1,84 @@
+package com.talrimex.app.mytelenor.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.test.espresso.idling.CountingIdlingResource
+import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.ui.util.SimpleFilteredClickListener
+import com.talrimex.app.mytelenor.ui.viewmodel.BottomNavErrorViewModel
+import se.telenor.mytelenor.R
+
+abstract class BottomNavBarFragment : MainFragmentBase() {
+
+    /**
+     * One listener instance is reused for every error view shown by this fragment.
+     */
+    private val clickListener = SimpleFilteredClickListener { handleTryAgain() }
+    private val errorViewModel: BottomNavErrorViewModel by viewModels()
+
+    /**
+     * Maps app error codes to user text, for example 666 shows no_connection_text; any unlisted
+     * code falls back to error_code_default.
+     */
+    private fun getErrorText(code: Int): String =
+        when (code) {
+            30 -> getString(R.string.error_code_temporary_error)
+            32 -> getString(R.string.error_code_maintenance)
+            674 -> getString(R.string.error_code_internal)
+            666 -> getString(R.string.no_connection_text)
+            667 -> getString(R.string.offline_text)
+            else -> getString(R.string.error_code_default)
+        }
+
+    /**
+     * Errors pass through the view model so the observer in onViewCreated shows them only while
+     * the view exists.
+     */
+    private fun setErrorText(error: AppError) = errorViewModel.appErrorData.l(error)
+
+    abstract fun reloadFragment()
+
+    protected abstract fun showErrorView(errorText: String, listener: View.OnClickListener)
+
+    protected abstract fun handleTryAgain()
+
+    protected fun idlingResource() : CountingIdlingResource? = (context as? BaseActivity)?.getIdlingResource()
+
+
+    private fun showErrorViewInternal(error: AppError) {
+        sendFirebaseEvent(error)
+        showErrorView(getErrorText(error.errorCode), clickListener)
+    }
+
+    /**
+     * Session expiry never reaches the error view; HTTP errors show their first API error instead
+     * of the wrapper.
+     */
+    protected fun onError(error: AppError) {
+        when (error) {
+            is SessionExpiredError -> handleSessionExpired()
+            is HttpError -> setErrorText(error.firstApiError())
+            else -> setErrorText(error)
+        }
+
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Shown again after hiding, so the content is reloaded to avoid stale data.
+        if(!hidden) {
+            reloadFragment()
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bound to viewLifecycleOwner so no error is delivered to a destroyed view.
+        errorViewModel.appErrorData.observe(viewLifecycleOwner, { showErrorViewInternal(it) })
+    }
+
+}

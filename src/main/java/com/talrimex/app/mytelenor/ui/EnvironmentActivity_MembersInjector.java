@@ -1,0 +1,42 @@
+package com.talrimex.app.mytelenor.ui;
+
+import com.talrimex.app.mytelenor.data.network.Environment;
+
+import h.b;
+
+import i.a.a;
+
+/**
+ * Fills the two injectable fields of an EnvironmentActivity from the providers passed at
+ * construction; it holds no other state, so one instance can serve any number of activities.
+ */
+public final class EnvironmentActivity_MembersInjector implements b<EnvironmentActivity> {
+    private final a<DialogManager> dialogManagerProvider;
+    private final a<Environment> environmentProvider;
+
+    public EnvironmentActivity_MembersInjector(a<DialogManager> dialogManagerProvider, a<Environment> environmentProvider) {
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.environmentProvider = environmentProvider;
+    }
+
+    public static b<EnvironmentActivity> create(a<DialogManager> dialogManagerProvider, a<Environment> environmentProvider) {
+        return new EnvironmentActivity_MembersInjector(dialogManagerProvider, environmentProvider);
+    }
+
+    public static void injectDialogManager(EnvironmentActivity environmentActivity, DialogManager dialogManager) {
+        environmentActivity.dialogManager = dialogManager;
+    }
+
+    public static void injectEnvironment(EnvironmentActivity environmentActivity, Environment environment) {
+        environmentActivity.environment = environment;
+    }
+
+    /**
+     * Each call asks both providers again, so whether two activities share a DialogManager or
+     * Environment depends on the providers and not on this class.
+     */
+    public void injectMembers(EnvironmentActivity environmentActivity) {
+        injectDialogManager(environmentActivity, this.dialogManagerProvider.get());
+        injectEnvironment(environmentActivity, this.environmentProvider.get());
+    }
+}

@@ -1,0 +1,57 @@
+package com.talrimex.app.mytelenor.ui.basicuser;
+
+import com.talrimex.app.mytelenor.analytics.subjects.LogoutAnalytics;
+import com.talrimex.app.mytelenor.data.facade.AlertMessageFacade;
+
+import kd.b_2;
+
+import ne.a_2;
+
+/**
+ * Fills two fields after the activity exists; the fields are unset until injectMembers runs.
+ */
+public final class BasicUserActivity_MembersInjector implements b_2<BasicUserActivity> {
+  private final a_2<LogoutAnalytics> logoutAnalyticsProvider;
+
+  private final a_2<AlertMessageFacade> alertMessageFacadeProvider;
+
+  public BasicUserActivity_MembersInjector(a_2<LogoutAnalytics> logoutAnalyticsProvider,
+      a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+    this.logoutAnalyticsProvider = logoutAnalyticsProvider;
+    this.alertMessageFacadeProvider = alertMessageFacadeProvider;
+  }
+
+  public static b_2<BasicUserActivity> create(a_2<LogoutAnalytics> logoutAnalyticsProvider,
+      a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+    return new BasicUserActivity_MembersInjector(logoutAnalyticsProvider, alertMessageFacadeProvider);
+  }
+
+  /**
+   * Plain field assignment with no null check; a null value is stored as is.
+   */
+  public static void injectAlertMessageFacade(BasicUserActivity instance,
+      AlertMessageFacade alertMessageFacade) {
+    instance.alertMessageFacade = alertMessageFacade;
+  }
+
+  public static void injectLogoutAnalytics(BasicUserActivity instance,
+      LogoutAnalytics logoutAnalytics) {
+    instance.logoutAnalytics = logoutAnalytics;
+  }
+
+  /**
+   * Erased entry point; an object of any other type fails the cast with ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((BasicUserActivity) instance);
+  }
+
+  /**
+   * Each provider's get() is called once per injection, so the field holds whatever that provider
+   * yields at that moment.
+   */
+  public void injectMembers(BasicUserActivity instance) {
+    injectLogoutAnalytics(instance, logoutAnalyticsProvider.get());
+    injectAlertMessageFacade(instance, alertMessageFacadeProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.talrimex.app.mytelenor.ui.binding;
+
+import com.talrimex.app.mytelenor.analytics.subjects.BindingRewardsAnalytics;
+
+import kd.b_2;
+
+import ne.a_2;
+
+/**
+ * Only the analytics field is injected here.
+ */
+public final class BindingOrderCompletedFragment_MembersInjector implements b_2<BindingOrderCompletedFragment> {
+  private final a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
+
+  public BindingOrderCompletedFragment_MembersInjector(
+      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+    this.bindingRewardsAnalyticsProvider = bindingRewardsAnalyticsProvider;
+  }
+
+  public static b_2<BindingOrderCompletedFragment> create(
+      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+    return new BindingOrderCompletedFragment_MembersInjector(bindingRewardsAnalyticsProvider);
+  }
+
+  public static void injectBindingRewardsAnalytics(BindingOrderCompletedFragment instance,
+      BindingRewardsAnalytics bindingRewardsAnalytics) {
+    instance.bindingRewardsAnalytics = bindingRewardsAnalytics;
+  }
+
+  /**
+   * Casts and delegates, so a wrong type throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((BindingOrderCompletedFragment) instance);
+  }
+
+  /**
+   * A single provider call per injection; repeat calls may replace the field.
+   */
+  public void injectMembers(BindingOrderCompletedFragment instance) {
+    injectBindingRewardsAnalytics(instance, bindingRewardsAnalyticsProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package com.talrimex.app.mytelenor.ui.home
+
+import logging.ErrorLogger
+
+/**
+ * Error callback for the notification update; errors are only logged.
+ */
+internal object HomeNotificationFragmentUpdateClosure2 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        ErrorLogger.d(it)
+    }
+}

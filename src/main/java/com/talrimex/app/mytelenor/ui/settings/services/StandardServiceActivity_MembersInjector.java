@@ -1,0 +1,68 @@
+package com.talrimex.app.mytelenor.ui.settings.services;
+
+import com.talrimex.app.mytelenor.analytics.subjects.ServicesAnalytics;
+import com.talrimex.app.mytelenor.data.facade.CallForwardFacade;
+import com.talrimex.app.mytelenor.data.facade.ServiceActivationFacade;
+import com.talrimex.app.mytelenor.data.network.Environment;
+
+import kd.b_2;
+
+import ne.a_2;
+
+/**
+ * Injects four fields into StandardServiceActivity, including a CallForwardFacade in addition to
+ * the service activation facade.
+ */
+public final class StandardServiceActivity_MembersInjector implements b_2<StandardServiceActivity> {
+    private final a_2<CallForwardFacade> callForwardFacadeProvider;
+    private final a_2<Environment> environmentProvider;
+    private final a_2<ServiceActivationFacade> serviceActivationFacadeProvider;
+    private final a_2<ServicesAnalytics> serviceAnalyticsProvider;
+
+    /**
+     * Parameter order here (activation facade, analytics, environment, call-forward facade)
+     * differs from the alphabetical field order, and create() must keep the same order as this
+     * constructor.
+     */
+    public StandardServiceActivity_MembersInjector(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<ServicesAnalytics> serviceAnalyticsProvider, a_2<Environment> environmentProvider, a_2<CallForwardFacade> callForwardFacadeProvider) {
+        this.serviceActivationFacadeProvider = serviceActivationFacadeProvider;
+        this.serviceAnalyticsProvider = serviceAnalyticsProvider;
+        this.environmentProvider = environmentProvider;
+        this.callForwardFacadeProvider = callForwardFacadeProvider;
+    }
+
+    public static b_2<StandardServiceActivity> create(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<ServicesAnalytics> serviceAnalyticsProvider, a_2<Environment> environmentProvider, a_2<CallForwardFacade> callForwardFacadeProvider) {
+        return new StandardServiceActivity_MembersInjector(serviceActivationFacadeProvider, serviceAnalyticsProvider, environmentProvider, callForwardFacadeProvider);
+    }
+
+    public static void injectCallForwardFacade(StandardServiceActivity standardServiceActivity, CallForwardFacade callForwardFacade) {
+        standardServiceActivity.callForwardFacade = callForwardFacade;
+    }
+
+    public static void injectEnvironment(StandardServiceActivity standardServiceActivity, Environment environment) {
+        standardServiceActivity.environment = environment;
+    }
+
+    public static void injectServiceActivationFacade(StandardServiceActivity standardServiceActivity, ServiceActivationFacade serviceActivationFacade) {
+        standardServiceActivity.serviceActivationFacade = serviceActivationFacade;
+    }
+
+    /**
+     * The parameter type is ServicesAnalytics while the target field is named serviceAnalytics;
+     * keep both names when renaming either side.
+     */
+    public static void injectServiceAnalytics(StandardServiceActivity standardServiceActivity, ServicesAnalytics servicesAnalytics) {
+        standardServiceActivity.serviceAnalytics = servicesAnalytics;
+    }
+
+    /**
+     * Injection follows constructor order rather than field order; a provider failing part way
+     * leaves the later fields unset.
+     */
+    public void injectMembers(StandardServiceActivity standardServiceActivity) {
+        injectServiceActivationFacade(standardServiceActivity, this.serviceActivationFacadeProvider.get());
+        injectServiceAnalytics(standardServiceActivity, this.serviceAnalyticsProvider.get());
+        injectEnvironment(standardServiceActivity, this.environmentProvider.get());
+        injectCallForwardFacade(standardServiceActivity, this.callForwardFacadeProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package com.talrimex.app.mytelenor.ui.settings.services;
+
+import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
+import com.talrimex.app.mytelenor.data.facade.ServiceActivationFacade;
+import com.talrimex.app.mytelenor.data.facade.Trygg48Facade;
+
+import kd.b_2;
+
+import ne.a_2;
+
+/**
+ * Fills the activation facade, Trygg48 facade and analytics fields on a Trygg48Activity.
+ */
+public final class Trygg48Activity_MembersInjector implements b_2<Trygg48Activity> {
+    private final a_2<ServiceActivationFacade> serviceActivationFacadeProvider;
+    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+    private final a_2<Trygg48Facade> trygg48FacadeProvider;
+
+    /**
+     * The constructor takes the Trygg48 facade second and analytics third, which is not the order
+     * the fields are declared; create() mirrors this order.
+     */
+    public Trygg48Activity_MembersInjector(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<Trygg48Facade> trygg48FacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+        this.serviceActivationFacadeProvider = serviceActivationFacadeProvider;
+        this.trygg48FacadeProvider = trygg48FacadeProvider;
+        this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
+    }
+
+    public static b_2<Trygg48Activity> create(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<Trygg48Facade> trygg48FacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+        return new Trygg48Activity_MembersInjector(serviceActivationFacadeProvider, trygg48FacadeProvider, singleEventAnalyticsProvider);
+    }
+
+    public static void injectServiceActivationFacade(Trygg48Activity trygg48Activity, ServiceActivationFacade serviceActivationFacade) {
+        trygg48Activity.serviceActivationFacade = serviceActivationFacade;
+    }
+
+    public static void injectSingleEventAnalytics(Trygg48Activity trygg48Activity, SingleEventAnalytics singleEventAnalytics) {
+        trygg48Activity.singleEventAnalytics = singleEventAnalytics;
+    }
+
+    public static void injectTrygg48Facade(Trygg48Activity trygg48Activity, Trygg48Facade trygg48Facade) {
+        trygg48Activity.trygg48Facade = trygg48Facade;
+    }
+
+    /**
+     * Providers are read in constructor order, one get() per field, on every call.
+     */
+    public void injectMembers(Trygg48Activity trygg48Activity) {
+        injectServiceActivationFacade(trygg48Activity, this.serviceActivationFacadeProvider.get());
+        injectTrygg48Facade(trygg48Activity, this.trygg48FacadeProvider.get());
+        injectSingleEventAnalytics(trygg48Activity, this.singleEventAnalyticsProvider.get());
+    }
+}

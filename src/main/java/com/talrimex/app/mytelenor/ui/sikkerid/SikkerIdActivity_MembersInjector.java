@@ -1,0 +1,33 @@
+package com.talrimex.app.mytelenor.ui.sikkerid;
+
+import com.talrimex.app.mytelenor.data.network.Environment;
+
+import h.b;
+
+import i.a.a;
+
+/**
+ * The activity has a single injectable field, the environment, and no base class injection.
+ */
+public final class SikkerIdActivity_MembersInjector implements b<SikkerIdActivity> {
+    private final a<Environment> environmentProvider;
+
+    public SikkerIdActivity_MembersInjector(a<Environment> environmentProvider) {
+        this.environmentProvider = environmentProvider;
+    }
+
+    public static b<SikkerIdActivity> create(a<Environment> environmentProvider) {
+        return new SikkerIdActivity_MembersInjector(environmentProvider);
+    }
+
+    public static void injectEnvironment(SikkerIdActivity sikkerIdActivity, Environment environment) {
+        sikkerIdActivity.environment = environment;
+    }
+
+    /**
+     * Reads the provider on every call rather than caching the value.
+     */
+    public void injectMembers(SikkerIdActivity sikkerIdActivity) {
+        injectEnvironment(sikkerIdActivity, this.environmentProvider.get());
+    }
+}

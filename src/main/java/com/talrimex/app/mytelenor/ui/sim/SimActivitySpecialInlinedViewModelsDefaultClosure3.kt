@@ -1,0 +1,17 @@
+package com.talrimex.app.mytelenor.ui.sim
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class SimActivitySpecialInlinedViewModelsDefaultClosure3(
+	private val extrasProducer: (() -> CreationExtras?)?,
+	private val activity: ComponentActivity,
+) : () -> CreationExtras {
+
+	/**
+	 * A null producer, or one that returns null, falls back to the activity's default creation
+	 * extras.
+	 */
+	override fun invoke(): CreationExtras =
+		extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

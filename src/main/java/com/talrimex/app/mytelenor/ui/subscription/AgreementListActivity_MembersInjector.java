@@ -1,0 +1,36 @@
+package com.talrimex.app.mytelenor.ui.subscription;
+
+import com.talrimex.app.mytelenor.data.network.Environment;
+
+import h.b;
+
+import i.a.a;
+
+/**
+ * Sets the environment field on an existing AgreementListActivity. It never creates or starts the
+ * activity.
+ */
+public final class AgreementListActivity_MembersInjector implements b<AgreementListActivity> {
+    private final a<Environment> environmentProvider;
+
+    public AgreementListActivity_MembersInjector(a<Environment> environmentProvider) {
+        this.environmentProvider = environmentProvider;
+    }
+
+    public static b<AgreementListActivity> create(a<Environment> environmentProvider) {
+        return new AgreementListActivity_MembersInjector(environmentProvider);
+    }
+
+    /**
+     * Direct field assignment that accepts null. The field must remain visible to this package.
+     */
+    public static void injectEnvironment(AgreementListActivity agreementListActivity, Environment environment) {
+        agreementListActivity.environment = environment;
+    }
+
+    public void injectMembers(AgreementListActivity agreementListActivity) {
+        // Calls the provider once per injection, so the activity holds the value returned at that
+        // moment.
+        injectEnvironment(agreementListActivity, this.environmentProvider.get());
+    }
+}

@@ -1,0 +1,1 @@
+package com.talrimex.app.mytelenor.ui.subscription

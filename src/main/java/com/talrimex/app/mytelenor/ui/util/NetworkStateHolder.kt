@@ -1,0 +1,25 @@
+package com.talrimex.app.mytelenor.ui.util
+
+import android.net.Network
+import logging.ErrorLogger
+
+internal object NetworkStateHolder {
+    /**
+     * Plain list: a network reported twice is counted twice, and remove drops only one entry.
+     */
+    private val networks = mutableListOf<Network>()
+
+    fun addAvailableNetwork(network: Network) {
+        networks.add(network)
+        ErrorLogger.logger.log("Network: getNumberOfAvailableNetworks: ${getNumberOfAvailableNetworks()}")
+    }
+
+    fun getNumberOfAvailableNetworks(): Int {
+        return networks.size
+    }
+
+    fun removeNetwork(network: Network) {
+        networks.remove(network)
+        ErrorLogger.logger.log("Network: getNumberOfAvailableNetworks: ${getNumberOfAvailableNetworks()}")
+    }
+}

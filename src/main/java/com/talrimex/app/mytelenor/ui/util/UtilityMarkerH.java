@@ -1,0 +1,8 @@
+package com.talrimex.app.mytelenor.ui.util;
+
+/**
+ * Empty final class with no members in this file.
+ */
+public final class UtilityMarkerH {
+
+}
