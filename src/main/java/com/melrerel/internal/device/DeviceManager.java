@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -315,7 +315,7 @@ public class DeviceManager implements PersistedCache, EventListener<SdkLifecycle
 			}
 			RegionsData region = null;
 			try {
-				region = new e_2().i(rgjson, RegionsData.class);
+				region = new Gson().fromJson(rgjson, RegionsData.class);
 			} catch (Exception e) {
 				log.e(e.toString() + " Unable to parse regions data");
 				region = new RegionsData();
@@ -411,7 +411,7 @@ public class DeviceManager implements PersistedCache, EventListener<SdkLifecycle
 		if (isPushEnabled()) {
 			// When push is enabled, the command is sent inside the callback, with the token it
 			// delivers.
-			FirebaseMessaging.g().j().f(pushToken -> {
+			FirebaseMessaging.getInstance().getToken().addOnSuccessListener(pushToken -> {
 				SetAlias setAliasCommand = new SetAlias(alias, getAlias(), pushToken);
 				serverStateProxy.applyCommand(setAliasCommand);
 			});
@@ -455,7 +455,7 @@ public class DeviceManager implements PersistedCache, EventListener<SdkLifecycle
 	public void setPushEnabled(boolean isEnabled) {
 		// The command is applied inside the callback, so it takes effect later, with the delivered
 		// token.
-		FirebaseMessaging.g().j().f(pushToken -> {
+		FirebaseMessaging.getInstance().getToken().addOnSuccessListener(pushToken -> {
 			applyCommandToBothStates(new PushOptInOut(isEnabled, pushToken));
 		});
 	}
@@ -485,7 +485,7 @@ public class DeviceManager implements PersistedCache, EventListener<SdkLifecycle
 			SharedPreferences sharedPreferences = getSharedPreferences();
 			if (sharedPreferences != null) {
 				SharedPreferences.Editor editor = sharedPreferences.edit();
-				String RegionDataJSON = new e_2().r(rd);
+				String RegionDataJSON = new Gson().toJson(rd);
 				editor.putString(key, RegionDataJSON);
 				// commit() writes synchronously, so a read right after sees the new value.
 				editor.commit();

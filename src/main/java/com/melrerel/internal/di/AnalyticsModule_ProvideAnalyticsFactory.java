@@ -8,10 +8,10 @@ import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Analytics by taking each dependency from its own provider and handing them all to

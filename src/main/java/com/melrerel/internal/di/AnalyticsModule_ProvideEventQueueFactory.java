@@ -3,10 +3,10 @@ package com.melrerel.internal.di;
 import com.melrerel.internal.analytics.EventQueue;
 import com.melrerel.internal.persistence.Persistence;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EventQueue from AnalyticsModule, using the persistence taken from its provider.

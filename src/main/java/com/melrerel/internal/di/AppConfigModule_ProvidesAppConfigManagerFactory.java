@@ -9,10 +9,10 @@ import com.melrerel.internal.service.AppConfigManager;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AppConfigManager from AppConfigModule. Each of its five dependencies comes from a

@@ -2,8 +2,8 @@ package com.melrerel.internal.di;
 
 import com.melrerel.internal.Configuration;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Configuration held by a ConfigurationModule.

@@ -2,8 +2,8 @@ package com.melrerel.internal.di;
 
 import com.melrerel.internal.eventbus.EventBus;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EventBus from ContextModule. Each get() calls the module, which builds a new

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.melrerel.internal.Configuration;
 import com.melrerel.internal.api.request.MelrerelDeviceRequestFactoryProducer;
 import com.melrerel.internal.eventbus.EventBus;
+import com.melrerel.internal.geo.AlarmReceiver;
+import com.melrerel.internal.geo.AlarmReceiver_MembersInjector;
+import com.melrerel.internal.geo.GeofenceReceiver;
+import com.melrerel.internal.geo.GeofenceReceiver_MembersInjector;
 import com.melrerel.internal.geo.geofencing.GeofencingWorker;
 import com.melrerel.internal.geo.geofencing.GeofencingWorker_MembersInjector;
 import com.melrerel.internal.geo.geofencing.MappGeofencingClient;
@@ -16,10 +20,10 @@ import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.DoubleCheck;
-import ld.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the dependencies of GeofencingWorker and MappGeofencingClient. Providers are built once in
@@ -105,6 +109,30 @@ public final class DaggerGeofenceComponent implements GeofenceComponent {
     MappGeofencingClient_MembersInjector.injectNetworkRequestProducer(instance, networkRequestFactoryProducerProvider2.get());
     MappGeofencingClient_MembersInjector.injectEventBus(instance, providesEventBusProvider.get());
     return instance;
+  }
+
+  private GeofenceReceiver injectGeofenceReceiver(GeofenceReceiver instance) {
+    GeofenceReceiver_MembersInjector.injectNetworkManager(instance, getNetworkManager());
+    GeofenceReceiver_MembersInjector.injectNetworkRequestProducer(instance, networkRequestFactoryProducerProvider2.get());
+    GeofenceReceiver_MembersInjector.injectSslSocketFactory(instance, provideSocketFactoryProvider.get());
+    return instance;
+  }
+
+  private AlarmReceiver injectAlarmReceiver(AlarmReceiver instance) {
+    AlarmReceiver_MembersInjector.injectSslSocketFactory(instance, provideSocketFactoryProvider.get());
+    AlarmReceiver_MembersInjector.injectNetworkManager(instance, getNetworkManager());
+    AlarmReceiver_MembersInjector.injectNetworkRequestProducer(instance, networkRequestFactoryProducerProvider2.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GeofenceReceiver receiver) {
+    injectGeofenceReceiver(receiver);
+  }
+
+  @Override
+  public void inject(AlarmReceiver receiver) {
+    injectAlarmReceiver(receiver);
   }
 
   @Override

@@ -14,9 +14,9 @@ import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.d_2;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Component for the in-app graph. It builds a narrower set of bindings than the services component
@@ -28,23 +28,23 @@ public final class DaggerInAppComponent implements InAppComponent {
    * Each provider field is assigned once in initialize and never reassigned, so every inject call
    * reads the same provider objects.
    */
-  private a_2<SSLSocketFactory> provideSocketFactoryProvider;
+  private Provider<SSLSocketFactory> provideSocketFactoryProvider;
 
-  private a_2<NetworkClient> providesNetworkClientProvider;
+  private Provider<NetworkClient> providesNetworkClientProvider;
 
-  private a_2<EventBus> providesEventBusProvider;
+  private Provider<EventBus> providesEventBusProvider;
 
-  private a_2<Context> providesContextProvider;
+  private Provider<Context> providesContextProvider;
 
-  private a_2<NetworkConnectivityListener>
+  private Provider<NetworkConnectivityListener>
       providesNetworkConnectivityListenerProvider;
 
-  private a_2<MelrerelDeviceRequestFactoryProducer>
+  private Provider<MelrerelDeviceRequestFactoryProducer>
       deviceManagerNetworkRequestFactoryProducerProvider;
 
-  private a_2<Configuration> providesConfigurationProvider;
+  private Provider<Configuration> providesConfigurationProvider;
 
-  private a_2<NetworkRequestFactoryProducer>
+  private Provider<NetworkRequestFactoryProducer>
       networkRequestFactoryProducerProvider;
 
   /**
@@ -79,19 +79,19 @@ public final class DaggerInAppComponent implements InAppComponent {
    */
   @SuppressWarnings("unused")
   private void initialize(final ServicesModule servicesModuleParam, final NetworkModule networkModuleParam, final DeviceManagerModule deviceManagerModuleParam, final ConfigurationModule configurationModuleParam) {
-    this.provideSocketFactoryProvider = ld.a_2.b(NetworkModule_ProvideSocketFactoryFactory.create(networkModuleParam));
-    this.providesNetworkClientProvider = ld.a_2.b(NetworkModule_ProvidesNetworkClientFactory.create(networkModuleParam));
-    this.providesEventBusProvider = ld.a_2.b(ServicesModule_ProvidesEventBusFactory.create(servicesModuleParam));
-    this.providesContextProvider = ld.a_2.b(ServicesModule_ProvidesContextFactory.create(servicesModuleParam));
+    this.provideSocketFactoryProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideSocketFactoryFactory.create(networkModuleParam));
+    this.providesNetworkClientProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvidesNetworkClientFactory.create(networkModuleParam));
+    this.providesEventBusProvider = dagger.internal.DoubleCheck.provider(ServicesModule_ProvidesEventBusFactory.create(servicesModuleParam));
+    this.providesContextProvider = dagger.internal.DoubleCheck.provider(ServicesModule_ProvidesContextFactory.create(servicesModuleParam));
     // The context and event bus providers are passed as providers rather than resolved values, so
     // those dependencies are only fetched when the listener itself is requested.
-    this.providesNetworkConnectivityListenerProvider = ld.a_2.b(NetworkModule_ProvidesNetworkConnectivityListenerFactory.create(networkModuleParam, providesContextProvider, providesEventBusProvider));
-    this.providesConfigurationProvider = ld.a_2.b(ConfigurationModule_ProvidesConfigurationFactory.create(configurationModuleParam));
+    this.providesNetworkConnectivityListenerProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvidesNetworkConnectivityListenerFactory.create(networkModuleParam, providesContextProvider, providesEventBusProvider));
+    this.providesConfigurationProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ProvidesConfigurationFactory.create(configurationModuleParam));
     // The device request producer depends on configuration, so line 66 must stay above it.
-    this.deviceManagerNetworkRequestFactoryProducerProvider = ld.a_2.b(DeviceManagerModule_NetworkRequestFactoryProducerFactory.create(deviceManagerModuleParam, providesConfigurationProvider, providesContextProvider));
+    this.deviceManagerNetworkRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(DeviceManagerModule_NetworkRequestFactoryProducerFactory.create(deviceManagerModuleParam, providesConfigurationProvider, providesContextProvider));
     // The generic network request producer is built from the device-specific producer assigned on
     // the line above.
-    this.networkRequestFactoryProducerProvider = ld.a_2.b(NetworkModule_NetworkRequestFactoryProducerFactory.create(networkModuleParam, deviceManagerNetworkRequestFactoryProducerProvider));
+    this.networkRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(NetworkModule_NetworkRequestFactoryProducerFactory.create(networkModuleParam, deviceManagerNetworkRequestFactoryProducerProvider));
   }
 
   /**
@@ -136,19 +136,19 @@ public final class DaggerInAppComponent implements InAppComponent {
      * did not supply them.
      */
     public InAppComponent build() {
-      d_2.a(servicesModule, ServicesModule.class);
+      Preconditions.checkBuilderRequirement(servicesModule, ServicesModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
       if (deviceManagerModule == null) {
         this.deviceManagerModule = new DeviceManagerModule();
       }
-      d_2.a(configurationModule, ConfigurationModule.class);
+      Preconditions.checkBuilderRequirement(configurationModule, ConfigurationModule.class);
       return new DaggerInAppComponent(servicesModule, networkModule, deviceManagerModule, configurationModule);
     }
 
     public Builder configurationModule(ConfigurationModule configurationModuleParam) {
-      this.configurationModule = d_2.b(configurationModuleParam);
+      this.configurationModule = Preconditions.checkNotNull(configurationModuleParam);
       return this;
     }
 
@@ -158,22 +158,22 @@ public final class DaggerInAppComponent implements InAppComponent {
      */
     @Deprecated
     public Builder persistenceModule(PersistenceModule persistenceModuleParam) {
-      d_2.b(persistenceModuleParam);
+      Preconditions.checkNotNull(persistenceModuleParam);
       return this;
     }
 
     public Builder deviceManagerModule(DeviceManagerModule deviceManagerModuleParam) {
-      this.deviceManagerModule = d_2.b(deviceManagerModuleParam);
+      this.deviceManagerModule = Preconditions.checkNotNull(deviceManagerModuleParam);
       return this;
     }
 
     public Builder servicesModule(ServicesModule servicesModuleParam) {
-      this.servicesModule = d_2.b(servicesModuleParam);
+      this.servicesModule = Preconditions.checkNotNull(servicesModuleParam);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModuleParam) {
-      this.networkModule = d_2.b(networkModuleParam);
+      this.networkModule = Preconditions.checkNotNull(networkModuleParam);
       return this;
     }
 

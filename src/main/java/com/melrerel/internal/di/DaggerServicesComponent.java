@@ -40,9 +40,9 @@ import com.melrerel.internal.service.MelrerelService_MembersInjector;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.d_2;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Component for the main SDK service graph. It wires networking, persistence, device, analytics,
@@ -51,84 +51,84 @@ import ne.a_2;
  */
 @SuppressWarnings({"unchecked","deprecation"})
 public final class DaggerServicesComponent implements ServicesComponent {
-  private a_2<EventBus> providesEventBusProvider;
+  private Provider<EventBus> providesEventBusProvider;
 
-  private a_2<Context> providesContextProvider;
+  private Provider<Context> providesContextProvider;
 
-  private a_2<NetworkClient> providesNetworkClientProvider;
+  private Provider<NetworkClient> providesNetworkClientProvider;
 
-  private a_2<NetworkConnectivityListener> providesNetworkConnectivityListenerProvider;
+  private Provider<NetworkConnectivityListener> providesNetworkConnectivityListenerProvider;
 
-  private a_2<MelrerelDeviceRequestFactoryProducer> deviceManagerNetworkRequestFactoryProducerProvider;
+  private Provider<MelrerelDeviceRequestFactoryProducer> deviceManagerNetworkRequestFactoryProducerProvider;
 
-  private a_2<Configuration> providesConfigurationProvider;
+  private Provider<Configuration> providesConfigurationProvider;
 
-  private a_2<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider;
+  private Provider<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider;
 
   // Unlike the other fields, this provider is assigned straight from the factory's create result
   // without the ld.a_2.b wrapping used elsewhere.
-  private a_2<NetworkManager> providesNetworkManagerProvider;
+  private Provider<NetworkManager> providesNetworkManagerProvider;
 
-  private a_2<SSLSocketFactory> provideSocketFactoryProvider;
+  private Provider<SSLSocketFactory> provideSocketFactoryProvider;
 
-  private a_2<RegistrationProcessor> getRegistrationProcessorProvider;
+  private Provider<RegistrationProcessor> getRegistrationProcessorProvider;
 
-  private a_2<Obfuscator<String>> providesObfuscatorProvider;
+  private Provider<Obfuscator<String>> providesObfuscatorProvider;
 
-  private a_2<CommandFactory> providesCommandFactoryProvider;
+  private Provider<CommandFactory> providesCommandFactoryProvider;
 
-  private a_2<Serializer<String>> providesSerializerProvider;
+  private Provider<Serializer<String>> providesSerializerProvider;
 
-  private a_2<PersistenceScheduler> providesPersistenceSchedulerProvider;
+  private Provider<PersistenceScheduler> providesPersistenceSchedulerProvider;
 
-  private a_2<Persistence> providesPersistenceManagerProvider;
+  private Provider<Persistence> providesPersistenceManagerProvider;
 
-  private a_2<DevicePersistentSnapshot> providesDevicePersistentSnapshotProvider;
+  private Provider<DevicePersistentSnapshot> providesDevicePersistentSnapshotProvider;
 
   // Two fields share the type DevicePersistentSnapshot but come from different module methods.
   // Swapping them at the call on line 288 would still compile, so the argument order there must be
   // checked by hand.
-  private a_2<DevicePersistentSnapshot> providesServerPersistentDeviceSnapshotProvider;
+  private Provider<DevicePersistentSnapshot> providesServerPersistentDeviceSnapshotProvider;
 
-  private a_2<ServerProxyDeviceCommandStore> providesServerStateCaptureProvider;
+  private Provider<ServerProxyDeviceCommandStore> providesServerStateCaptureProvider;
 
-  private a_2<DeviceManager> providesDeviceManagerProvider;
+  private Provider<DeviceManager> providesDeviceManagerProvider;
 
-  private a_2<UpdatesDecisionEngine> providesUpdatesDecisionEngineProvider;
+  private Provider<UpdatesDecisionEngine> providesUpdatesDecisionEngineProvider;
 
-  private a_2<SdkLifecycleManager> providesSdkLifecycleManagerProvider;
+  private Provider<SdkLifecycleManager> providesSdkLifecycleManagerProvider;
 
-  private a_2<EventQueue> provideEventQueueProvider;
+  private Provider<EventQueue> provideEventQueueProvider;
 
-  private a_2<Analytics> provideAnalyticsProvider;
+  private Provider<Analytics> provideAnalyticsProvider;
 
-  private a_2<AppConfigManager> providesAppConfigManagerProvider;
+  private Provider<AppConfigManager> providesAppConfigManagerProvider;
 
-  private a_2<NotificationCreatorFactory> providesNotificationCreatorFactoryProvider;
+  private Provider<NotificationCreatorFactory> providesNotificationCreatorFactoryProvider;
 
-  private a_2<PushManager> providesPushManagerProvider;
+  private Provider<PushManager> providesPushManagerProvider;
 
-  private a_2<GeoManager> provideGeoManagerProvider;
+  private Provider<GeoManager> provideGeoManagerProvider;
 
-  private a_2<MelrerelDeviceRequestFactoryProducer> apxNetworkRequestFactoryProducerProvider;
+  private Provider<MelrerelDeviceRequestFactoryProducer> apxNetworkRequestFactoryProducerProvider;
 
-  private a_2<DeviceInfoDMCService> provideDeviceInfoDMCServiceProvider;
+  private Provider<DeviceInfoDMCService> provideDeviceInfoDMCServiceProvider;
 
-  private a_2<DMCDeviceRequestFactoryProducer> dmcNetworkRequestFactoryProducerProvider;
+  private Provider<DMCDeviceRequestFactoryProducer> dmcNetworkRequestFactoryProducerProvider;
 
-  private a_2<InAppEventService> provideInEventAppServiceProvider;
+  private Provider<InAppEventService> provideInEventAppServiceProvider;
 
-  private a_2<InAppInboxRequestFactoryProducer> inAppInboxRequestFactoryProducerProvider;
+  private Provider<InAppInboxRequestFactoryProducer> inAppInboxRequestFactoryProducerProvider;
 
-  private a_2<InAppInboxEventService> provideInAppInboxServiceProvider;
+  private Provider<InAppInboxEventService> provideInAppInboxServiceProvider;
 
-  private a_2<StatisticsRequestFactoryProducer> statisticsRequestFactoryProducerProvider;
+  private Provider<StatisticsRequestFactoryProducer> statisticsRequestFactoryProducerProvider;
 
-  private a_2<StatisticsEventService> provideStatisticsServiceProvider;
+  private Provider<StatisticsEventService> provideStatisticsServiceProvider;
 
-  private a_2<NativeInAppEventService> provideNativeInEventAppServiceProvider;
+  private Provider<NativeInAppEventService> provideNativeInEventAppServiceProvider;
 
-  private a_2<InAppManager> providesInAppManagerProvider;
+  private Provider<InAppManager> providesInAppManagerProvider;
 
   // Used by getNetworkManager, which calls the factory method directly rather than the stored
   // provider field.
@@ -139,59 +139,59 @@ public final class DaggerServicesComponent implements ServicesComponent {
   }
 
   private void initialize(final ServicesModule servicesModuleParam, final NetworkModule networkModuleParam, final PersistenceModule persistenceModuleParam, final AppConfigModule appConfigModuleParam, final DeviceManagerModule deviceManagerModuleParam, final ConfigurationModule configurationModuleParam, final PushModule pushModuleParam, final GeoModule geoModuleParam, final AnalyticsModule analyticsModuleParam, final InAppModule inAppModuleParam) {
-    this.providesEventBusProvider = ld.a_2.b(ServicesModule_ProvidesEventBusFactory.create(servicesModuleParam));
-    this.providesContextProvider = ld.a_2.b(ServicesModule_ProvidesContextFactory.create(servicesModuleParam));
-    this.providesNetworkClientProvider = ld.a_2.b(NetworkModule_ProvidesNetworkClientFactory.create(networkModuleParam));
-    this.providesNetworkConnectivityListenerProvider = ld.a_2.b(NetworkModule_ProvidesNetworkConnectivityListenerFactory.create(networkModuleParam, providesContextProvider, providesEventBusProvider));
-    this.providesConfigurationProvider = ld.a_2.b(ConfigurationModule_ProvidesConfigurationFactory.create(configurationModuleParam));
-    this.deviceManagerNetworkRequestFactoryProducerProvider = ld.a_2.b(DeviceManagerModule_NetworkRequestFactoryProducerFactory.create(deviceManagerModuleParam, providesConfigurationProvider, providesContextProvider));
-    this.networkRequestFactoryProducerProvider = ld.a_2.b(NetworkModule_NetworkRequestFactoryProducerFactory.create(networkModuleParam, deviceManagerNetworkRequestFactoryProducerProvider));
+    this.providesEventBusProvider = dagger.internal.DoubleCheck.provider(ServicesModule_ProvidesEventBusFactory.create(servicesModuleParam));
+    this.providesContextProvider = dagger.internal.DoubleCheck.provider(ServicesModule_ProvidesContextFactory.create(servicesModuleParam));
+    this.providesNetworkClientProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvidesNetworkClientFactory.create(networkModuleParam));
+    this.providesNetworkConnectivityListenerProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvidesNetworkConnectivityListenerFactory.create(networkModuleParam, providesContextProvider, providesEventBusProvider));
+    this.providesConfigurationProvider = dagger.internal.DoubleCheck.provider(ConfigurationModule_ProvidesConfigurationFactory.create(configurationModuleParam));
+    this.deviceManagerNetworkRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(DeviceManagerModule_NetworkRequestFactoryProducerFactory.create(deviceManagerModuleParam, providesConfigurationProvider, providesContextProvider));
+    this.networkRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(NetworkModule_NetworkRequestFactoryProducerFactory.create(networkModuleParam, deviceManagerNetworkRequestFactoryProducerProvider));
     // The network manager provider is used unwrapped here, so anything given it below, such as the
     // registration processor, analytics and in-app services, gets whatever the factory provider
     // yields on each get.
     this.providesNetworkManagerProvider = NetworkModule_ProvidesNetworkManagerFactory.create(networkModuleParam, providesNetworkClientProvider, providesEventBusProvider, providesContextProvider, providesNetworkConnectivityListenerProvider, networkRequestFactoryProducerProvider);
-    this.provideSocketFactoryProvider = ld.a_2.b(NetworkModule_ProvideSocketFactoryFactory.create(networkModuleParam));
+    this.provideSocketFactoryProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideSocketFactoryFactory.create(networkModuleParam));
     // Registration processing depends on the network manager, request producer and socket factory,
     // so lines 277 to 279 must precede it.
-    this.getRegistrationProcessorProvider = ld.a_2.b(DeviceManagerModule_GetRegistrationProcessorFactory.create(deviceManagerModuleParam, providesEventBusProvider, providesNetworkManagerProvider, networkRequestFactoryProducerProvider, provideSocketFactoryProvider));
-    this.providesObfuscatorProvider = ld.a_2.b(PersistenceModule_ProvidesObfuscatorFactory.create(persistenceModuleParam));
-    this.providesCommandFactoryProvider = ld.a_2.b(PersistenceModule_ProvidesCommandFactoryFactory.create(persistenceModuleParam));
-    this.providesSerializerProvider = ld.a_2.b(PersistenceModule_ProvidesSerializerFactory.create(persistenceModuleParam, providesObfuscatorProvider, providesCommandFactoryProvider));
-    this.providesPersistenceSchedulerProvider = ld.a_2.b(PersistenceModule_ProvidesPersistenceSchedulerFactory.create(persistenceModuleParam));
-    this.providesPersistenceManagerProvider = ld.a_2.b(PersistenceModule_ProvidesPersistenceManagerFactory.create(persistenceModuleParam, providesContextProvider, providesSerializerProvider, providesPersistenceSchedulerProvider));
+    this.getRegistrationProcessorProvider = dagger.internal.DoubleCheck.provider(DeviceManagerModule_GetRegistrationProcessorFactory.create(deviceManagerModuleParam, providesEventBusProvider, providesNetworkManagerProvider, networkRequestFactoryProducerProvider, provideSocketFactoryProvider));
+    this.providesObfuscatorProvider = dagger.internal.DoubleCheck.provider(PersistenceModule_ProvidesObfuscatorFactory.create(persistenceModuleParam));
+    this.providesCommandFactoryProvider = dagger.internal.DoubleCheck.provider(PersistenceModule_ProvidesCommandFactoryFactory.create(persistenceModuleParam));
+    this.providesSerializerProvider = dagger.internal.DoubleCheck.provider(PersistenceModule_ProvidesSerializerFactory.create(persistenceModuleParam, providesObfuscatorProvider, providesCommandFactoryProvider));
+    this.providesPersistenceSchedulerProvider = dagger.internal.DoubleCheck.provider(PersistenceModule_ProvidesPersistenceSchedulerFactory.create(persistenceModuleParam));
+    this.providesPersistenceManagerProvider = dagger.internal.DoubleCheck.provider(PersistenceModule_ProvidesPersistenceManagerFactory.create(persistenceModuleParam, providesContextProvider, providesSerializerProvider, providesPersistenceSchedulerProvider));
     // Both snapshots read from the same persistence provider. Persistence must therefore be
     // assigned first, on line 285.
-    this.providesDevicePersistentSnapshotProvider = ld.a_2.b(DeviceManagerModule_ProvidesDevicePersistentSnapshotFactory.create(deviceManagerModuleParam, providesPersistenceManagerProvider));
-    this.providesServerPersistentDeviceSnapshotProvider = ld.a_2.b(DeviceManagerModule_ProvidesServerPersistentDeviceSnapshotFactory.create(deviceManagerModuleParam, providesPersistenceManagerProvider));
+    this.providesDevicePersistentSnapshotProvider = dagger.internal.DoubleCheck.provider(DeviceManagerModule_ProvidesDevicePersistentSnapshotFactory.create(deviceManagerModuleParam, providesPersistenceManagerProvider));
+    this.providesServerPersistentDeviceSnapshotProvider = dagger.internal.DoubleCheck.provider(DeviceManagerModule_ProvidesServerPersistentDeviceSnapshotFactory.create(deviceManagerModuleParam, providesPersistenceManagerProvider));
     // Argument order follows the factory's parameter list: the server snapshot comes before the
     // device snapshot.
-    this.providesServerStateCaptureProvider = ld.a_2.b(DeviceManagerModule_ProvidesServerStateCaptureFactory.create(deviceManagerModuleParam, providesContextProvider, providesNetworkManagerProvider, providesEventBusProvider, networkRequestFactoryProducerProvider, providesPersistenceManagerProvider, providesServerPersistentDeviceSnapshotProvider, providesDevicePersistentSnapshotProvider, provideSocketFactoryProvider));
+    this.providesServerStateCaptureProvider = dagger.internal.DoubleCheck.provider(DeviceManagerModule_ProvidesServerStateCaptureFactory.create(deviceManagerModuleParam, providesContextProvider, providesNetworkManagerProvider, providesEventBusProvider, networkRequestFactoryProducerProvider, providesPersistenceManagerProvider, providesServerPersistentDeviceSnapshotProvider, providesDevicePersistentSnapshotProvider, provideSocketFactoryProvider));
     // The device manager needs the server state capture from line 288. Push and all in-app
     // services below in turn need the device manager.
-    this.providesDeviceManagerProvider = ld.a_2.b(DeviceManagerModule_ProvidesDeviceManagerFactory.create(deviceManagerModuleParam, providesContextProvider, providesEventBusProvider, getRegistrationProcessorProvider, providesDevicePersistentSnapshotProvider, providesServerStateCaptureProvider));
-    this.providesUpdatesDecisionEngineProvider = ld.a_2.b(ServicesModule_ProvidesUpdatesDecisionEngineFactory.create(servicesModuleParam));
-    this.providesSdkLifecycleManagerProvider = ld.a_2.b(ServicesModule_ProvidesSdkLifecycleManagerFactory.create(servicesModuleParam, providesEventBusProvider, providesUpdatesDecisionEngineProvider, providesPersistenceManagerProvider));
-    this.provideEventQueueProvider = ld.a_2.b(AnalyticsModule_ProvideEventQueueFactory.create(analyticsModuleParam, providesPersistenceManagerProvider));
-    this.provideAnalyticsProvider = ld.a_2.b(AnalyticsModule_ProvideAnalyticsFactory.create(analyticsModuleParam, provideEventQueueProvider, providesNetworkManagerProvider, providesEventBusProvider, networkRequestFactoryProducerProvider, provideSocketFactoryProvider));
-    this.providesAppConfigManagerProvider = ld.a_2.b(AppConfigModule_ProvidesAppConfigManagerFactory.create(appConfigModuleParam, providesEventBusProvider, networkRequestFactoryProducerProvider, providesNetworkManagerProvider, provideSocketFactoryProvider, providesContextProvider));
-    this.providesNotificationCreatorFactoryProvider = ld.a_2.b(PushModule_ProvidesNotificationCreatorFactoryFactory.create(pushModuleParam, providesContextProvider, providesConfigurationProvider));
-    this.providesPushManagerProvider = ld.a_2.b(PushModule_ProvidesPushManagerFactory.create(pushModuleParam, providesContextProvider, providesDeviceManagerProvider, providesNotificationCreatorFactoryProvider, providesConfigurationProvider));
-    this.provideGeoManagerProvider = ld.a_2.b(GeoModule_ProvideGeoManagerFactory.create(geoModuleParam, providesContextProvider));
+    this.providesDeviceManagerProvider = dagger.internal.DoubleCheck.provider(DeviceManagerModule_ProvidesDeviceManagerFactory.create(deviceManagerModuleParam, providesContextProvider, providesEventBusProvider, getRegistrationProcessorProvider, providesDevicePersistentSnapshotProvider, providesServerStateCaptureProvider));
+    this.providesUpdatesDecisionEngineProvider = dagger.internal.DoubleCheck.provider(ServicesModule_ProvidesUpdatesDecisionEngineFactory.create(servicesModuleParam));
+    this.providesSdkLifecycleManagerProvider = dagger.internal.DoubleCheck.provider(ServicesModule_ProvidesSdkLifecycleManagerFactory.create(servicesModuleParam, providesEventBusProvider, providesUpdatesDecisionEngineProvider, providesPersistenceManagerProvider));
+    this.provideEventQueueProvider = dagger.internal.DoubleCheck.provider(AnalyticsModule_ProvideEventQueueFactory.create(analyticsModuleParam, providesPersistenceManagerProvider));
+    this.provideAnalyticsProvider = dagger.internal.DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsFactory.create(analyticsModuleParam, provideEventQueueProvider, providesNetworkManagerProvider, providesEventBusProvider, networkRequestFactoryProducerProvider, provideSocketFactoryProvider));
+    this.providesAppConfigManagerProvider = dagger.internal.DoubleCheck.provider(AppConfigModule_ProvidesAppConfigManagerFactory.create(appConfigModuleParam, providesEventBusProvider, networkRequestFactoryProducerProvider, providesNetworkManagerProvider, provideSocketFactoryProvider, providesContextProvider));
+    this.providesNotificationCreatorFactoryProvider = dagger.internal.DoubleCheck.provider(PushModule_ProvidesNotificationCreatorFactoryFactory.create(pushModuleParam, providesContextProvider, providesConfigurationProvider));
+    this.providesPushManagerProvider = dagger.internal.DoubleCheck.provider(PushModule_ProvidesPushManagerFactory.create(pushModuleParam, providesContextProvider, providesDeviceManagerProvider, providesNotificationCreatorFactoryProvider, providesConfigurationProvider));
+    this.provideGeoManagerProvider = dagger.internal.DoubleCheck.provider(GeoModule_ProvideGeoManagerFactory.create(geoModuleParam, providesContextProvider));
     // This DeviceInfoDMCService binding is separate from the one in DaggerInAppComponent. The two
     // components do not share provider fields.
-    this.apxNetworkRequestFactoryProducerProvider = ld.a_2.b(InAppModule_ApxNetworkRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
-    this.provideDeviceInfoDMCServiceProvider = ld.a_2.b(InAppModule_ProvideDeviceInfoDMCServiceFactory.create(inAppModuleParam, providesContextProvider, providesEventBusProvider, providesNetworkManagerProvider, apxNetworkRequestFactoryProducerProvider, provideSocketFactoryProvider));
-    this.dmcNetworkRequestFactoryProducerProvider = ld.a_2.b(InAppModule_DmcNetworkRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
+    this.apxNetworkRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(InAppModule_ApxNetworkRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
+    this.provideDeviceInfoDMCServiceProvider = dagger.internal.DoubleCheck.provider(InAppModule_ProvideDeviceInfoDMCServiceFactory.create(inAppModuleParam, providesContextProvider, providesEventBusProvider, providesNetworkManagerProvider, apxNetworkRequestFactoryProducerProvider, provideSocketFactoryProvider));
+    this.dmcNetworkRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(InAppModule_DmcNetworkRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
     // The in-app event service and the native in-app service on line 306 share the same DMC
     // request producer provider from line 300.
-    this.provideInEventAppServiceProvider = ld.a_2.b(InAppModule_ProvideInEventAppServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, dmcNetworkRequestFactoryProducerProvider, provideSocketFactoryProvider));
-    this.inAppInboxRequestFactoryProducerProvider = ld.a_2.b(InAppModule_InAppInboxRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
-    this.provideInAppInboxServiceProvider = ld.a_2.b(InAppModule_ProvideInAppInboxServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, inAppInboxRequestFactoryProducerProvider, provideSocketFactoryProvider));
-    this.statisticsRequestFactoryProducerProvider = ld.a_2.b(InAppModule_StatisticsRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
-    this.provideStatisticsServiceProvider = ld.a_2.b(InAppModule_ProvideStatisticsServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, statisticsRequestFactoryProducerProvider, provideSocketFactoryProvider));
-    this.provideNativeInEventAppServiceProvider = ld.a_2.b(InAppModule_ProvideNativeInEventAppServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, dmcNetworkRequestFactoryProducerProvider, provideSocketFactoryProvider));
+    this.provideInEventAppServiceProvider = dagger.internal.DoubleCheck.provider(InAppModule_ProvideInEventAppServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, dmcNetworkRequestFactoryProducerProvider, provideSocketFactoryProvider));
+    this.inAppInboxRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(InAppModule_InAppInboxRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
+    this.provideInAppInboxServiceProvider = dagger.internal.DoubleCheck.provider(InAppModule_ProvideInAppInboxServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, inAppInboxRequestFactoryProducerProvider, provideSocketFactoryProvider));
+    this.statisticsRequestFactoryProducerProvider = dagger.internal.DoubleCheck.provider(InAppModule_StatisticsRequestFactoryProducerFactory.create(inAppModuleParam, providesConfigurationProvider, providesContextProvider));
+    this.provideStatisticsServiceProvider = dagger.internal.DoubleCheck.provider(InAppModule_ProvideStatisticsServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, statisticsRequestFactoryProducerProvider, provideSocketFactoryProvider));
+    this.provideNativeInEventAppServiceProvider = dagger.internal.DoubleCheck.provider(InAppModule_ProvideNativeInEventAppServiceFactory.create(inAppModuleParam, providesContextProvider, providesDeviceManagerProvider, providesEventBusProvider, providesNetworkManagerProvider, dmcNetworkRequestFactoryProducerProvider, provideSocketFactoryProvider));
     // The in-app manager is assigned last because it takes every in-app service provider above it.
-    this.providesInAppManagerProvider = ld.a_2.b(InAppModule_ProvidesInAppManagerFactory.create(inAppModuleParam, providesEventBusProvider, providesContextProvider, provideDeviceInfoDMCServiceProvider, provideInEventAppServiceProvider, provideInAppInboxServiceProvider, provideStatisticsServiceProvider, provideNativeInEventAppServiceProvider));
+    this.providesInAppManagerProvider = dagger.internal.DoubleCheck.provider(InAppModule_ProvidesInAppManagerFactory.create(inAppModuleParam, providesEventBusProvider, providesContextProvider, provideDeviceInfoDMCServiceProvider, provideInEventAppServiceProvider, provideInAppInboxServiceProvider, provideStatisticsServiceProvider, provideNativeInEventAppServiceProvider));
   }
 
   @Override
@@ -303,52 +303,52 @@ public final class DaggerServicesComponent implements ServicesComponent {
     private InAppModule inAppModule;
 
     public Builder configurationModule(ConfigurationModule configurationModuleParam) {
-      this.configurationModule = d_2.b(configurationModuleParam);
+      this.configurationModule = Preconditions.checkNotNull(configurationModuleParam);
       return this;
     }
 
     public Builder servicesModule(ServicesModule servicesModuleParam) {
-      this.servicesModule = d_2.b(servicesModuleParam);
+      this.servicesModule = Preconditions.checkNotNull(servicesModuleParam);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModuleParam) {
-      this.networkModule = d_2.b(networkModuleParam);
+      this.networkModule = Preconditions.checkNotNull(networkModuleParam);
       return this;
     }
 
     public Builder persistenceModule(PersistenceModule persistenceModuleParam) {
-      this.persistenceModule = d_2.b(persistenceModuleParam);
+      this.persistenceModule = Preconditions.checkNotNull(persistenceModuleParam);
       return this;
     }
 
     public Builder appConfigModule(AppConfigModule appConfigModuleParam) {
-      this.appConfigModule = d_2.b(appConfigModuleParam);
+      this.appConfigModule = Preconditions.checkNotNull(appConfigModuleParam);
       return this;
     }
 
     public Builder deviceManagerModule(DeviceManagerModule deviceManagerModuleParam) {
-      this.deviceManagerModule = d_2.b(deviceManagerModuleParam);
+      this.deviceManagerModule = Preconditions.checkNotNull(deviceManagerModuleParam);
       return this;
     }
 
     public Builder pushModule(PushModule pushModuleParam) {
-      this.pushModule = d_2.b(pushModuleParam);
+      this.pushModule = Preconditions.checkNotNull(pushModuleParam);
       return this;
     }
 
     public Builder geoModule(GeoModule geoModuleParam) {
-      this.geoModule = d_2.b(geoModuleParam);
+      this.geoModule = Preconditions.checkNotNull(geoModuleParam);
       return this;
     }
 
     public Builder analyticsModule(AnalyticsModule analyticsModuleParam) {
-      this.analyticsModule = d_2.b(analyticsModuleParam);
+      this.analyticsModule = Preconditions.checkNotNull(analyticsModuleParam);
       return this;
     }
 
     public Builder inAppModule(InAppModule inAppModuleParam) {
-      this.inAppModule = d_2.b(inAppModuleParam);
+      this.inAppModule = Preconditions.checkNotNull(inAppModuleParam);
       return this;
     }
 
@@ -358,7 +358,7 @@ public final class DaggerServicesComponent implements ServicesComponent {
      * a supplied module always takes precedence over the default.
      */
     public ServicesComponent build() {
-      d_2.a(servicesModule, ServicesModule.class);
+      Preconditions.checkBuilderRequirement(servicesModule, ServicesModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
@@ -371,7 +371,7 @@ public final class DaggerServicesComponent implements ServicesComponent {
       if (deviceManagerModule == null) {
         this.deviceManagerModule = new DeviceManagerModule();
       }
-      d_2.a(configurationModule, ConfigurationModule.class);
+      Preconditions.checkBuilderRequirement(configurationModule, ConfigurationModule.class);
       if (pushModule == null) {
         this.pushModule = new PushModule();
       }

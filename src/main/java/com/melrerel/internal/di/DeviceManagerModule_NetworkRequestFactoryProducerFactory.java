@@ -5,10 +5,10 @@ import android.content.Context;
 import com.melrerel.internal.Configuration;
 import com.melrerel.internal.api.request.MelrerelDeviceRequestFactoryProducer;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the device request producer built from configuration.baseUrl and

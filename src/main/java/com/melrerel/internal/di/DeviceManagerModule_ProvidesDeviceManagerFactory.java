@@ -8,10 +8,10 @@ import com.melrerel.internal.device.DeviceManager;
 import com.melrerel.internal.device.RegistrationProcessor;
 import com.melrerel.internal.eventbus.EventBus;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DeviceManager. Its snapshot provider must be the one meant for device state. The

@@ -3,10 +3,10 @@ package com.melrerel.internal.di;
 import com.melrerel.internal.commandstore.DevicePersistentSnapshot;
 import com.melrerel.internal.persistence.Persistence;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the snapshot stored under "DeviceRealState". It has the same type as the server

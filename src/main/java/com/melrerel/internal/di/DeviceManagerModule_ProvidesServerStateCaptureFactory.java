@@ -11,10 +11,10 @@ import com.melrerel.internal.persistence.Persistence;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ServerProxyDeviceCommandStore. Besides its network and persistence dependencies, it

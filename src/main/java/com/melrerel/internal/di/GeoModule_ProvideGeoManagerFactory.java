@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.melrerel.internal.geo.GeoManager;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GeoManager. The context is taken from the provider on each get(), not captured at

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.melrerel.internal.Configuration;
 import com.melrerel.internal.inapp.api.DMCDeviceRequestFactoryProducer;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces DMCDeviceRequestFactoryProducer from InAppModule. The in-app, in-app event and native

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.melrerel.internal.Configuration;
 import com.melrerel.internal.inapp.api.InAppInboxRequestFactoryProducer;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces InAppInboxRequestFactoryProducer from InAppModule using Configuration and Context. Only

@@ -10,10 +10,10 @@ import com.melrerel.internal.network.NetworkManager;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InAppInboxEventService. It needs DeviceManager on top of the shared context, event bus,

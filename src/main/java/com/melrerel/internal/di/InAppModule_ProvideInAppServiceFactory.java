@@ -9,10 +9,10 @@ import com.melrerel.internal.network.NetworkManager;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InAppService from the DMCDeviceRequestFactoryProducer binding. Of the service factories

@@ -10,44 +10,44 @@ import com.melrerel.internal.inapp.InAppManager;
 import com.melrerel.internal.inapp.NativeInAppEventService;
 import com.melrerel.internal.inapp.StatisticsEventService;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InAppManager by handing seven dependencies to InAppModule.providesInAppManager. It
  * keeps only the module and the providers and never stores a built manager.
  */
-public final class InAppModule_ProvidesInAppManagerFactory implements b_2<InAppManager> {
+public final class InAppModule_ProvidesInAppManagerFactory implements Factory<InAppManager> {
   private final InAppModule module;
 
-  private final a_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DeviceInfoDMCService> deviceInfoDMCServiceProvider;
+  private final Provider<DeviceInfoDMCService> deviceInfoDMCServiceProvider;
 
-  private final a_2<InAppEventService> inAppEventServiceProvider;
+  private final Provider<InAppEventService> inAppEventServiceProvider;
 
-  private final a_2<InAppInboxEventService> inAppInboxEventServiceProvider;
+  private final Provider<InAppInboxEventService> inAppInboxEventServiceProvider;
 
-  private final a_2<StatisticsEventService> statisticsEventServiceProvider;
+  private final Provider<StatisticsEventService> statisticsEventServiceProvider;
 
-  private final a_2<NativeInAppEventService> nativeInAppEventServiceProvider;
+  private final Provider<NativeInAppEventService> nativeInAppEventServiceProvider;
 
   /**
    * Only stores its arguments. No provider is read until get() runs.
    */
   public InAppModule_ProvidesInAppManagerFactory(
       InAppModule module,
-      a_2<EventBus> eventBusProvider,
-      a_2<Context> contextProvider,
-      a_2<DeviceInfoDMCService> deviceInfoDMCServiceProvider,
-      a_2<InAppEventService> inAppEventServiceProvider,
-      a_2<InAppInboxEventService> inAppInboxEventServiceProvider,
-      a_2<StatisticsEventService> statisticsEventServiceProvider,
-      a_2<NativeInAppEventService> nativeInAppEventServiceProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<Context> contextProvider,
+      Provider<DeviceInfoDMCService> deviceInfoDMCServiceProvider,
+      Provider<InAppEventService> inAppEventServiceProvider,
+      Provider<InAppInboxEventService> inAppInboxEventServiceProvider,
+      Provider<StatisticsEventService> statisticsEventServiceProvider,
+      Provider<NativeInAppEventService> nativeInAppEventServiceProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
     this.contextProvider = contextProvider;
@@ -80,13 +80,13 @@ public final class InAppModule_ProvidesInAppManagerFactory implements b_2<InAppM
    */
   public static InAppModule_ProvidesInAppManagerFactory create(
       InAppModule module,
-      a_2<EventBus> eventBusProvider,
-      a_2<Context> contextProvider,
-      a_2<DeviceInfoDMCService> deviceInfoDMCServiceProvider,
-      a_2<InAppEventService> inAppEventServiceProvider,
-      a_2<InAppInboxEventService> inAppInboxEventServiceProvider,
-      a_2<StatisticsEventService> statisticsEventServiceProvider,
-      a_2<NativeInAppEventService> nativeInAppEventServiceProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<Context> contextProvider,
+      Provider<DeviceInfoDMCService> deviceInfoDMCServiceProvider,
+      Provider<InAppEventService> inAppEventServiceProvider,
+      Provider<InAppInboxEventService> inAppInboxEventServiceProvider,
+      Provider<StatisticsEventService> statisticsEventServiceProvider,
+      Provider<NativeInAppEventService> nativeInAppEventServiceProvider) {
     return new InAppModule_ProvidesInAppManagerFactory(
         module,
         eventBusProvider,
@@ -111,9 +111,9 @@ public final class InAppModule_ProvidesInAppManagerFactory implements b_2<InAppM
       InAppInboxEventService inAppInboxEventService,
       StatisticsEventService statisticsEventService,
       NativeInAppEventService nativeInAppEventService) {
-    // The module's result is passed to d_2.c together with a message saying this provides method
+    // The module's result is passed to Preconditions.checkNotNull together with a message saying this provides method
     // must not return null.
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.providesInAppManager(
             eventBus,
             context,

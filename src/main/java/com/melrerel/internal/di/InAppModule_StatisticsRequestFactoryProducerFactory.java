@@ -5,26 +5,26 @@ import android.content.Context;
 import com.melrerel.internal.Configuration;
 import com.melrerel.internal.inapp.api.StatisticsRequestFactoryProducer;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a StatisticsRequestFactoryProducer from a Configuration and a Context through
  * InAppModule.
  */
-public final class InAppModule_StatisticsRequestFactoryProducerFactory implements b_2<StatisticsRequestFactoryProducer> {
+public final class InAppModule_StatisticsRequestFactoryProducerFactory implements Factory<StatisticsRequestFactoryProducer> {
   private final InAppModule module;
 
-  private final a_2<Configuration> configProvider;
+  private final Provider<Configuration> configProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public InAppModule_StatisticsRequestFactoryProducerFactory(
       InAppModule module,
-      a_2<Configuration> configProvider,
-      a_2<Context> contextProvider) {
+      Provider<Configuration> configProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;
@@ -40,8 +40,8 @@ public final class InAppModule_StatisticsRequestFactoryProducerFactory implement
 
   public static InAppModule_StatisticsRequestFactoryProducerFactory create(
       InAppModule module,
-      a_2<Configuration> configProvider,
-      a_2<Context> contextProvider) {
+      Provider<Configuration> configProvider,
+      Provider<Context> contextProvider) {
     return new InAppModule_StatisticsRequestFactoryProducerFactory(module, configProvider, contextProvider);
   }
 
@@ -49,9 +49,9 @@ public final class InAppModule_StatisticsRequestFactoryProducerFactory implement
       InAppModule instance,
       Configuration config,
       Context context) {
-    // As in the other factories here, the result goes through d_2.c with the message that null
+    // As in the other factories here, the result goes through Preconditions.checkNotNull with the message that null
     // must not be returned.
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.statisticsRequestFactoryProducer(config, context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

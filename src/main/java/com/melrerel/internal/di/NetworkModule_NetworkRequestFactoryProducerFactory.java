@@ -3,22 +3,22 @@ package com.melrerel.internal.di;
 import com.melrerel.internal.api.request.MelrerelDeviceRequestFactoryProducer;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes an MelrerelDeviceRequestFactoryProducer under the NetworkRequestFactoryProducer type.
  */
-public final class NetworkModule_NetworkRequestFactoryProducerFactory implements b_2<NetworkRequestFactoryProducer> {
+public final class NetworkModule_NetworkRequestFactoryProducerFactory implements Factory<NetworkRequestFactoryProducer> {
   private final NetworkModule module;
 
-  private final a_2<MelrerelDeviceRequestFactoryProducer> implProvider;
+  private final Provider<MelrerelDeviceRequestFactoryProducer> implProvider;
 
   public NetworkModule_NetworkRequestFactoryProducerFactory(
       NetworkModule module,
-      a_2<MelrerelDeviceRequestFactoryProducer> implProvider) {
+      Provider<MelrerelDeviceRequestFactoryProducer> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -34,15 +34,15 @@ public final class NetworkModule_NetworkRequestFactoryProducerFactory implements
 
   public static NetworkModule_NetworkRequestFactoryProducerFactory create(
       NetworkModule module,
-      a_2<MelrerelDeviceRequestFactoryProducer> implProvider) {
+      Provider<MelrerelDeviceRequestFactoryProducer> implProvider) {
     return new NetworkModule_NetworkRequestFactoryProducerFactory(module, implProvider);
   }
 
   public static NetworkRequestFactoryProducer networkRequestFactoryProducer(
       NetworkModule instance,
       MelrerelDeviceRequestFactoryProducer impl) {
-    // The result goes through d_2.c along with the message that null must not be returned.
-    return d_2.c(
+    // The result goes through Preconditions.checkNotNull along with the message that null must not be returned.
+    return Preconditions.checkNotNull(
         instance.networkRequestFactoryProducer(impl),
         "Cannot return null from a non-@Nullable @Provides method");
   }

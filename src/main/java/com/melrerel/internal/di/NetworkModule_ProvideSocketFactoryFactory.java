@@ -2,13 +2,13 @@ package com.melrerel.internal.di;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers because NetworkModule.provideSocketFactory takes no arguments.
  */
-public final class NetworkModule_ProvideSocketFactoryFactory implements b_2<SSLSocketFactory> {
+public final class NetworkModule_ProvideSocketFactoryFactory implements Factory<SSLSocketFactory> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideSocketFactoryFactory(NetworkModule module) {
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideSocketFactoryFactory implements b_2<SSLS
   }
 
   public static SSLSocketFactory provideSocketFactory(NetworkModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideSocketFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.melrerel.internal.di;
 
 import com.melrerel.internal.network.NetworkClient;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers because NetworkModule.providesNetworkClient takes no arguments.
  */
-public final class NetworkModule_ProvidesNetworkClientFactory implements b_2<NetworkClient> {
+public final class NetworkModule_ProvidesNetworkClientFactory implements Factory<NetworkClient> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesNetworkClientFactory(NetworkModule module) {
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvidesNetworkClientFactory implements b_2<Net
   }
 
   public static NetworkClient providesNetworkClient(NetworkModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.providesNetworkClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,25 +5,25 @@ import android.content.Context;
 import com.melrerel.internal.eventbus.EventBus;
 import com.melrerel.internal.network.NetworkConnectivityListener;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NetworkConnectivityListener from a Context and an EventBus through NetworkModule.
  */
-public final class NetworkModule_ProvidesNetworkConnectivityListenerFactory implements b_2<NetworkConnectivityListener> {
+public final class NetworkModule_ProvidesNetworkConnectivityListenerFactory implements Factory<NetworkConnectivityListener> {
   private final NetworkModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public NetworkModule_ProvidesNetworkConnectivityListenerFactory(
       NetworkModule module,
-      a_2<Context> contextProvider,
-      a_2<EventBus> eventBusProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.eventBusProvider = eventBusProvider;
@@ -40,8 +40,8 @@ public final class NetworkModule_ProvidesNetworkConnectivityListenerFactory impl
 
   public static NetworkModule_ProvidesNetworkConnectivityListenerFactory create(
       NetworkModule module,
-      a_2<Context> contextProvider,
-      a_2<EventBus> eventBusProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventBus> eventBusProvider) {
     return new NetworkModule_ProvidesNetworkConnectivityListenerFactory(module, contextProvider, eventBusProvider);
   }
 
@@ -49,8 +49,8 @@ public final class NetworkModule_ProvidesNetworkConnectivityListenerFactory impl
       NetworkModule instance,
       Context context,
       EventBus eventBus) {
-    // The result goes through d_2.c along with the message that null must not be returned.
-    return d_2.c(
+    // The result goes through Preconditions.checkNotNull along with the message that null must not be returned.
+    return Preconditions.checkNotNull(
         instance.providesNetworkConnectivityListener(context, eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,38 +8,38 @@ import com.melrerel.internal.network.NetworkConnectivityListener;
 import com.melrerel.internal.network.NetworkManager;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NetworkManagerImpl through NetworkModule from a client, event bus, context,
  * connectivity listener and request producer.
  */
-public final class NetworkModule_ProvidesNetworkManagerFactory implements b_2<NetworkManager> {
+public final class NetworkModule_ProvidesNetworkManagerFactory implements Factory<NetworkManager> {
   private final NetworkModule module;
 
-  private final a_2<NetworkClient> networkClientProvider;
+  private final Provider<NetworkClient> networkClientProvider;
 
-  private final a_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NetworkConnectivityListener> networkConnectivityListenerProvider;
+  private final Provider<NetworkConnectivityListener> networkConnectivityListenerProvider;
 
-  private final a_2<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider;
+  private final Provider<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider;
 
   /**
    * Only stores the module and providers. No dependency is created until get().
    */
   public NetworkModule_ProvidesNetworkManagerFactory(
       NetworkModule module,
-      a_2<NetworkClient> networkClientProvider,
-      a_2<EventBus> eventBusProvider,
-      a_2<Context> contextProvider,
-      a_2<NetworkConnectivityListener> networkConnectivityListenerProvider,
-      a_2<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<Context> contextProvider,
+      Provider<NetworkConnectivityListener> networkConnectivityListenerProvider,
+      Provider<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider) {
     this.module = module;
     this.networkClientProvider = networkClientProvider;
     this.eventBusProvider = eventBusProvider;
@@ -66,11 +66,11 @@ public final class NetworkModule_ProvidesNetworkManagerFactory implements b_2<Ne
 
   public static NetworkModule_ProvidesNetworkManagerFactory create(
       NetworkModule module,
-      a_2<NetworkClient> networkClientProvider,
-      a_2<EventBus> eventBusProvider,
-      a_2<Context> contextProvider,
-      a_2<NetworkConnectivityListener> networkConnectivityListenerProvider,
-      a_2<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider) {
+      Provider<NetworkClient> networkClientProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<Context> contextProvider,
+      Provider<NetworkConnectivityListener> networkConnectivityListenerProvider,
+      Provider<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider) {
     return new NetworkModule_ProvidesNetworkManagerFactory(
         module,
         networkClientProvider,
@@ -91,8 +91,8 @@ public final class NetworkModule_ProvidesNetworkManagerFactory implements b_2<Ne
       Context context,
       NetworkConnectivityListener networkConnectivityReceiver,
       NetworkRequestFactoryProducer networkRequestFactoryProducer) {
-    // The result goes through d_2.c along with the message that null must not be returned.
-    return d_2.c(
+    // The result goes through Preconditions.checkNotNull along with the message that null must not be returned.
+    return Preconditions.checkNotNull(
         instance.providesNetworkManager(
             networkClient,
             eventBus,

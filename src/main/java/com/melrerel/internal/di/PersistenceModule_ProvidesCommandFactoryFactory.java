@@ -2,13 +2,13 @@ package com.melrerel.internal.di;
 
 import com.melrerel.internal.command.CommandFactory;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers because PersistenceModule.providesCommandFactory takes no arguments.
  */
-public final class PersistenceModule_ProvidesCommandFactoryFactory implements b_2<CommandFactory> {
+public final class PersistenceModule_ProvidesCommandFactoryFactory implements Factory<CommandFactory> {
   private final PersistenceModule module;
 
   public PersistenceModule_ProvidesCommandFactoryFactory(PersistenceModule module) {
@@ -28,7 +28,7 @@ public final class PersistenceModule_ProvidesCommandFactoryFactory implements b_
   }
 
   public static CommandFactory providesCommandFactory(PersistenceModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.providesCommandFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

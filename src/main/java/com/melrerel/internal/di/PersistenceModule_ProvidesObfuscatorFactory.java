@@ -2,10 +2,10 @@ package com.melrerel.internal.di;
 
 import com.melrerel.internal.persistence.Obfuscator;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PersistenceModule_ProvidesObfuscatorFactory implements b_2<Obfuscator<String>> {
+public final class PersistenceModule_ProvidesObfuscatorFactory implements Factory<Obfuscator<String>> {
   private final PersistenceModule module;
 
   public PersistenceModule_ProvidesObfuscatorFactory(PersistenceModule module) {
@@ -22,7 +22,7 @@ public final class PersistenceModule_ProvidesObfuscatorFactory implements b_2<Ob
   }
 
   public static Obfuscator<String> providesObfuscator(PersistenceModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.providesObfuscator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

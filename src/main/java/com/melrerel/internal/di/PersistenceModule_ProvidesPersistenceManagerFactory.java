@@ -6,29 +6,29 @@ import com.melrerel.internal.persistence.Persistence;
 import com.melrerel.internal.persistence.PersistenceScheduler;
 import com.melrerel.internal.persistence.Serializer;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Persistence, an InternalStorageFilePersistence, from a context, serializer and
  * scheduler through PersistenceModule.
  */
-public final class PersistenceModule_ProvidesPersistenceManagerFactory implements b_2<Persistence> {
+public final class PersistenceModule_ProvidesPersistenceManagerFactory implements Factory<Persistence> {
   private final PersistenceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Serializer<String>> serializerProvider;
+  private final Provider<Serializer<String>> serializerProvider;
 
-  private final a_2<PersistenceScheduler> schedulerProvider;
+  private final Provider<PersistenceScheduler> schedulerProvider;
 
   public PersistenceModule_ProvidesPersistenceManagerFactory(
       PersistenceModule module,
-      a_2<Context> contextProvider,
-      a_2<Serializer<String>> serializerProvider,
-      a_2<PersistenceScheduler> schedulerProvider) {
+      Provider<Context> contextProvider,
+      Provider<Serializer<String>> serializerProvider,
+      Provider<PersistenceScheduler> schedulerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
@@ -47,9 +47,9 @@ public final class PersistenceModule_ProvidesPersistenceManagerFactory implement
 
   public static PersistenceModule_ProvidesPersistenceManagerFactory create(
       PersistenceModule module,
-      a_2<Context> contextProvider,
-      a_2<Serializer<String>> serializerProvider,
-      a_2<PersistenceScheduler> schedulerProvider) {
+      Provider<Context> contextProvider,
+      Provider<Serializer<String>> serializerProvider,
+      Provider<PersistenceScheduler> schedulerProvider) {
     return new PersistenceModule_ProvidesPersistenceManagerFactory(
         module, contextProvider, serializerProvider, schedulerProvider);
   }
@@ -59,8 +59,8 @@ public final class PersistenceModule_ProvidesPersistenceManagerFactory implement
       Context context,
       Serializer<String> serializer,
       PersistenceScheduler persistenceScheduler) {
-    // The result goes through d_2.c along with the message that null must not be returned.
-    return d_2.c(
+    // The result goes through Preconditions.checkNotNull along with the message that null must not be returned.
+    return Preconditions.checkNotNull(
         instance.providesPersistenceManager(context, serializer, persistenceScheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,13 +2,13 @@ package com.melrerel.internal.di;
 
 import com.melrerel.internal.persistence.PersistenceScheduler;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers because PersistenceModule.providesPersistenceScheduler takes no arguments.
  */
-public final class PersistenceModule_ProvidesPersistenceSchedulerFactory implements b_2<PersistenceScheduler> {
+public final class PersistenceModule_ProvidesPersistenceSchedulerFactory implements Factory<PersistenceScheduler> {
   private final PersistenceModule module;
 
   public PersistenceModule_ProvidesPersistenceSchedulerFactory(PersistenceModule module) {
@@ -30,7 +30,7 @@ public final class PersistenceModule_ProvidesPersistenceSchedulerFactory impleme
   }
 
   public static PersistenceScheduler providesPersistenceScheduler(PersistenceModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.providesPersistenceScheduler(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

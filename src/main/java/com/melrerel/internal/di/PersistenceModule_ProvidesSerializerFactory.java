@@ -4,22 +4,22 @@ import com.melrerel.internal.command.CommandFactory;
 import com.melrerel.internal.persistence.Obfuscator;
 import com.melrerel.internal.persistence.Serializer;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
-public final class PersistenceModule_ProvidesSerializerFactory implements b_2<Serializer<String>> {
+public final class PersistenceModule_ProvidesSerializerFactory implements Factory<Serializer<String>> {
   private final PersistenceModule module;
 
-  private final a_2<Obfuscator<String>> obfuscatorProvider;
+  private final Provider<Obfuscator<String>> obfuscatorProvider;
 
-  private final a_2<CommandFactory> commandFactoryProvider;
+  private final Provider<CommandFactory> commandFactoryProvider;
 
   public PersistenceModule_ProvidesSerializerFactory(
       PersistenceModule module,
-      a_2<Obfuscator<String>> obfuscatorProvider,
-      a_2<CommandFactory> commandFactoryProvider) {
+      Provider<Obfuscator<String>> obfuscatorProvider,
+      Provider<CommandFactory> commandFactoryProvider) {
     this.module = module;
     this.obfuscatorProvider = obfuscatorProvider;
     this.commandFactoryProvider = commandFactoryProvider;
@@ -32,8 +32,8 @@ public final class PersistenceModule_ProvidesSerializerFactory implements b_2<Se
 
   public static PersistenceModule_ProvidesSerializerFactory create(
       PersistenceModule module,
-      a_2<Obfuscator<String>> obfuscatorProvider,
-      a_2<CommandFactory> commandFactoryProvider) {
+      Provider<Obfuscator<String>> obfuscatorProvider,
+      Provider<CommandFactory> commandFactoryProvider) {
     return new PersistenceModule_ProvidesSerializerFactory(
         module, obfuscatorProvider, commandFactoryProvider);
   }
@@ -42,8 +42,8 @@ public final class PersistenceModule_ProvidesSerializerFactory implements b_2<Se
       PersistenceModule instance,
       Obfuscator<String> obfuscator,
       CommandFactory commandFactory) {
-    // The result goes through d_2.c along with the message that null must not be returned.
-    return d_2.c(
+    // The result goes through Preconditions.checkNotNull along with the message that null must not be returned.
+    return Preconditions.checkNotNull(
         instance.providesSerializer(obfuscator, commandFactory),
         "Cannot return null from a non-@Nullable @Provides method");
   }

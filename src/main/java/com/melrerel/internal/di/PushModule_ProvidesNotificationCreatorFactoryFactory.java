@@ -5,10 +5,10 @@ import android.content.Context;
 import com.melrerel.internal.Configuration;
 import com.melrerel.internal.push.NotificationCreatorFactory;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationCreatorFactory by delegating to the PushModule method; a fresh value is

@@ -5,10 +5,10 @@ import com.melrerel.internal.lifecycle.SdkLifecycleManager;
 import com.melrerel.internal.lifecycle.UpdatesDecisionEngine;
 import com.melrerel.internal.persistence.Persistence;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SdkLifecycleManager through ReceiverModule, resolving the event bus, update decision

@@ -2,8 +2,8 @@ package com.melrerel.internal.di;
 
 import android.content.Context;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the Service held by ServicesModule as a Context; a null Service fails here on get().

@@ -2,8 +2,8 @@ package com.melrerel.internal.di;
 
 import com.melrerel.internal.lifecycle.UpdatesDecisionEngine;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to ServicesModule.providesUpdatesDecisionEngine, which always returns a new

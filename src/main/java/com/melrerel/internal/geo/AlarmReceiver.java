@@ -17,7 +17,7 @@ import com.melrerel.internal.api.command.RegionStatus;
 import com.melrerel.internal.di.ConfigurationModule;
 import com.melrerel.internal.di.DaggerGeofenceComponent;
 import com.melrerel.internal.di.NetworkModule;
-import com.melrerel.internal.di.ReceiverModule;
+import com.melrerel.internal.di.ContextModule;
 import com.melrerel.internal.logger.Logger;
 import com.melrerel.internal.logger.LoggerFactory;
 import com.melrerel.internal.network.NetworkManager;
@@ -129,9 +129,9 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         devLog.d("Alarm onReceive");
         Configuration configuration = getConfiguration(context);
-        // The receiver module is given the broadcast context and null as its second argument.
+        // The context module is given the broadcast context.
         DaggerGeofenceComponent.builder()
-                .receiverModule(new ReceiverModule(context,null))
+                .contextModule(new ContextModule(context))
                 .networkModule(new NetworkModule())
                 .configurationModule(new ConfigurationModule(configuration))
                 .build().inject(this);

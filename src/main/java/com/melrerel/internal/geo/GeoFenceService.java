@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.app.h_2;
+import androidx.core.app.JobIntentService;
 
 import com.melrerel.MelrerelOptions;
 import com.melrerel.internal.Configuration;
@@ -32,8 +32,8 @@ import com.melrerel.internal.network.NetworkResponse;
 import com.melrerel.internal.network.exception.NoNetworkException;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 import com.melrerel.internal.util.SharedPreferenceUtil;
-import com.google.android.gms.common.api.j_2;
-import com.google.android.gms.location.i_2;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,21 +49,21 @@ import org.json.JSONObject;
  * Runs geofence setup as queued work: it fetches the region list from the server, registers the
  * regions that are new, drops the ones no longer listed, and stores the list with its version.
  */
-public class GeoFenceService extends h_2 implements com.google.android.gms.common.api.d.b,
-		com.google.android.gms.common.api.d.c, j_2<com.google.android.gms.common.api.Status>,
-		com.google.android.gms.tasks.e_2<Void> {
+public class GeoFenceService extends JobIntentService implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+		com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, ResultCallback<com.google.android.gms.common.api.Status>,
+		com.google.android.gms.tasks.OnSuccessListener<Void> {
 
 	public static final String BOOT_COMPLETE = "com.melrerel.BOOT_COMPLETE";
 	public static final int JOB_ID = 9345321;
 	public static final String STOP_REQUEST_FLAG = "com.melrerel.STOP_REQUEST_FLAG";
-	public com.google.android.gms.location.d client;
+	public com.google.android.gms.location.GeofencingClient client;
 	EventBus eventBus;
 	NetworkManager networkManager;
 	NetworkRequestFactoryProducer networkRequestProducer;
 	SSLSocketFactory sslSocketFactory;
 	private final Logger log = LoggerFactory.getLogger();
 	private final Logger devLog = LoggerFactory.getDevLogger();
-	private com.google.android.gms.common.api.d mGoogleApiClient;
+	private com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient;
 
 
 	/**
@@ -91,7 +91,7 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 				RegionsData regionsData = getRegionsFromPayload(jObj);
 				for (Region region : regionsData.regions) {
 					devLog.i("Geofences from server: name = "
-							+ region.getName() + " id = " + region.getId());
+							+ region.name + " id = " + region.id);
 				}
 				updateRegions(regionsData.regions, regionsData.version);
 			} catch (JSONException e) {
@@ -133,23 +133,23 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 	/**
 	 * Every region in the list goes into one request, and the size is logged.
 	 */
-	private com.google.android.gms.location.f_2 buildGeofencingRequest(List<com.google.android.gms.location.b> aGeoFences) {
-		com.google.android.gms.location.f_2.a builder = new com.google.android.gms.location.f_2.a();
-		builder.b(aGeoFences);
-		builder.d(1);
+	private com.google.android.gms.location.GeofencingRequest buildGeofencingRequest(List<com.google.android.gms.location.Geofence> aGeoFences) {
+		com.google.android.gms.location.GeofencingRequest.Builder builder = new com.google.android.gms.location.GeofencingRequest.Builder();
+		builder.addGeofences(aGeoFences);
+		builder.setInitialTrigger(1);
 		log.i("getGeofencingRequest , GeoFences size :" + aGeoFences.size());
-		return builder.c();
+		return builder.build();
 	}
 
 	/**
 	 * Removes GeoFences that this app had previously set up.
 	 */
 	private void clearAllMonitoredRegions() {
-		com.google.android.gms.common.b connectionResult = connectToGoogleApiClient();
-		if (connectionResult.W()) {
+		com.google.android.gms.common.ConnectionResult connectionResult = connectToGoogleApiClient();
+		if (connectionResult.isSuccess()) {
 			// The same PendingIntent used for registration is passed here, so it matches what
 			// monitorRegions set up.
-			client.v(
+			client.removeGeofences(
 					getGeofenceBroadcastReceiverOrGeofenceIntentServie());
 
 			// Stored state is reset only after a successful connection. Version 0 and date -1
@@ -171,12 +171,12 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 			return;
 		}
 
-		com.google.android.gms.common.b connectionResult = connectToGoogleApiClient();
-		if (connectionResult.W()) {
+		com.google.android.gms.common.ConnectionResult connectionResult = connectToGoogleApiClient();
+		if (connectionResult.isSuccess()) {
 			if (client == null) {
-				client = i_2.b(GeoFenceService.this);
+				client = LocationServices.getGeofencingClient(GeoFenceService.this);
 			}
-			client.w(t_aRegionsToRemove);
+			client.removeGeofences(t_aRegionsToRemove);
 
 		} else {
 			devLog.e("failed removing geofences");
@@ -186,13 +186,13 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 	 * Builds a new client on every call and replaces mGoogleApiClient. Callers check the returned
 	 * result before they touch geofences.
 	 */
-	private com.google.android.gms.common.b connectToGoogleApiClient() {
-		com.google.android.gms.common.api.d.a builder = new com.google.android.gms.common.api.d.a(this);
-		builder.b(this);
-		builder.c(this);
-		builder.a(i_2.a);
-		this.mGoogleApiClient = builder.d();
-		com.google.android.gms.common.b connectionResult = mGoogleApiClient.d();
+	private com.google.android.gms.common.ConnectionResult connectToGoogleApiClient() {
+		com.google.android.gms.common.api.GoogleApiClient.Builder builder = new com.google.android.gms.common.api.GoogleApiClient.Builder(this);
+		builder.addConnectionCallbacks(this);
+		builder.addOnConnectionFailedListener(this);
+		builder.addApi(LocationServices.API);
+		this.mGoogleApiClient = builder.build();
+		com.google.android.gms.common.ConnectionResult connectionResult = mGoogleApiClient.blockingConnect();
 		return connectionResult;
 	}
 
@@ -202,7 +202,7 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 
 	public static void enqueueWork(Context context, Intent work) {
 		// All work for this service is enqueued under the same JOB_ID.
-		h_2.enqueueWork(context, GeoFenceService.class, JOB_ID, work);
+		JobIntentService.enqueueWork(context, GeoFenceService.class, JOB_ID, work);
 		
 	}
 
@@ -313,26 +313,26 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 			return true;
 		}
 
-		com.google.android.gms.common.b connectionResult = connectToGoogleApiClient();
-		if (connectionResult.W()) {
-			List<com.google.android.gms.location.b> geoFences = new ArrayList<>();
+		com.google.android.gms.common.ConnectionResult connectionResult = connectToGoogleApiClient();
+		if (connectionResult.isSuccess()) {
+			List<com.google.android.gms.location.Geofence> geoFences = new ArrayList<>();
 			for (Region region : regions) {
 				geoFences.add(region.toGeofence());
 			}
 
-			com.google.android.gms.location.f_2 request = buildGeofencingRequest(geoFences);
+			com.google.android.gms.location.GeofencingRequest request = buildGeofencingRequest(geoFences);
 			if (client == null) {
-				client = i_2.b(GeoFenceService.this);
+				client = LocationServices.getGeofencingClient(GeoFenceService.this);
 			}
 			// The task's listeners do nothing, so the result of the registration is not awaited.
-			client.u(
-					request, getGeofenceBroadcastReceiverOrGeofenceIntentServie()).f(new com.google.android.gms.tasks.e_2<Void>()
+			client.addGeofences(
+					request, getGeofenceBroadcastReceiverOrGeofenceIntentServie()).addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Void>()
 			{
 				@Override
 				public void onSuccess(Void unused) {
 
 				}
-			}).d(new com.google.android.gms.tasks.d() {
+			}).addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
 				@Override
 				public void onFailure(Exception e) {
 
@@ -343,7 +343,7 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 			return true;
 		} else {
 			Log.e("", "cannot connect to play services. error code: "
-					+ connectionResult.S());
+					+ connectionResult.getErrorCode());
 			return false;
 		}
 	}
@@ -358,9 +358,9 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 	 */
 	private void sendRequest(NetworkRequest aNetworkRequest)
 			throws NoNetworkException {
-		String requestEventKey = networkManager.sendRequest(aNetworkRequest,
+		long requestId = networkManager.sendRequest(aNetworkRequest,
 				null, sslSocketFactory);
-		requestEventKey = NetworkManager.EventKeyBuilder.getKey(requestEventKey);
+		String requestEventKey = NetworkManager.EventKeyBuilder.getKey(requestId);
 		// The subscription key comes from the key returned by sendRequest, which ties
 		// onRequestSuccess to this one request.
 		eventBus.subscribe(onRequestSuccess, requestEventKey,
@@ -441,7 +441,7 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 
 	}
 	@Override
-	public void onConnectionFailed(com.google.android.gms.common.b connectionResult) {
+	public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
 		log.i("Play Services connection failed: "
 				+ connectionResult.toString());
 	}
@@ -485,7 +485,7 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 }
 	@Override
 	protected void onHandleWork(Intent intent) {
-		client = i_2.b(GeoFenceService.this);
+		client = LocationServices.getGeofencingClient(GeoFenceService.this);
 
 		// Without background location permission the intent is dropped and nothing is registered.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -531,8 +531,8 @@ public class GeoFenceService extends h_2 implements com.google.android.gms.commo
 	@Override
 	public void onResult(com.google.android.gms.common.api.Status status) {
 		log.i("Geofence Request StatusCodes: "
-				+ com.google.android.gms.location.c.a(status
-					.T()));
+				+ com.google.android.gms.location.GeofenceStatusCodes.getStatusCodeString(status
+					.getStatusCode()));
 	}
 	@Override
 	public void onSuccess(Void unused) {

@@ -4,9 +4,9 @@ import com.melrerel.internal.eventbus.EventBus;
 import com.melrerel.internal.network.NetworkManager;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -14,30 +14,30 @@ import javax.net.ssl.SSLSocketFactory;
  * Sets the four package-private fields of GeoFenceService from providers. Those fields must not
  * become private.
  */
-public final class GeoFenceService_MembersInjector implements b<GeoFenceService> {
-  private final a<SSLSocketFactory> sslSocketFactoryProvider;
+public final class GeoFenceService_MembersInjector implements MembersInjector<GeoFenceService> {
+  private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
-  private final a<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final a<NetworkRequestFactoryProducer> networkRequestProducerProvider;
+  private final Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public GeoFenceService_MembersInjector(a<SSLSocketFactory> sslSocketFactoryProvider,
-      a<NetworkManager> networkManagerProvider,
-      a<NetworkRequestFactoryProducer> networkRequestProducerProvider,
-      a<EventBus> eventBusProvider) {
+  public GeoFenceService_MembersInjector(Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider,
+      Provider<EventBus> eventBusProvider) {
     this.sslSocketFactoryProvider = sslSocketFactoryProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.networkRequestProducerProvider = networkRequestProducerProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b<GeoFenceService> create(
-      a<SSLSocketFactory> sslSocketFactoryProvider,
-      a<NetworkManager> networkManagerProvider,
-      a<NetworkRequestFactoryProducer> networkRequestProducerProvider,
-      a<EventBus> eventBusProvider) {
+  public static MembersInjector<GeoFenceService> create(
+      Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider,
+      Provider<EventBus> eventBusProvider) {
     return new GeoFenceService_MembersInjector(sslSocketFactoryProvider, networkManagerProvider,
         networkRequestProducerProvider, eventBusProvider);
   }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationCompat;
 
 import com.melrerel.MelrerelOptions;
 import com.melrerel.internal.Configuration;
@@ -27,8 +27,8 @@ import com.melrerel.internal.network.exception.NoNetworkException;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 import com.melrerel.internal.util.SharedPreferenceUtil;
 import com.melrerel.sdk.R;
-import com.google.android.gms.location.b;
-import com.google.android.gms.location.e_2;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.Calendar;
 import java.util.List;
@@ -73,10 +73,10 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 		return configuration;
 	}
 
-	private void handleTransition(e_2 aEvent) {
+	private void handleTransition(GeofencingEvent aEvent) {
 
-		int geoFenceTransition = aEvent.c();
-		Location location = aEvent.e();
+		int geoFenceTransition = aEvent.getGeofenceTransition();
+		Location location = aEvent.getTriggeringLocation();
 		devLog.i("handling transition (" + geoFenceTransition + "), location: "
 				+ location);
 		// Only transitions 1 (enter) and 2 (exit) are handled. Other values are logged and
@@ -86,7 +86,7 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 
 			return;
 		}
-		List<b> triggeringGeofences = aEvent.d();
+		List<Geofence> triggeringGeofences = aEvent.getTriggeringGeofences();
 
 		if (triggeringGeofences == null || triggeringGeofences.size() == 0) {
 			devLog.i("Error - empty geofences list");
@@ -100,13 +100,13 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 		Map<String, Boolean> regionsMap = loadRegionsReportingMap();
 		Boolean insideFlag;
 
-		for (b geofence : triggeringGeofences) {
+		for (Geofence geofence : triggeringGeofences) {
 			String msg = isEnter ? "Enter" : "Exit";
 			devLog.i("Geofence triggered: id = "
-					+ geofence.a() + "; transition " + msg);
+					+ geofence.getRequestId() + "; transition " + msg);
 			try {
-				String locationId = geofence.a();
-				insideFlag = regionsMap.get(geofence.a());
+				String locationId = geofence.getRequestId();
+				insideFlag = regionsMap.get(geofence.getRequestId());
 				boolean isInside = false;
 				if (insideFlag != null) {
 					isInside = insideFlag;
@@ -225,17 +225,17 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 	 */
 	private void sendNotification(String message, Context context) {
 
-		k_2.e_2 builder =
-				new k_2.e_2(context, "CHANNEL_ID");
+		NotificationCompat.Builder builder =
+				new NotificationCompat.Builder(context, "CHANNEL_ID");
 		// Creating a channel that already exists on O and later does not add a second one. A
 		// random id per notification keeps them from replacing each other.
-		builder.C(R.drawable.common_google_signin_btn_icon_dark);
-		builder.q("Geofence Local Notification");
-		builder.p(message);
-		k_2.c bigText = new k_2.c();
-		bigText.m(message);
-		builder.E(bigText);
-		builder.A(1);
+		builder.setSmallIcon(R.drawable.common_google_signin_btn_icon_dark);
+		builder.setContentTitle("Geofence Local Notification");
+		builder.setContentText(message);
+		NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+		bigText.bigText(message);
+		builder.setStyle(bigText);
+		builder.setPriority(1);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			CharSequence name = "geo";
@@ -245,19 +245,19 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 			channel.setDescription(description);
 			NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 			notificationManager.createNotificationChannel(channel);
-			notificationManager.notify((int) UUID.randomUUID().getLeastSignificantBits(), builder.b());
+			notificationManager.notify((int) UUID.randomUUID().getLeastSignificantBits(), builder.build());
 
 		} else {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-				notificationManager.notify((int) UUID.randomUUID().getLeastSignificantBits(), builder.b());
+				notificationManager.notify((int) UUID.randomUUID().getLeastSignificantBits(), builder.build());
 			} else {
 				// getSystemService(Class) is only available from API 23, so older versions look
 				// the service up by name.
 				NotificationManager notificationManager =
 						(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-				notificationManager.notify((int) UUID.randomUUID().getLeastSignificantBits(), builder.b());
+				notificationManager.notify((int) UUID.randomUUID().getLeastSignificantBits(), builder.build());
 			}
 		}
 	}
@@ -306,14 +306,14 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 			devLog.i("Geofence INTERNAL_ERROR (8)");
 			return;
 		}
-		e_2 aEvent = e_2.a(intent);
-		// An event flagged by f() is logged with the code from b() and dropped.
+		GeofencingEvent aEvent = GeofencingEvent.fromIntent(intent);
+		// An event flagged by hasError() is logged with the code from getErrorCode() and dropped.
 		if (aEvent == null) {
 			devLog.i("Empty event data");
 			return;
 		}
-		if (aEvent.f()) {
-			devLog.i("Bad event data, error code:" + aEvent.b());
+		if (aEvent.hasError()) {
+			devLog.i("Bad event data, error code:" + aEvent.getErrorCode());
 			return;
 		}
 		handleTransition(aEvent);

@@ -3,9 +3,9 @@ package com.melrerel.internal.geo;
 import com.melrerel.internal.network.NetworkManager;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -13,22 +13,22 @@ import javax.net.ssl.SSLSocketFactory;
  * Fills the three injected fields of a GeoFenceTransitionsIntentService from the providers it is
  * built with; each provider is asked once per injectMembers call.
  */
-public final class GeoFenceTransitionsIntentService_MembersInjector implements b<GeoFenceTransitionsIntentService> {
+public final class GeoFenceTransitionsIntentService_MembersInjector implements MembersInjector<GeoFenceTransitionsIntentService> {
 
-    private final a<SSLSocketFactory> sslSocketFactoryProvider;
-    private final a<NetworkManager> networkManagerProvider;
-    private final a<NetworkRequestFactoryProducer> networkRequestProducerProvider;
+    private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
+    private final Provider<NetworkManager> networkManagerProvider;
+    private final Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider;
 
-    public GeoFenceTransitionsIntentService_MembersInjector(a<SSLSocketFactory> sslSocketFactoryProvider,
-        a<NetworkManager> networkManagerProvider,
-        a<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
+    public GeoFenceTransitionsIntentService_MembersInjector(Provider<SSLSocketFactory> sslSocketFactoryProvider,
+        Provider<NetworkManager> networkManagerProvider,
+        Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.networkRequestProducerProvider = networkRequestProducerProvider;
     }
 
-    public static b<GeoFenceTransitionsIntentService> create(a<SSLSocketFactory> sslSocketFactoryProvider,
-        a<NetworkManager> networkManagerProvider, a<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
+    public static MembersInjector<GeoFenceTransitionsIntentService> create(Provider<SSLSocketFactory> sslSocketFactoryProvider,
+        Provider<NetworkManager> networkManagerProvider, Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
         return new GeoFenceTransitionsIntentService_MembersInjector(sslSocketFactoryProvider, networkManagerProvider,
             networkRequestProducerProvider);
     }
@@ -49,14 +49,6 @@ public final class GeoFenceTransitionsIntentService_MembersInjector implements b
     public static void injectSslSocketFactory(GeoFenceTransitionsIntentService instance,
         SSLSocketFactory sslSocketFactory) {
         instance.sslSocketFactory = sslSocketFactory;
-    }
-
-    /**
-     * Untyped entry point; a non-GeoFenceTransitionsIntentService argument fails with
-     * ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((GeoFenceTransitionsIntentService) instance);
     }
 
     /**

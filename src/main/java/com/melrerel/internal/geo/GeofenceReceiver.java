@@ -18,14 +18,14 @@ import com.melrerel.internal.api.command.RegionStatus;
 import com.melrerel.internal.di.ConfigurationModule;
 import com.melrerel.internal.di.DaggerGeofenceComponent;
 import com.melrerel.internal.di.NetworkModule;
-import com.melrerel.internal.di.ReceiverModule;
+import com.melrerel.internal.di.ContextModule;
 import com.melrerel.internal.logger.Logger;
 import com.melrerel.internal.logger.LoggerFactory;
 import com.melrerel.internal.network.NetworkManager;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 import com.melrerel.internal.util.SharedPreferenceUtil;
-import com.google.android.gms.location.b;
-import com.google.android.gms.location.e_2;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.Calendar;
 import java.util.List;
@@ -71,25 +71,25 @@ public class GeofenceReceiver extends BroadcastReceiver {
      * Reports only enter and exit; a geofence is reported only when its new state differs from the
      * stored one, so repeated enters or exits for the same region send nothing.
      */
-    private void handleTransition(final e_2 geofencingEvent, final Context context) {
-        int transition = geofencingEvent.c();
-        final Location currentLocation = geofencingEvent.e();
+    private void handleTransition(final GeofencingEvent geofencingEvent, final Context context) {
+        int transition = geofencingEvent.getGeofenceTransition();
+        final Location currentLocation = geofencingEvent.getTriggeringLocation();
         devLog.i("handling transition (" + transition + "), location: " + currentLocation);
         // Test that the reported transition was of interest (1 = enter, 2 = exit).
         if (transition == 1 || transition == 2) {
-            final List<b> triggeredGeofences = geofencingEvent.d();
+            final List<Geofence> triggeredGeofences = geofencingEvent.getTriggeringGeofences();
             if (triggeredGeofences == null || triggeredGeofences.size() == 0) {
                 devLog.i("Error - empty geofences list");
                 return;
             }
             boolean isEnter = transition == 1;
             final Map<String, Boolean> regionStatus = loadRegionsReportingMap(context);
-            for (final b triggeredGeofence : triggeredGeofences) {
+            for (final Geofence triggeredGeofence : triggeredGeofences) {
                 String transitionAsString = isEnter ? "Enter" : "Exit";
-                devLog.i("Geofence triggered: id = " + triggeredGeofence.a() + "; transition " + transitionAsString);
+                devLog.i("Geofence triggered: id = " + triggeredGeofence.getRequestId() + "; transition " + transitionAsString);
                 try {
-                    String regionId = triggeredGeofence.a();
-                    Boolean previousState = regionStatus.get(triggeredGeofence.a());
+                    String regionId = triggeredGeofence.getRequestId();
+                    Boolean previousState = regionStatus.get(triggeredGeofence.getRequestId());
                     // A region never seen before counts as not entered, so its first exit is
                     // dropped and its first enter is reported.
                     boolean isRegionInStartedStatus = previousState == null ? false : previousState;
@@ -230,7 +230,7 @@ public class GeofenceReceiver extends BroadcastReceiver {
         // Injection must come before handling the event, because the injected fields are filled
         // here on every broadcast.
         DaggerGeofenceComponent.builder()
-            .receiverModule(new ReceiverModule(context, null))
+            .contextModule(new ContextModule(context))
             .networkModule(new NetworkModule())
             .configurationModule(new ConfigurationModule(configuration))
             .build()
@@ -241,14 +241,14 @@ public class GeofenceReceiver extends BroadcastReceiver {
             devLog.i("Geofence INTERNAL_ERROR (8)");
             return;
         }
-        e_2 geofencingEvent = e_2.a(intent);
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
         if (geofencingEvent == null) {
             devLog.i("Empty event data");
             return;
         }
         // An event flagged as an error is dropped after logging its code.
-        if (geofencingEvent.f()) {
-            devLog.i("Bad event data, error code:" + geofencingEvent.b());
+        if (geofencingEvent.hasError()) {
+            devLog.i("Bad event data, error code:" + geofencingEvent.getErrorCode());
             return;
         }
         // Transitions are ignored unless geofencing was marked as started in preferences.

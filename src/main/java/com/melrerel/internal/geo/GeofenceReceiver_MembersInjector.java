@@ -3,9 +3,9 @@ package com.melrerel.internal.geo;
 import com.melrerel.internal.network.NetworkManager;
 import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -14,23 +14,23 @@ import javax.net.ssl.SSLSocketFactory;
  * GeofenceReceiver.onReceive injects itself through its component every time, so these fields
  * change on each broadcast.
  */
-public final class GeofenceReceiver_MembersInjector implements b<GeofenceReceiver> {
+public final class GeofenceReceiver_MembersInjector implements MembersInjector<GeofenceReceiver> {
 
-    private final a<SSLSocketFactory> sslSocketFactoryProvider;
-    private final a<NetworkManager> networkManagerProvider;
-    private final a<NetworkRequestFactoryProducer> networkRequestProducerProvider;
+    private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
+    private final Provider<NetworkManager> networkManagerProvider;
+    private final Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider;
 
-    public GeofenceReceiver_MembersInjector(a<SSLSocketFactory> sslSocketFactoryProvider,
-        a<NetworkManager> networkManagerProvider,
-        a<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
+    public GeofenceReceiver_MembersInjector(Provider<SSLSocketFactory> sslSocketFactoryProvider,
+        Provider<NetworkManager> networkManagerProvider,
+        Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
         this.networkManagerProvider = networkManagerProvider;
         this.networkRequestProducerProvider = networkRequestProducerProvider;
     }
 
-    public static b<GeofenceReceiver> create(a<SSLSocketFactory> sslSocketFactoryProvider,
-        a<NetworkManager> networkManagerProvider,
-        a<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
+    public static MembersInjector<GeofenceReceiver> create(Provider<SSLSocketFactory> sslSocketFactoryProvider,
+        Provider<NetworkManager> networkManagerProvider,
+        Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider) {
         return new GeofenceReceiver_MembersInjector(sslSocketFactoryProvider, networkManagerProvider,
             networkRequestProducerProvider);
     }
@@ -49,13 +49,6 @@ public final class GeofenceReceiver_MembersInjector implements b<GeofenceReceive
 
     public static void injectSslSocketFactory(GeofenceReceiver instance, SSLSocketFactory sslSocketFactory) {
         instance.sslSocketFactory = sslSocketFactory;
-    }
-
-    /**
-     * Untyped entry point; anything other than a GeofenceReceiver throws ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((GeofenceReceiver) instance);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.melrerel.internal.logger.LoggerFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z7.c_2;
+import com.google.android.gms.location.Geofence;
 
 public class Region {
 
@@ -89,7 +89,7 @@ public class Region {
 		return null;
 	}
 	
-	public c_2 toGeofence() {
+	public Geofence toGeofence() {
 		// Rejects coordinates outside the valid latitude and longitude ranges and negative radii,
 		// returning null.
 		if (Math.abs(lat) > 90 || Math.abs(lng) > 180 || radius < 0) {
@@ -100,12 +100,12 @@ public class Region {
 			long geoFenceDuration = durationTo - durationFrom;
 			// Example: from 1000 to 500 gives -500, which becomes -1, the never-expires value.
 			if(geoFenceDuration <= 0) geoFenceDuration = -1L; // never expires
-			c_2.a_2 builder = new c_2.a_2();
-			builder.b(lat, lng, radius);
-			builder.d(String.valueOf(id));
-			builder.e(3); // enter and exit transitions
-			builder.c(geoFenceDuration);
-			return builder.a();
+			Geofence.Builder builder = new Geofence.Builder();
+			builder.setCircularRegion(lat, lng, radius);
+			builder.setRequestId(String.valueOf(id));
+			builder.setTransitionTypes(3); // enter and exit transitions
+			builder.setExpirationDuration(geoFenceDuration);
+			return builder.build();
 		}catch(Exception e) {
 			LoggerFactory.getDevLogger().e(e);
 			return null;

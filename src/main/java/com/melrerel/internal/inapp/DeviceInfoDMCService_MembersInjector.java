@@ -6,25 +6,25 @@ import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Copies the four provider values into the service's package-private fields. Context is not among
  * them.
  */
-public final class DeviceInfoDMCService_MembersInjector implements b_2<DeviceInfoDMCService>
+public final class DeviceInfoDMCService_MembersInjector implements MembersInjector<DeviceInfoDMCService>
 {
-	private final a_2<SSLSocketFactory> sslSocketFactoryProvider;
+	private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
-	private final a_2<NetworkManager> networkManagerProvider;
+	private final Provider<NetworkManager> networkManagerProvider;
 
-	private final a_2<NetworkRequestFactoryProducer> networkRequestProducerProvider;
+	private final Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider;
 
-	private final a_2<EventBus> eventBusProvider;
+	private final Provider<EventBus> eventBusProvider;
 
-	public DeviceInfoDMCService_MembersInjector(a_2<SSLSocketFactory> sslSocketFactoryProvider, a_2<NetworkManager> networkManagerProvider, a_2<NetworkRequestFactoryProducer> networkRequestProducerProvider, a_2<EventBus> eventBusProvider)
+	public DeviceInfoDMCService_MembersInjector(Provider<SSLSocketFactory> sslSocketFactoryProvider, Provider<NetworkManager> networkManagerProvider, Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider, Provider<EventBus> eventBusProvider)
 	{
 		this.sslSocketFactoryProvider = sslSocketFactoryProvider;
 		this.networkManagerProvider = networkManagerProvider;
@@ -33,9 +33,9 @@ public final class DeviceInfoDMCService_MembersInjector implements b_2<DeviceInf
 	}
 
 	/**
-	 * Does the same as the constructor, returned as the b_2 interface.
+	 * Does the same as the constructor, returned as the MembersInjector interface.
 	 */
-	public static b_2<DeviceInfoDMCService> create(a_2<SSLSocketFactory> sslSocketFactoryProvider, a_2<NetworkManager> networkManagerProvider, a_2<NetworkRequestFactoryProducer> networkRequestProducerProvider, a_2<EventBus> eventBusProvider)
+	public static MembersInjector<DeviceInfoDMCService> create(Provider<SSLSocketFactory> sslSocketFactoryProvider, Provider<NetworkManager> networkManagerProvider, Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider, Provider<EventBus> eventBusProvider)
 	{
 		return new DeviceInfoDMCService_MembersInjector(sslSocketFactoryProvider, networkManagerProvider, networkRequestProducerProvider, eventBusProvider);
 	}

@@ -28,7 +28,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.b1_2;
+import androidx.core.view.ViewCompat;
 
 import com.melrerel.Melrerel;
 import com.melrerel.internal.device.DeviceManager;
@@ -124,7 +124,7 @@ public abstract class InApp {
 		// The dismissal time is set first so the visible-time figure reported below spans display
 		// to this moment.
 		dismissalTimeBanner = UiUtils.getCurrentTime();
-		if(b1_2.S(bannerView)){
+		if(ViewCompat.isAttachedToWindow(bannerView)){
 			if(windowManager!=null){
 				// Callers include the Timer thread and WebView callbacks, so the view removal is
 				// posted to the UI thread.

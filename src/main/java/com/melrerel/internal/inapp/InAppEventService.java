@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Shows the messages of one response one at a time. The first is scheduled at once, and each
@@ -229,9 +229,9 @@ public class InAppEventService extends InApp
 	{
 		try
 		{
-			final e_2 gson = new e_2();
+			final Gson gson = new Gson();
 
-			inAppResponse = gson.i(response.getBody(), NativeInAppResponse.class);
+			inAppResponse = gson.fromJson(response.getBody(), NativeInAppResponse.class);
 			if (inAppResponse != null && inAppResponse.getMessages() != null)
 			{
 				if (inAppResponseMessagesList != null && !inAppResponseMessagesList.isEmpty())

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Fetches inbox messages for an in-app event and hands them to the inbox listener, either as a
@@ -64,7 +64,7 @@ public class InAppInboxEventService {
 			try {
 				// If parsing yields null, the listener is never called. Any exception during
 				// parsing or mapping is only printed, so the listener stays silent then as well.
-				InAppInboxResponse responsefromServer = new e_2().i(response.getBody(), InAppInboxResponse.class);
+				InAppInboxResponse responsefromServer = new Gson().fromJson(response.getBody(), InAppInboxResponse.class);
 				if (responsefromServer != null) {
 					List<APXInboxMessage> messages = new ArrayList<>(responsefromServer.getMessages().size());
 

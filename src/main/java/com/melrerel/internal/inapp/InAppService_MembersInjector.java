@@ -6,21 +6,21 @@ import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private fields of an existing InAppService from providers, so those fields
  * must stay non-private for the static inject methods to compile.
  */
-public final class InAppService_MembersInjector implements b_2<InAppService> {
-	private final a_2<SSLSocketFactory> sslSocketFactoryProvider;
-	private final a_2<NetworkManager> networkManagerProvider;
-	private final a_2<NetworkRequestFactoryProducer> networkRequestProducerProvider;
-	private final a_2<EventBus> eventBusProvider;
+public final class InAppService_MembersInjector implements MembersInjector<InAppService> {
+	private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
+	private final Provider<NetworkManager> networkManagerProvider;
+	private final Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider;
+	private final Provider<EventBus> eventBusProvider;
 
-	public InAppService_MembersInjector(a_2<SSLSocketFactory> sslSocketFactoryProvider, a_2<NetworkManager> networkManagerProvider, a_2<NetworkRequestFactoryProducer> networkRequestProducerProvider, a_2<EventBus> eventBusProvider) {
+	public InAppService_MembersInjector(Provider<SSLSocketFactory> sslSocketFactoryProvider, Provider<NetworkManager> networkManagerProvider, Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider, Provider<EventBus> eventBusProvider) {
 		this.sslSocketFactoryProvider = sslSocketFactoryProvider;
 		this.networkManagerProvider = networkManagerProvider;
 		this.networkRequestProducerProvider = networkRequestProducerProvider;
@@ -31,7 +31,7 @@ public final class InAppService_MembersInjector implements b_2<InAppService> {
 	 * Keep the parameter order of create in line with the constructor; both take the same four
 	 * providers.
 	 */
-	public static b_2<InAppService> create(a_2<SSLSocketFactory> sslSocketFactoryProvider, a_2<NetworkManager> networkManagerProvider, a_2<NetworkRequestFactoryProducer> networkRequestProducerProvider, a_2<EventBus> eventBusProvider) {
+	public static MembersInjector<InAppService> create(Provider<SSLSocketFactory> sslSocketFactoryProvider, Provider<NetworkManager> networkManagerProvider, Provider<NetworkRequestFactoryProducer> networkRequestProducerProvider, Provider<EventBus> eventBusProvider) {
 		return new InAppService_MembersInjector(sslSocketFactoryProvider, networkManagerProvider, networkRequestProducerProvider, eventBusProvider);
 	}
 

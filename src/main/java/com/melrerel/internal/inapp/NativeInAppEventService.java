@@ -46,10 +46,11 @@ import com.melrerel.internal.network.request.NetworkRequestFactoryProducer;
 import com.melrerel.internal.ui.LandingPage;
 import com.melrerel.internal.ui.UiUtils;
 import com.melrerel.sdk.R;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
 
-import g6.h_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,11 +59,11 @@ import java.util.TimerTask;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
-import p5.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import z5.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows the in-app messages of one event response, native messages first and web messages after,
@@ -93,7 +94,7 @@ public class NativeInAppEventService extends InApp {
         try {
             // The whole body is wrapped in a catch-all, so a malformed body or a missing list only
             // prints a stack trace and shows nothing.
-            NativeInAppResponse nativeInAppResponse = new e_2().i(response.getBody(), NativeInAppResponse.class);
+            NativeInAppResponse nativeInAppResponse = new Gson().fromJson(response.getBody(), NativeInAppResponse.class);
             if (nativeInAppResponse != null && nativeInAppResponse.getNativeMessages() != null) {
                 // While any native message is still queued, every native message of the new
                 // response is reported as not displayed with reason "other_message_displaying" and
@@ -536,12 +537,12 @@ public class NativeInAppEventService extends InApp {
         // A finishing or destroyed activity is skipped because an image load may not be started
         // for it.
         if (!context.isDestroyed() && !context.isFinishing()) {
-            b_2.t(context)
-                    .m()
-                    .C0(Uri.parse(inAppMessage.getImageURL()))
-                    .B0(new h_2<Drawable>() {
+            Glide.with(context)
+                    .asDrawable()
+                    .load(Uri.parse(inAppMessage.getImageURL()))
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, h6.h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // On failure the image view is hidden so no empty space is left;
                             // returning false still lets the default failure handling run.
                             image.setVisibility(View.GONE);
@@ -549,13 +550,13 @@ public class NativeInAppEventService extends InApp {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, h6.h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .L0(i_2
-                            .h())
-                    .z0(image);
+                    .transition(DrawableTransitionOptions
+                            .withCrossFade())
+                    .into(image);
         }
     }
 
@@ -653,14 +654,14 @@ public class NativeInAppEventService extends InApp {
         // navigation bar. Position 0 slides in from the top.
         if (position == 0) {
             lp.windowAnimations = R.style.CustomUpDialogAnimation;
-            ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.b_2
+            ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams
                     (ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(0, statusBarOffset, 0, 0);
             bannerMainLayout.setLayoutParams(layoutParams);
         } else {
             lp.windowAnimations = R.style.CustomDownDialogAnimation;
-            ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.b_2
+            ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams
                     (ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(0, statusBarOffset, 0, navigationBarOffset);

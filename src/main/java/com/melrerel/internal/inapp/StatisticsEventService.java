@@ -23,7 +23,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Sends in-app statistics through the request factory that the producer returns for a Stats
@@ -60,7 +60,7 @@ public class StatisticsEventService {
         public void onEvent(String key, NetworkResponse response) {
             eventBus.unsubscribe(this, key);
             try {
-                NativeInAppResponse inAppResponse = new e_2().i(response.getBody(), NativeInAppResponse.class);
+                NativeInAppResponse inAppResponse = new Gson().fromJson(response.getBody(), NativeInAppResponse.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class StatisticsEventService {
      * NoNetworkException is passed on to the caller.
      */
     private void sendRequest(NetworkRequest request) throws NoNetworkException {
-        String eventKey = networkManager.sendRequest(request, null, sslSocketFactory);
+        long eventKey = networkManager.sendRequest(request, null, sslSocketFactory);
         NetworkManager.EventKeyBuilder.getKey(eventKey);
     }
 

@@ -3,9 +3,9 @@ package com.melrerel.internal.lifecycle;
 import android.annotation.TargetApi;
 import android.app.Activity;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.melrerel.internal.logger.Logger;
 import com.melrerel.internal.logger.LoggerFactory;
@@ -100,10 +100,10 @@ public class ApplicationLifecycleTrackerImpl implements ApplicationLifecycleTrac
             try
             {
                 Activity activity = startedActivities.get(size-1);
-                if (activity instanceof d_2)
+                if (activity instanceof AppCompatActivity)
                 {
-                    d_2 appCompatActivity = (d_2) activity;
-                    List<Fragment> fragments = appCompatActivity.getSupportFragmentManager().t0();
+                    AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
+                    List<Fragment> fragments = appCompatActivity.getSupportFragmentManager().getFragments();
                     if (null == fragments || fragments.isEmpty())
                         return null;
                     else

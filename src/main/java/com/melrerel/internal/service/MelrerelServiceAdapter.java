@@ -40,7 +40,7 @@ import com.melrerel.internal.ui.VideoDialog;
 import com.melrerel.internal.util.ResultCallback;
 import com.melrerel.push.dialog.ImageDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.t0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public class MelrerelServiceAdapter {
      * Buffers push messages that arrive before the service is ready. offer() drops a message once
      * 100 are waiting.
      */
-    private final BlockingQueue<t0_2> pushMessagesQueue = new ArrayBlockingQueue<>(100);
+    private final BlockingQueue<RemoteMessage> pushMessagesQueue = new ArrayBlockingQueue<>(100);
     /**
      * Capacity is 10, but setToken() clears the queue before every offer, so at most one token,
      * the latest, is ever held.
@@ -175,7 +175,7 @@ public class MelrerelServiceAdapter {
     }
 
     private void deleteInstance() {
-        FirebaseMessaging.g().d();
+        FirebaseMessaging.getInstance().deleteToken();
     }
 
   /**
@@ -193,7 +193,7 @@ public class MelrerelServiceAdapter {
     }
 
     while (!pushMessagesQueue.isEmpty()) {
-      t0_2 pushMessage = pushMessagesQueue.poll();
+      RemoteMessage pushMessage = pushMessagesQueue.poll();
       if (pushMessage != null) {
         setRemoteMessage(pushMessage);
       }
@@ -702,7 +702,7 @@ public class MelrerelServiceAdapter {
    * Before the service is ready the message is buffered, and replayed by executeWaitingTasks(). It
    * is lost if the buffer is full.
    */
-  public void setRemoteMessage(t0_2 message) {
+  public void setRemoteMessage(RemoteMessage message) {
     if (isQueryReady()) {
       fcmRender.onMessageReceived(INSTANCE, message);
     } else {

@@ -8,37 +8,37 @@ import com.melrerel.internal.inapp.InAppManager;
 import com.melrerel.internal.lifecycle.SdkLifecycleManager;
 import com.melrerel.internal.push.PushManager;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the eight injected fields of an already constructed MelrerelService; it never constructs
  * the service itself. Each field has its own provider, and injection only assigns, so a field
  * added to the service needs a matching provider, constructor parameter and inject method here.
  */
-public final class MelrerelService_MembersInjector implements b_2<MelrerelService> {
-  private final a_2<EventBus> eventBusProvider;
+public final class MelrerelService_MembersInjector implements MembersInjector<MelrerelService> {
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a_2<DeviceManager> deviceManagerProvider;
+  private final Provider<DeviceManager> deviceManagerProvider;
 
-  private final a_2<SdkLifecycleManager> sdkLifecycleManagerProvider;
+  private final Provider<SdkLifecycleManager> sdkLifecycleManagerProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<AppConfigManager> appConfigManagerProvider;
+  private final Provider<AppConfigManager> appConfigManagerProvider;
 
-  private final a_2<PushManager> pushManagerProvider;
+  private final Provider<PushManager> pushManagerProvider;
 
-  private final a_2<GeoManager> geoManagerProvider;
+  private final Provider<GeoManager> geoManagerProvider;
 
-  private final a_2<InAppManager> inAppManagerProvider;
+  private final Provider<InAppManager> inAppManagerProvider;
 
-  public MelrerelService_MembersInjector(a_2<EventBus> eventBusProvider,
-      a_2<DeviceManager> deviceManagerProvider,
-      a_2<SdkLifecycleManager> sdkLifecycleManagerProvider, a_2<Analytics> analyticsProvider,
-      a_2<AppConfigManager> appConfigManagerProvider, a_2<PushManager> pushManagerProvider,
-      a_2<GeoManager> geoManagerProvider, a_2<InAppManager> inAppManagerProvider) {
+  public MelrerelService_MembersInjector(Provider<EventBus> eventBusProvider,
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<SdkLifecycleManager> sdkLifecycleManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<AppConfigManager> appConfigManagerProvider, Provider<PushManager> pushManagerProvider,
+      Provider<GeoManager> geoManagerProvider, Provider<InAppManager> inAppManagerProvider) {
     // Providers are only stored here; none is queried until injectMembers runs.
     this.eventBusProvider = eventBusProvider;
     this.deviceManagerProvider = deviceManagerProvider;
@@ -54,11 +54,11 @@ public final class MelrerelService_MembersInjector implements b_2<MelrerelServic
    * Same as the constructor; the eight providers must be passed in this exact order because
    * several share a position-sensitive parameter list.
    */
-  public static b_2<MelrerelService> create(a_2<EventBus> eventBusProvider,
-      a_2<DeviceManager> deviceManagerProvider,
-      a_2<SdkLifecycleManager> sdkLifecycleManagerProvider, a_2<Analytics> analyticsProvider,
-      a_2<AppConfigManager> appConfigManagerProvider, a_2<PushManager> pushManagerProvider,
-      a_2<GeoManager> geoManagerProvider, a_2<InAppManager> inAppManagerProvider) {
+  public static MembersInjector<MelrerelService> create(Provider<EventBus> eventBusProvider,
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<SdkLifecycleManager> sdkLifecycleManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<AppConfigManager> appConfigManagerProvider, Provider<PushManager> pushManagerProvider,
+      Provider<GeoManager> geoManagerProvider, Provider<InAppManager> inAppManagerProvider) {
     return new MelrerelService_MembersInjector(eventBusProvider, deviceManagerProvider, sdkLifecycleManagerProvider, analyticsProvider, appConfigManagerProvider, pushManagerProvider, geoManagerProvider, inAppManagerProvider);
   }
 

@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor;
 
 import android.content.Context;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Context that AppModule builds from the application object.
  */
-public final class AppModule_ProvideContextFactory implements b_2<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final a_2<MyTelenorApplication> applicationProvider;
+  private final Provider<MyTelenorApplication> applicationProvider;
 
   public AppModule_ProvideContextFactory(AppModule module,
-      a_2<MyTelenorApplication> applicationProvider) {
+      Provider<MyTelenorApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideContextFactory implements b_2<Context> {
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      a_2<MyTelenorApplication> applicationProvider) {
+      Provider<MyTelenorApplication> applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 
@@ -37,6 +37,6 @@ public final class AppModule_ProvideContextFactory implements b_2<Context> {
    */
   public static Context provideContext(AppModule instance,
       MyTelenorApplication application) {
-    return d_2.d(instance.provideContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
   }
 }

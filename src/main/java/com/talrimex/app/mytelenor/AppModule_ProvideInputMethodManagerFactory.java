@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the InputMethodManager that AppModule derives from a Context.
  */
-public final class AppModule_ProvideInputMethodManagerFactory implements b_2<InputMethodManager> {
+public final class AppModule_ProvideInputMethodManagerFactory implements Factory<InputMethodManager> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideInputMethodManagerFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideInputMethodManagerFactory implements b_2<Inp
   }
 
   public static AppModule_ProvideInputMethodManagerFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideInputMethodManagerFactory(module, contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AppModule_ProvideInputMethodManagerFactory implements b_2<Inp
    */
   public static InputMethodManager provideInputMethodManager(AppModule instance,
       Context context) {
-    return d_2.d(instance.provideInputMethodManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideInputMethodManager(context));
   }
 }

@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor;
 import android.content.Context;
 import android.content.res.Resources;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies Resources that AppModule derives from a Context.
  */
-public final class AppModule_ProvideResourcesFactory implements b_2<Resources> {
+public final class AppModule_ProvideResourcesFactory implements Factory<Resources> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideResourcesFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvideResourcesFactory implements b_2<Resources> {
   }
 
   public static AppModule_ProvideResourcesFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideResourcesFactory(module, contextProvider);
   }
 
@@ -37,6 +37,6 @@ public final class AppModule_ProvideResourcesFactory implements b_2<Resources> {
    * Static, usable without a factory instance.
    */
   public static Resources provideResources(AppModule instance, Context context) {
-    return d_2.d(instance.provideResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
   }
 }

@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the SharedPreferences that AppModule builds from a Context.
  */
-public final class AppModule_ProvideSharedPreferencesFactory implements b_2<SharedPreferences> {
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideSharedPreferencesFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideSharedPreferencesFactory implements b_2<Shar
   }
 
   public static AppModule_ProvideSharedPreferencesFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -38,6 +38,6 @@ public final class AppModule_ProvideSharedPreferencesFactory implements b_2<Shar
    * Static, so it can be called directly with any Context.
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
-    return d_2.d(instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

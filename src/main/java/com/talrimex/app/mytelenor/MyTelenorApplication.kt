@@ -72,7 +72,7 @@ open class MyTelenorApplication : Application() {
 
         // The custom handler is installed only in production builds; other builds keep the
         // platform default.
-        if (BuildInfo.isProduction()) {
+        if (BuildInfo.isProduction) {
             try {
                 setUnhandledExceptionHandler()
             } catch (e: Throwable) {

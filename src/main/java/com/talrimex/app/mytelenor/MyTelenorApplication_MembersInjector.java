@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor;
 
 import com.talrimex.app.mytelenor.appinit.AppInitializers;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an existing application object, rather than creating one.
  */
-public final class MyTelenorApplication_MembersInjector implements b_2<MyTelenorApplication> {
-  private final a_2<AppInitializers> appInitializersProvider;
+public final class MyTelenorApplication_MembersInjector implements MembersInjector<MyTelenorApplication> {
+  private final Provider<AppInitializers> appInitializersProvider;
 
-  public MyTelenorApplication_MembersInjector(a_2<AppInitializers> appInitializersProvider) {
+  public MyTelenorApplication_MembersInjector(Provider<AppInitializers> appInitializersProvider) {
     this.appInitializersProvider = appInitializersProvider;
   }
 
-  public static b_2<MyTelenorApplication> create(
-      a_2<AppInitializers> appInitializersProvider) {
+  public static MembersInjector<MyTelenorApplication> create(
+      Provider<AppInitializers> appInitializersProvider) {
     return new MyTelenorApplication_MembersInjector(appInitializersProvider);
   }
 

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.talrimex.app.mytelenor.ui.widgets.MarqueeAlertMessageView;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_main layout; each public field holds the child with the matching
@@ -127,25 +127,25 @@ public final class ActivityMainBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.alertMessageView;
+      id = R.id.alertMessageView;
       MarqueeAlertMessageView alertMessageView = (MarqueeAlertMessageView) ViewBindings.findChildViewById(rootView, id);
       if (alertMessageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarTitle;
+      id = R.id.appBarTitle;
       TextView appBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationBarContainer;
+      id = R.id.bottomNavigationBarContainer;
       FrameLayout bottomNavigationBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class ActivityMainBinding implements ViewBinding {
       // value.
       RelativeLayout mainActivityRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.searchActionBarButton;
+      id = R.id.searchActionBarButton;
       ImageView searchActionBarButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchActionBarButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telenorLogo;
+      id = R.id.telenorLogo;
       ImageView telenorLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telenorLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -175,31 +175,31 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // The id resource is toolbar_container while the field is toolbarContainer; renaming either
       // side breaks only this lookup.
-      id = R.ViewIds.toolbar_container;
+      id = R.id.toolbar_container;
       AppBarLayout toolbarContainer = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNewMessageCount;
+      id = R.id.toolbarNewMessageCount;
       TextView toolbarNewMessageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNewMessageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNewOfferCount;
+      id = R.id.toolbarNewOfferCount;
       TextView toolbarNewOfferCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNewOfferCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarOfferButton;
+      id = R.id.toolbarOfferButton;
       ImageView toolbarOfferButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarOfferButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarRightButton;
+      id = R.id.toolbarRightButton;
       ImageView toolbarRightButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarRightButton == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_messageinbox layout; the six children are looked up by id once in bind().
@@ -86,7 +86,7 @@ public final class ActivityMessageinboxBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.actionBarView;
+      id = R.id.actionBarView;
       // Kept as a plain View with no cast, so any view type carrying this id satisfies the
       // binding.
       View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class ActivityMessageinboxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miActionBarBack;
+      id = R.id.miActionBarBack;
       ImageView miActionBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (miActionBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miActionBarTitle;
+      id = R.id.miActionBarTitle;
       TextView miActionBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (miActionBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miActionCreateMessage;
+      id = R.id.miActionCreateMessage;
       TextView miActionCreateMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (miActionCreateMessage == null) {
         break missingId;

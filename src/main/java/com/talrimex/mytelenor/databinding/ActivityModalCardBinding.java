@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrimex.app.mytelenor.ui.widgets.MarqueeAlertMessageView;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_modal_card layout, including a nested ClaimSuccessViewBinding built from the
@@ -108,13 +108,13 @@ public final class ActivityModalCardBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.alertMessageView;
+      id = R.id.alertMessageView;
       MarqueeAlertMessageView alertMessageView = (MarqueeAlertMessageView) ViewBindings.findChildViewById(rootView, id);
       if (alertMessageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullscreenSuccessView;
+      id = R.id.fullscreenSuccessView;
       View fullscreenSuccessView = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenSuccessView == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class ActivityModalCardBinding implements ViewBinding {
 
       // Resource names here use underscores while the fields use camel case; the lookup depends
       // only on the resource name.
-      id = R.ViewIds.modal_card_fragment_container;
+      id = R.id.modal_card_fragment_container;
       FrameLayout modalCardFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (modalCardFragmentContainer == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class ActivityModalCardBinding implements ViewBinding {
       // The root fills this field, so it has no id check and cannot trigger the missing-view path.
       RelativeLayout modalCardRootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.modal_card_toolbar;
+      id = R.id.modal_card_toolbar;
       ConstraintLayout modalCardToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modalCardToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modalCardToolbarActionButton;
+      id = R.id.modalCardToolbarActionButton;
       TextView modalCardToolbarActionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modalCardToolbarActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modalCardToolbarLeftButton;
+      id = R.id.modalCardToolbarLeftButton;
       ImageView modalCardToolbarLeftButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modalCardToolbarLeftButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modalCardToolbarLine;
+      id = R.id.modalCardToolbarLine;
       View modalCardToolbarLine = ViewBindings.findChildViewById(rootView, id);
       if (modalCardToolbarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modalCardToolbarTitle;
+      id = R.id.modalCardToolbarTitle;
       TextView modalCardToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modalCardToolbarTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_muk layout; all six children must be present or bind() throws.
@@ -88,38 +88,38 @@ public final class ActivityMukBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukActionBar;
+      id = R.id.mukActionBar;
       ConstraintLayout mukActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mukActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukActionBarBack;
+      id = R.id.mukActionBarBack;
       ImageView mukActionBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mukActionBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukActionBarLine;
+      id = R.id.mukActionBarLine;
       // Left as a plain View, so only the id must match, not the widget type.
       View mukActionBarLine = ViewBindings.findChildViewById(rootView, id);
       if (mukActionBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukActionBarTitle;
+      id = R.id.mukActionBarTitle;
       TextView mukActionBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukActionBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukProgressBar;
+      id = R.id.mukProgressBar;
       // The cast assumes the view with this id is a ProgressBarLight; another type throws
       // ClassCastException, not the missing-view error.
       ProgressBarLight mukProgressBar = (ProgressBarLight) ViewBindings.findChildViewById(rootView, id);

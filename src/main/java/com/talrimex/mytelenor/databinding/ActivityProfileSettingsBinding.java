@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_profile_settings; three of its fields are nested bindings for included layouts
@@ -89,7 +89,7 @@ public final class ActivityProfileSettingsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.errorView;
+      id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -98,32 +98,32 @@ public final class ActivityProfileSettingsBinding implements ViewBinding {
       // later ids are checked.
       GenericErrorViewBinding binding_errorView = GenericErrorViewBinding.bind(errorView);
 
-      id = R.ViewIds.profileSettingsCloseButton;
+      id = R.id.profileSettingsCloseButton;
       ImageView profileSettingsCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileSettingsCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileSettingsLoadingView;
+      id = R.id.profileSettingsLoadingView;
       View profileSettingsLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (profileSettingsLoadingView == null) {
         break missingId;
       }
       ProfileSettingsLoadingViewBinding binding_profileSettingsLoadingView = ProfileSettingsLoadingViewBinding.bind(profileSettingsLoadingView);
 
-      id = R.ViewIds.profileSettingsTitle;
+      id = R.id.profileSettingsTitle;
       TextView profileSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileSettingsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileSettingsToolbar;
+      id = R.id.profileSettingsToolbar;
       FrameLayout profileSettingsToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileSettingsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileSettingsVoyagerContent;
+      id = R.id.profileSettingsVoyagerContent;
       View profileSettingsVoyagerContent = ViewBindings.findChildViewById(rootView, id);
       if (profileSettingsVoyagerContent == null) {
         break missingId;

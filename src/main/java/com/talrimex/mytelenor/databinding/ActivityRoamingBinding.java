@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the roaming screen layout, each found by ID once at bind time so callers read
@@ -184,145 +184,145 @@ public final class ActivityRoamingBinding implements ViewBinding {
     // that was not found. Lookups run in field order, so with two views missing only the earlier
     // one is reported.
     missingId: {
-      id = R.ViewIds.appBarTitle;
+      id = R.id.appBarTitle;
       TextView appBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favContry1;
+      id = R.id.favContry1;
       ConstraintLayout favContry1 = ViewBindings.findChildViewById(rootView, id);
       if (favContry1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favContry2;
+      id = R.id.favContry2;
       ConstraintLayout favContry2 = ViewBindings.findChildViewById(rootView, id);
       if (favContry2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favContry3;
+      id = R.id.favContry3;
       ConstraintLayout favContry3 = ViewBindings.findChildViewById(rootView, id);
       if (favContry3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favContry4;
+      id = R.id.favContry4;
       ConstraintLayout favContry4 = ViewBindings.findChildViewById(rootView, id);
       if (favContry4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favContry5;
+      id = R.id.favContry5;
       ConstraintLayout favContry5 = ViewBindings.findChildViewById(rootView, id);
       if (favContry5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favContry6;
+      id = R.id.favContry6;
       ConstraintLayout favContry6 = ViewBindings.findChildViewById(rootView, id);
       if (favContry6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountriesList;
+      id = R.id.favCountriesList;
       HorizontalScrollView favCountriesList = ViewBindings.findChildViewById(rootView, id);
       if (favCountriesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry1Img;
+      id = R.id.favCountry1Img;
       ShapeableImageView favCountry1Img = ViewBindings.findChildViewById(rootView, id);
       if (favCountry1Img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry1Text;
+      id = R.id.favCountry1Text;
       TextView favCountry1Text = ViewBindings.findChildViewById(rootView, id);
       if (favCountry1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry2Img;
+      id = R.id.favCountry2Img;
       ShapeableImageView favCountry2Img = ViewBindings.findChildViewById(rootView, id);
       if (favCountry2Img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry2Text;
+      id = R.id.favCountry2Text;
       TextView favCountry2Text = ViewBindings.findChildViewById(rootView, id);
       if (favCountry2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry3Img;
+      id = R.id.favCountry3Img;
       ShapeableImageView favCountry3Img = ViewBindings.findChildViewById(rootView, id);
       if (favCountry3Img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry3Text;
+      id = R.id.favCountry3Text;
       TextView favCountry3Text = ViewBindings.findChildViewById(rootView, id);
       if (favCountry3Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry4Img;
+      id = R.id.favCountry4Img;
       ShapeableImageView favCountry4Img = ViewBindings.findChildViewById(rootView, id);
       if (favCountry4Img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry4Text;
+      id = R.id.favCountry4Text;
       TextView favCountry4Text = ViewBindings.findChildViewById(rootView, id);
       if (favCountry4Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry5Img;
+      id = R.id.favCountry5Img;
       ShapeableImageView favCountry5Img = ViewBindings.findChildViewById(rootView, id);
       if (favCountry5Img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry5Text;
+      id = R.id.favCountry5Text;
       TextView favCountry5Text = ViewBindings.findChildViewById(rootView, id);
       if (favCountry5Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry6Img;
+      id = R.id.favCountry6Img;
       ShapeableImageView favCountry6Img = ViewBindings.findChildViewById(rootView, id);
       if (favCountry6Img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favCountry6Text;
+      id = R.id.favCountry6Text;
       TextView favCountry6Text = ViewBindings.findChildViewById(rootView, id);
       if (favCountry6Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingActionBarBack;
+      id = R.id.roamingActionBarBack;
       ImageView roamingActionBarBack = ViewBindings.findChildViewById(rootView, id);
       if (roamingActionBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingSearchView;
+      id = R.id.roamingSearchView;
       SearchView roamingSearchView = ViewBindings.findChildViewById(rootView, id);
       if (roamingSearchView == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search screen layout, found once by ID. Its five children are all
@@ -83,31 +83,31 @@ public final class ActivitySearchBinding implements ViewBinding {
     // found missing, in the order appBarTitle, divider, fragmentContainer, searchActionBarBack,
     // searchView.
     missingId: {
-      id = R.ViewIds.appBarTitle;
+      id = R.id.appBarTitle;
       TextView appBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchActionBarBack;
+      id = R.id.searchActionBarBack;
       ImageView searchActionBarBack = ViewBindings.findChildViewById(rootView, id);
       if (searchActionBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

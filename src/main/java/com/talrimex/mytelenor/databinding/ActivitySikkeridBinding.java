@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sikkerid layout: an action bar with back button, title and divider line,
@@ -89,37 +89,37 @@ public final class ActivitySikkeridBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id then holds that view's ID
     // for the message below. Views found earlier are discarded.
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdActionBar;
+      id = R.id.sikkerIdActionBar;
       ConstraintLayout sikkerIdActionBar = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdActionBarBack;
+      id = R.id.sikkerIdActionBarBack;
       ImageView sikkerIdActionBarBack = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdActionBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdActionBarLine;
+      id = R.id.sikkerIdActionBarLine;
       View sikkerIdActionBarLine = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdActionBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdActionBarTitle;
+      id = R.id.sikkerIdActionBarTitle;
       TextView sikkerIdActionBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdActionBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdProgressBar;
+      id = R.id.sikkerIdProgressBar;
       ProgressBarLight sikkerIdProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdProgressBar == null) {
         break missingId;

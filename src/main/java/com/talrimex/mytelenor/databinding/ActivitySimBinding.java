@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the SIM layout: action bar, back button, divider line, title, progress bar
@@ -90,37 +90,37 @@ public final class ActivitySimBinding implements ViewBinding {
     // id always names the last view looked up, so a break leaves it pointing at the first view
     // missing from the layout.
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simActionBar;
+      id = R.id.simActionBar;
       ConstraintLayout simActionBar = ViewBindings.findChildViewById(rootView, id);
       if (simActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simActionBarBack;
+      id = R.id.simActionBarBack;
       ImageView simActionBarBack = ViewBindings.findChildViewById(rootView, id);
       if (simActionBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simActionBarLine;
+      id = R.id.simActionBarLine;
       View simActionBarLine = ViewBindings.findChildViewById(rootView, id);
       if (simActionBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simActionBarTitle;
+      id = R.id.simActionBarTitle;
       TextView simActionBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (simActionBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simProgressBar;
+      id = R.id.simProgressBar;
       ProgressBarLight simProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (simProgressBar == null) {
         break missingId;

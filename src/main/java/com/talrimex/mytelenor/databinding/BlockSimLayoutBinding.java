@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds block_sim_layout, whose root is a LinearLayout. It holds the same button, description and

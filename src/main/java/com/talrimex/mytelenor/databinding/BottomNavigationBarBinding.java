@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds bottom_navigation_bar. The layout has no required children, and bottomNavigationBarView is

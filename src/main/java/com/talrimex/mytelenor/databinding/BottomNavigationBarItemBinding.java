@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one bottom_navigation_bar_item. It holds an icon, a title and a notification badge made of

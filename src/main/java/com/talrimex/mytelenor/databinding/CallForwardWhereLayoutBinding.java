@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.talrimex.app.mytelenor.ui.widgets.RegularEditText;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds call_forward_where_layout: a voicemail choice and a phone number choice, with an input

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the cancel subscription card layout; it holds the root and three required
  * children, all found once in bind.
  */
-public final class CancelSubscriptionCardBinding implements a_2 {
+public final class CancelSubscriptionCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,20 +73,20 @@ public final class CancelSubscriptionCardBinding implements a_2 {
     // Each required child is looked up in turn; id holds the one reported when missing.
     int id;
     missingId: {
-      id = R.ViewIds.cancelSubscriptionCardButton;
-      Button cancelSubscriptionCardButton = (Button) b_2.a(rootView, id);
+      id = R.id.cancelSubscriptionCardButton;
+      Button cancelSubscriptionCardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelSubscriptionCardDescription;
-      TextView cancelSubscriptionCardDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.cancelSubscriptionCardDescription;
+      TextView cancelSubscriptionCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionCardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelSubscriptionCardTitle;
-      TextView cancelSubscriptionCardTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.cancelSubscriptionCardTitle;
+      TextView cancelSubscriptionCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionCardTitle == null) {
         break missingId;
       }

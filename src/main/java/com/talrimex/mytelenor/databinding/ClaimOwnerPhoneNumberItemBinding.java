@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the claim owner phone number item; its only required child is the claim button.
  */
-public final class ClaimOwnerPhoneNumberItemBinding implements a_2 {
+public final class ClaimOwnerPhoneNumberItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,10 +57,10 @@ public final class ClaimOwnerPhoneNumberItemBinding implements a_2 {
     // Each required child is looked up in turn; id holds the one reported when missing.
     int id;
     missingId: {
-      id = R.ViewIds.claimOwnerPhoneNumber;
+      id = R.id.claimOwnerPhoneNumber;
       // A null result means the layout has no view with this id, which leads to the exception
       // below.
-      Button claimOwnerPhoneNumber = (Button) b_2.a(rootView, id);
+      Button claimOwnerPhoneNumber = (Button) ViewBindings.findChildViewById(rootView, id);
       if (claimOwnerPhoneNumber == null) {
         break missingId;
       }

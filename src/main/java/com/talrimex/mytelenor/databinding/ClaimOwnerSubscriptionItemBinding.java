@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a claim owner subscription row; the root itself also serves as the
  * claimOwnerSubscriptionItem field.
  */
-public final class ClaimOwnerSubscriptionItemBinding implements a_2 {
+public final class ClaimOwnerSubscriptionItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,20 +78,20 @@ public final class ClaimOwnerSubscriptionItemBinding implements a_2 {
 
       // Lookups run in field order, and the first missing view stops the rest and is the one
       // reported.
-      id = R.ViewIds.iconContainer;
-      FrameLayout iconContainer = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.iconContainer;
+      FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionSubTitle;
-      TextView subscriptionSubTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionSubTitle;
+      TextView subscriptionSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionTitle;
-      TextView subscriptionTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionTitle;
+      TextView subscriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitle == null) {
         break missingId;
       }

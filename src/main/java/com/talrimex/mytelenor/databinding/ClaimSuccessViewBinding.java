@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the claim success view; successView is the root itself and the other five
  * children are required.
  */
-public final class ClaimSuccessViewBinding implements a_2 {
+public final class ClaimSuccessViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,14 +83,14 @@ public final class ClaimSuccessViewBinding implements a_2 {
     // Each required child is looked up in turn; id holds the one reported when missing.
     int id;
     missingId: {
-      id = R.ViewIds.claimSuccessIcon;
-      FrameLayout claimSuccessIcon = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.claimSuccessIcon;
+      FrameLayout claimSuccessIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (claimSuccessIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successHeader;
-      TextView successHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.successHeader;
+      TextView successHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successHeader == null) {
         break missingId;
       }
@@ -99,22 +99,22 @@ public final class ClaimSuccessViewBinding implements a_2 {
       // view path.
       ConstraintLayout successView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.successViewCloseButton;
+      id = R.id.successViewCloseButton;
       // The cast assumes the view with this id is a Button; a different widget type throws
       // ClassCastException instead of the missing view error.
-      Button successViewCloseButton = (Button) b_2.a(rootView, id);
+      Button successViewCloseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (successViewCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successbody;
-      TextView successbody = (TextView) b_2.a(rootView, id);
+      id = R.id.successbody;
+      TextView successbody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successbody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbsUpIcon;
-      ImageView thumbsUpIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.thumbsUpIcon;
+      ImageView thumbsUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbsUpIcon == null) {
         break missingId;
       }

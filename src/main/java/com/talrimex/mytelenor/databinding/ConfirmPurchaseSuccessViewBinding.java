@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the purchase success screen, rooted in a ScrollView with ten required children.
  */
-public final class ConfirmPurchaseSuccessViewBinding implements a_2 {
+public final class ConfirmPurchaseSuccessViewBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -103,66 +103,66 @@ public final class ConfirmPurchaseSuccessViewBinding implements a_2 {
     // Each required child is looked up in turn; id holds the one reported when missing.
     int id;
     missingId: {
-      id = R.ViewIds.confirmBuySurfSuccessWarningInfoBlock;
-      ConstraintLayout confirmBuySurfSuccessWarningInfoBlock = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.confirmBuySurfSuccessWarningInfoBlock;
+      ConstraintLayout confirmBuySurfSuccessWarningInfoBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmBuySurfSuccessWarningInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPurchaseCloseButton;
-      Button confirmPurchaseCloseButton = (Button) b_2.a(rootView, id);
+      id = R.id.confirmPurchaseCloseButton;
+      Button confirmPurchaseCloseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmPurchaseCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPurchaseDoneCheckMark;
-      FrameLayout confirmPurchaseDoneCheckMark = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.confirmPurchaseDoneCheckMark;
+      FrameLayout confirmPurchaseDoneCheckMark = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPurchaseDoneCheckMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPurchaseLoadedAccount;
-      TextView confirmPurchaseLoadedAccount = (TextView) b_2.a(rootView, id);
+      id = R.id.confirmPurchaseLoadedAccount;
+      TextView confirmPurchaseLoadedAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPurchaseLoadedAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPurchaseSubText;
-      TextView confirmPurchaseSubText = (TextView) b_2.a(rootView, id);
+      id = R.id.confirmPurchaseSubText;
+      TextView confirmPurchaseSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPurchaseSubText == null) {
         break missingId;
       }
 
       // This id has a snake case name unlike its field, so renaming it in the layout requires
       // changing this line.
-      id = R.ViewIds.confirm_purchase_success_layout;
-      RelativeLayout confirmPurchaseSuccessLayout = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.confirm_purchase_success_layout;
+      RelativeLayout confirmPurchaseSuccessLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPurchaseSuccessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoCardInfoDescription;
-      TextView infoCardInfoDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.infoCardInfoDescription;
+      TextView infoCardInfoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoCardInfoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoCardInfoTitle;
-      TextView infoCardInfoTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.infoCardInfoTitle;
+      TextView infoCardInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoCardInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoCardVerticalBar;
+      id = R.id.infoCardVerticalBar;
       // This view is kept as a plain View with no cast, so any widget type with this id is
       // accepted.
-      View infoCardVerticalBar = b_2.a(rootView, id);
+      View infoCardVerticalBar = ViewBindings.findChildViewById(rootView, id);
       if (infoCardVerticalBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIcon;
-      ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.infoIcon;
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the consent card: a label, list, progress bar and a stub for the error page.
  */
-public final class ConsentCardBinding implements a_2 {
+public final class ConsentCardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,34 +80,34 @@ public final class ConsentCardBinding implements a_2 {
     missingId: {
       // The snake case id differs from the field name consentCardInfo, so both must be changed
       // together if either is renamed.
-      id = R.ViewIds.consent_card_info;
-      TextView consentCardInfo = (TextView) b_2.a(rootView, id);
+      id = R.id.consent_card_info;
+      TextView consentCardInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consentLabel;
-      TextView consentLabel = (TextView) b_2.a(rootView, id);
+      id = R.id.consentLabel;
+      TextView consentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consentList;
-      RecyclerView consentList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.consentList;
+      RecyclerView consentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (consentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consentProgressBar;
-      ProgressBarLight consentProgressBar = (ProgressBarLight) b_2.a(rootView, id);
+      id = R.id.consentProgressBar;
+      ProgressBarLight consentProgressBar = (ProgressBarLight) ViewBindings.findChildViewById(rootView, id);
       if (consentProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalErrorPageFailureConsent;
+      id = R.id.generalErrorPageFailureConsent;
       // The stub has to be present here when bind runs; once inflated, a ViewStub is replaced in
       // the hierarchy, so binding again later would fail at this lookup.
-      ViewStub generalErrorPageFailureConsent = (ViewStub) b_2.a(rootView, id);
+      ViewStub generalErrorPageFailureConsent = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (generalErrorPageFailureConsent == null) {
         break missingId;
       }

@@ -155,112 +155,112 @@ public final class ContentStandardServiceBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, on a miss, it already holds the missing view's
       // id for the error message.
-      id = R.ViewIds.netskyddInfo1;
-      TextView netskyddInfo1 = ViewBindings.findChildViewById(rootView, R.ViewIds.netskyddInfo1);
+      id = R.id.netskyddInfo1;
+      TextView netskyddInfo1 = ViewBindings.findChildViewById(rootView, R.id.netskyddInfo1);
       if (netskyddInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netskyddInfo2;
-      TextView netskyddInfo2 = ViewBindings.findChildViewById(rootView, R.ViewIds.netskyddInfo2);
+      id = R.id.netskyddInfo2;
+      TextView netskyddInfo2 = ViewBindings.findChildViewById(rootView, R.id.netskyddInfo2);
       if (netskyddInfo2 == null) {
         break missingId;
       }
 
       // This is the one resource id here that is spelled in snake case and differs from its field
       // name. Renaming either one in the layout or in the code must be matched on the other side.
-      id = R.ViewIds.netskydd_info_container;
-      LinearLayout netskyddInfoContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.netskydd_info_container);
+      id = R.id.netskydd_info_container;
+      LinearLayout netskyddInfoContainer = ViewBindings.findChildViewById(rootView, R.id.netskydd_info_container);
       if (netskyddInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netskyddInfoTitle;
-      TextView netskyddInfoTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.netskyddInfoTitle);
+      id = R.id.netskyddInfoTitle;
+      TextView netskyddInfoTitle = ViewBindings.findChildViewById(rootView, R.id.netskyddInfoTitle);
       if (netskyddInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentalControlSublistText;
-      TextView parentalControlSublistText = ViewBindings.findChildViewById(rootView, R.ViewIds.parentalControlSublistText);
+      id = R.id.parentalControlSublistText;
+      TextView parentalControlSublistText = ViewBindings.findChildViewById(rootView, R.id.parentalControlSublistText);
       if (parentalControlSublistText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readMoreButton;
-      Button readMoreButton = ViewBindings.findChildViewById(rootView, R.ViewIds.readMoreButton);
+      id = R.id.readMoreButton;
+      Button readMoreButton = ViewBindings.findChildViewById(rootView, R.id.readMoreButton);
       if (readMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingErrorContainer;
-      LinearLayout standardSettingErrorContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingErrorContainer);
+      id = R.id.standardSettingErrorContainer;
+      LinearLayout standardSettingErrorContainer = ViewBindings.findChildViewById(rootView, R.id.standardSettingErrorContainer);
       if (standardSettingErrorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingHeader;
-      TextView standardSettingHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingHeader);
+      id = R.id.standardSettingHeader;
+      TextView standardSettingHeader = ViewBindings.findChildViewById(rootView, R.id.standardSettingHeader);
       if (standardSettingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingInfoText;
-      TextView standardSettingInfoText = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingInfoText);
+      id = R.id.standardSettingInfoText;
+      TextView standardSettingInfoText = ViewBindings.findChildViewById(rootView, R.id.standardSettingInfoText);
       if (standardSettingInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingMemberInfoText;
-      TextView standardSettingMemberInfoText = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingMemberInfoText);
+      id = R.id.standardSettingMemberInfoText;
+      TextView standardSettingMemberInfoText = ViewBindings.findChildViewById(rootView, R.id.standardSettingMemberInfoText);
       if (standardSettingMemberInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingPendingInfo;
-      TextView standardSettingPendingInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingPendingInfo);
+      id = R.id.standardSettingPendingInfo;
+      TextView standardSettingPendingInfo = ViewBindings.findChildViewById(rootView, R.id.standardSettingPendingInfo);
       if (standardSettingPendingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingStatusContainer;
-      LinearLayout standardSettingStatusContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingStatusContainer);
+      id = R.id.standardSettingStatusContainer;
+      LinearLayout standardSettingStatusContainer = ViewBindings.findChildViewById(rootView, R.id.standardSettingStatusContainer);
       if (standardSettingStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingStatusIndicator;
-      View standardSettingStatusIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingStatusIndicator);
+      id = R.id.standardSettingStatusIndicator;
+      View standardSettingStatusIndicator = ViewBindings.findChildViewById(rootView, R.id.standardSettingStatusIndicator);
       if (standardSettingStatusIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingStatusText;
-      TextView standardSettingStatusText = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingStatusText);
+      id = R.id.standardSettingStatusText;
+      TextView standardSettingStatusText = ViewBindings.findChildViewById(rootView, R.id.standardSettingStatusText);
       if (standardSettingStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardSettingSwitch;
-      SwitchCompat standardSettingSwitch = ViewBindings.findChildViewById(rootView, R.ViewIds.standardSettingSwitch);
+      id = R.id.standardSettingSwitch;
+      SwitchCompat standardSettingSwitch = ViewBindings.findChildViewById(rootView, R.id.standardSettingSwitch);
       if (standardSettingSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSettingProgressBar;
-      ProgressBarLight switchSettingProgressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.switchSettingProgressBar);
+      id = R.id.switchSettingProgressBar;
+      ProgressBarLight switchSettingProgressBar = ViewBindings.findChildViewById(rootView, R.id.switchSettingProgressBar);
       if (switchSettingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchDescription;
-      TextView watchDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.watchDescription);
+      id = R.id.watchDescription;
+      TextView watchDescription = ViewBindings.findChildViewById(rootView, R.id.watchDescription);
       if (watchDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchSubTitle;
-      TextView watchSubTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.watchSubTitle);
+      id = R.id.watchSubTitle;
+      TextView watchSubTitle = ViewBindings.findChildViewById(rootView, R.id.watchSubTitle);
       if (watchSubTitle == null) {
         break missingId;
       }

@@ -178,80 +178,80 @@ public final class DataRestrictionMemberItemViewBinding implements ViewBinding {
     missingId: {
       // The id is recorded before each lookup so the failure message names exactly the view that
       // was absent.
-      id = R.ViewIds.dataLeftIndicator;
-      ImageView dataLeftIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.dataLeftIndicator);
+      id = R.id.dataLeftIndicator;
+      ImageView dataLeftIndicator = ViewBindings.findChildViewById(rootView, R.id.dataLeftIndicator);
       if (dataLeftIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataLeftLabel;
-      TextView dataLeftLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.dataLeftLabel);
+      id = R.id.dataLeftLabel;
+      TextView dataLeftLabel = ViewBindings.findChildViewById(rootView, R.id.dataLeftLabel);
       if (dataLeftLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataLeftValue;
-      TextView dataLeftValue = ViewBindings.findChildViewById(rootView, R.ViewIds.dataLeftValue);
+      id = R.id.dataLeftValue;
+      TextView dataLeftValue = ViewBindings.findChildViewById(rootView, R.id.dataLeftValue);
       if (dataLeftValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionFootNote1;
-      TextView dataRestrictionFootNote1 = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionFootNote1);
+      id = R.id.dataRestrictionFootNote1;
+      TextView dataRestrictionFootNote1 = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionFootNote1);
       if (dataRestrictionFootNote1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionFootNote2;
-      TextView dataRestrictionFootNote2 = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionFootNote2);
+      id = R.id.dataRestrictionFootNote2;
+      TextView dataRestrictionFootNote2 = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionFootNote2);
       if (dataRestrictionFootNote2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionSwitch;
-      SwitchCompat dataRestrictionSwitch = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionSwitch);
+      id = R.id.dataRestrictionSwitch;
+      SwitchCompat dataRestrictionSwitch = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionSwitch);
       if (dataRestrictionSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionSwitchLabel;
-      TextView dataRestrictionSwitchLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionSwitchLabel);
+      id = R.id.dataRestrictionSwitchLabel;
+      TextView dataRestrictionSwitchLabel = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionSwitchLabel);
       if (dataRestrictionSwitchLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionTopUpSwitch;
-      SwitchCompat dataRestrictionTopUpSwitch = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionTopUpSwitch);
+      id = R.id.dataRestrictionTopUpSwitch;
+      SwitchCompat dataRestrictionTopUpSwitch = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionTopUpSwitch);
       if (dataRestrictionTopUpSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionTopUpSwitchLabel;
-      TextView dataRestrictionTopUpSwitchLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionTopUpSwitchLabel);
+      id = R.id.dataRestrictionTopUpSwitchLabel;
+      TextView dataRestrictionTopUpSwitchLabel = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionTopUpSwitchLabel);
       if (dataRestrictionTopUpSwitchLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionUsedIndicator;
-      ImageView dataRestrictionUsedIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionUsedIndicator);
+      id = R.id.dataRestrictionUsedIndicator;
+      ImageView dataRestrictionUsedIndicator = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionUsedIndicator);
       if (dataRestrictionUsedIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionUsedLabel;
-      TextView dataRestrictionUsedLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionUsedLabel);
+      id = R.id.dataRestrictionUsedLabel;
+      TextView dataRestrictionUsedLabel = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionUsedLabel);
       if (dataRestrictionUsedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionUsedValue;
-      TextView dataRestrictionUsedValue = ViewBindings.findChildViewById(rootView, R.ViewIds.dataRestrictionUsedValue);
+      id = R.id.dataRestrictionUsedValue;
+      TextView dataRestrictionUsedValue = ViewBindings.findChildViewById(rootView, R.id.dataRestrictionUsedValue);
       if (dataRestrictionUsedValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initialDataLimitLabelText;
-      TextView initialDataLimitLabelText = ViewBindings.findChildViewById(rootView, R.ViewIds.initialDataLimitLabelText);
+      id = R.id.initialDataLimitLabelText;
+      TextView initialDataLimitLabelText = ViewBindings.findChildViewById(rootView, R.id.initialDataLimitLabelText);
       if (initialDataLimitLabelText == null) {
         break missingId;
       }
@@ -259,64 +259,64 @@ public final class DataRestrictionMemberItemViewBinding implements ViewBinding {
       // This lookup is typed to the app's own UserProfileView. Because findChildViewById is
       // generic, a view with this id but of another type would fail with a ClassCastException
       // here, not with the missing-view error.
-      id = R.ViewIds.memberProfileViewGroup;
-      UserProfileView memberProfileViewGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.memberProfileViewGroup);
+      id = R.id.memberProfileViewGroup;
+      UserProfileView memberProfileViewGroup = ViewBindings.findChildViewById(rootView, R.id.memberProfileViewGroup);
       if (memberProfileViewGroup == null) {
         break missingId;
       }
 
       // Two separate SeekBars, this one and simpleProgressBarThumb, are both required. Each must
       // keep its own distinct id in the layout, or a lookup could return the wrong view.
-      id = R.ViewIds.seekBarProgressBackground;
-      SeekBar seekBarProgressBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.seekBarProgressBackground);
+      id = R.id.seekBarProgressBackground;
+      SeekBar seekBarProgressBackground = ViewBindings.findChildViewById(rootView, R.id.seekBarProgressBackground);
       if (seekBarProgressBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarThumbProgressIndicatorIcon;
-      ImageView seekBarThumbProgressIndicatorIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.seekBarThumbProgressIndicatorIcon);
+      id = R.id.seekBarThumbProgressIndicatorIcon;
+      ImageView seekBarThumbProgressIndicatorIcon = ViewBindings.findChildViewById(rootView, R.id.seekBarThumbProgressIndicatorIcon);
       if (seekBarThumbProgressIndicatorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setSurfBottomRemainingAmountLabel;
-      LinearLayout setSurfBottomRemainingAmountLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.setSurfBottomRemainingAmountLabel);
+      id = R.id.setSurfBottomRemainingAmountLabel;
+      LinearLayout setSurfBottomRemainingAmountLabel = ViewBindings.findChildViewById(rootView, R.id.setSurfBottomRemainingAmountLabel);
       if (setSurfBottomRemainingAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setSurfRestrictionForTopUpAmount;
-      ConstraintLayout setSurfRestrictionForTopUpAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.setSurfRestrictionForTopUpAmount);
+      id = R.id.setSurfRestrictionForTopUpAmount;
+      ConstraintLayout setSurfRestrictionForTopUpAmount = ViewBindings.findChildViewById(rootView, R.id.setSurfRestrictionForTopUpAmount);
       if (setSurfRestrictionForTopUpAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setSurfRestrictionForTotalAmount;
-      ConstraintLayout setSurfRestrictionForTotalAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.setSurfRestrictionForTotalAmount);
+      id = R.id.setSurfRestrictionForTotalAmount;
+      ConstraintLayout setSurfRestrictionForTotalAmount = ViewBindings.findChildViewById(rootView, R.id.setSurfRestrictionForTotalAmount);
       if (setSurfRestrictionForTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleProgressBarThumb;
-      SeekBar simpleProgressBarThumb = ViewBindings.findChildViewById(rootView, R.ViewIds.simpleProgressBarThumb);
+      id = R.id.simpleProgressBarThumb;
+      SeekBar simpleProgressBarThumb = ViewBindings.findChildViewById(rootView, R.id.simpleProgressBarThumb);
       if (simpleProgressBarThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topUpRestrictionIndicator;
-      ImageView topUpRestrictionIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.topUpRestrictionIndicator);
+      id = R.id.topUpRestrictionIndicator;
+      ImageView topUpRestrictionIndicator = ViewBindings.findChildViewById(rootView, R.id.topUpRestrictionIndicator);
       if (topUpRestrictionIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topUpRestrictionLabel;
-      TextView topUpRestrictionLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.topUpRestrictionLabel);
+      id = R.id.topUpRestrictionLabel;
+      TextView topUpRestrictionLabel = ViewBindings.findChildViewById(rootView, R.id.topUpRestrictionLabel);
       if (topUpRestrictionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topUpRestrictionValue;
-      TextView topUpRestrictionValue = ViewBindings.findChildViewById(rootView, R.ViewIds.topUpRestrictionValue);
+      id = R.id.topUpRestrictionValue;
+      TextView topUpRestrictionValue = ViewBindings.findChildViewById(rootView, R.id.topUpRestrictionValue);
       if (topUpRestrictionValue == null) {
         break missingId;
       }

@@ -102,67 +102,67 @@ public final class DataUsageMemberItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and that order decides which id is reported when several views
       // are missing.
-      id = R.ViewIds.dataUsageMemberItemLimitAmount;
+      id = R.id.dataUsageMemberItemLimitAmount;
       TextView dataUsageMemberItemLimitAmount = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberItemLimitAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberItemLimitBlock;
+      id = R.id.dataUsageMemberItemLimitBlock;
       LinearLayout dataUsageMemberItemLimitBlock = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberItemLimitBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberItemLimitLabel;
+      id = R.id.dataUsageMemberItemLimitLabel;
       TextView dataUsageMemberItemLimitLabel = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberItemLimitLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberItemLimitPointer;
+      id = R.id.dataUsageMemberItemLimitPointer;
       ImageView dataUsageMemberItemLimitPointer = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberItemLimitPointer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberItemUsedAmount;
+      id = R.id.dataUsageMemberItemUsedAmount;
       TextView dataUsageMemberItemUsedAmount = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberItemUsedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberItemUsedBlock;
+      id = R.id.dataUsageMemberItemUsedBlock;
       LinearLayout dataUsageMemberItemUsedBlock = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberItemUsedBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberItemUsedLabel;
+      id = R.id.dataUsageMemberItemUsedLabel;
       TextView dataUsageMemberItemUsedLabel = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberItemUsedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberNameNumberView;
+      id = R.id.dataUsageMemberNameNumberView;
       UserNameNumberView dataUsageMemberNameNumberView = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberNameNumberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageMemberNoSurfText;
+      id = R.id.dataUsageMemberNoSurfText;
       TextView dataUsageMemberNoSurfText = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageMemberNoSurfText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageSeekBar;
+      id = R.id.dataUsageSeekBar;
       SeekBar dataUsageSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchesList;
+      id = R.id.watchesList;
       LinearLayout watchesList = ViewBindings.findChildViewById(rootView, id);
       if (watchesList == null) {
         break missingId;

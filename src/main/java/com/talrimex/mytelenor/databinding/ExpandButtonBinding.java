@@ -64,13 +64,13 @@ public final class ExpandButtonBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.expandButtonArrow;
+      id = R.id.expandButtonArrow;
       ImageView expandButtonArrow = ViewBindings.findChildViewById(rootView, id);
       if (expandButtonArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandButtonText;
+      id = R.id.expandButtonText;
       TextView expandButtonText = ViewBindings.findChildViewById(rootView, id);
       if (expandButtonText == null) {
         break missingId;

@@ -175,19 +175,19 @@ public final class FragmentBankidBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so that when the lookup fails, id still names it for
       // the message below.
-      id = R.ViewIds.bankIdLogo;
+      id = R.id.bankIdLogo;
       ImageView bankIdLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankIdLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdOnOtherDeviceLayout;
+      id = R.id.bankIdOnOtherDeviceLayout;
       FrameLayout bankIdOnOtherDeviceLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankIdOnOtherDeviceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdOnSameDeviceLayout;
+      id = R.id.bankIdOnSameDeviceLayout;
       // bankIdOnSameDeviceLayout is a ConstraintLayout nested below the root. It is found like any
       // other child, not taken from rootView.
       ConstraintLayout bankIdOnSameDeviceLayout = ViewBindings.findChildViewById(rootView, id);
@@ -195,109 +195,109 @@ public final class FragmentBankidBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdVerificationCloseButton;
+      id = R.id.bankIdVerificationCloseButton;
       Button bankIdVerificationCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (bankIdVerificationCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdVerificationCloseButtonOther;
+      id = R.id.bankIdVerificationCloseButtonOther;
       ImageView bankIdVerificationCloseButtonOther = ViewBindings.findChildViewById(rootView, id);
       if (bankIdVerificationCloseButtonOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdVerificationProgressBar;
+      id = R.id.bankIdVerificationProgressBar;
       ProgressBarLight bankIdVerificationProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (bankIdVerificationProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdVerificationSubText;
+      id = R.id.bankIdVerificationSubText;
       TextView bankIdVerificationSubText = ViewBindings.findChildViewById(rootView, id);
       if (bankIdVerificationSubText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdVerificationSubTextOther;
+      id = R.id.bankIdVerificationSubTextOther;
       TextView bankIdVerificationSubTextOther = ViewBindings.findChildViewById(rootView, id);
       if (bankIdVerificationSubTextOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdVerificationTitle;
+      id = R.id.bankIdVerificationTitle;
       TextView bankIdVerificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (bankIdVerificationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankIdVerificationTitleOther;
+      id = R.id.bankIdVerificationTitleOther;
       TextView bankIdVerificationTitleOther = ViewBindings.findChildViewById(rootView, id);
       if (bankIdVerificationTitleOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidOtherDeviceStatusText;
+      id = R.id.bankidOtherDeviceStatusText;
       TextView bankidOtherDeviceStatusText = ViewBindings.findChildViewById(rootView, id);
       if (bankidOtherDeviceStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidQrCodeView;
+      id = R.id.bankidQrCodeView;
       QrCodeView bankidQrCodeView = ViewBindings.findChildViewById(rootView, id);
       if (bankidQrCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCodeLoginProgress;
+      id = R.id.qrCodeLoginProgress;
       ProgressBarLight qrCodeLoginProgress = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeLoginProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepFour;
+      id = R.id.qrcodeLoginStepFour;
       TextView qrcodeLoginStepFour = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepFourText;
+      id = R.id.qrcodeLoginStepFourText;
       TextView qrcodeLoginStepFourText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepFourText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepOne;
+      id = R.id.qrcodeLoginStepOne;
       TextView qrcodeLoginStepOne = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepOneText;
+      id = R.id.qrcodeLoginStepOneText;
       TextView qrcodeLoginStepOneText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepThree;
+      id = R.id.qrcodeLoginStepThree;
       TextView qrcodeLoginStepThree = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepThreeText;
+      id = R.id.qrcodeLoginStepThreeText;
       TextView qrcodeLoginStepThreeText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepThreeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepTwo;
+      id = R.id.qrcodeLoginStepTwo;
       TextView qrcodeLoginStepTwo = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepTwoText;
+      id = R.id.qrcodeLoginStepTwoText;
       TextView qrcodeLoginStepTwoText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepTwoText == null) {
         break missingId;

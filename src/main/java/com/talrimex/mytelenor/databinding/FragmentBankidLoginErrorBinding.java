@@ -79,25 +79,25 @@ public final class FragmentBankidLoginErrorBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bankidLoginErrorCancel;
+      id = R.id.bankidLoginErrorCancel;
       Button bankidLoginErrorCancel = ViewBindings.findChildViewById(rootView, id);
       if (bankidLoginErrorCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidLoginErrorTryAgain;
+      id = R.id.bankidLoginErrorTryAgain;
       Button bankidLoginErrorTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (bankidLoginErrorTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorCloudView;
+      id = R.id.errorCloudView;
       ImageView errorCloudView = ViewBindings.findChildViewById(rootView, id);
       if (errorCloudView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;

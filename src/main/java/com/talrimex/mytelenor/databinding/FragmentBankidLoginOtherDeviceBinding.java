@@ -13,8 +13,8 @@ import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.app.mytelenor.ui.widgets.QrCodeView;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fields of fragment_bankid_login_other_device to its views; an instance only exists
@@ -129,85 +129,85 @@ public final class FragmentBankidLoginOtherDeviceBinding implements ViewBinding 
     // Breaking out of this block skips the constructor and falls through to the error report, with
     // id still holding the id that failed.
     missingId: {
-      id = R.ViewIds.bankidOtherDeviceClose;
+      id = R.id.bankidOtherDeviceClose;
       ImageView bankidOtherDeviceClose = ViewBindings.findChildViewById(rootView, id);
       if (bankidOtherDeviceClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidOtherDeviceStatusText;
+      id = R.id.bankidOtherDeviceStatusText;
       TextView bankidOtherDeviceStatusText = ViewBindings.findChildViewById(rootView, id);
       if (bankidOtherDeviceStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidOtherDeviceTitle;
+      id = R.id.bankidOtherDeviceTitle;
       TextView bankidOtherDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (bankidOtherDeviceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidQrCodeView;
+      id = R.id.bankidQrCodeView;
       QrCodeView bankidQrCodeView = ViewBindings.findChildViewById(rootView, id);
       if (bankidQrCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCodeLoginProgress;
+      id = R.id.qrCodeLoginProgress;
       ProgressBarLight qrCodeLoginProgress = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeLoginProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepFour;
+      id = R.id.qrcodeLoginStepFour;
       TextView qrcodeLoginStepFour = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepFourText;
+      id = R.id.qrcodeLoginStepFourText;
       TextView qrcodeLoginStepFourText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepFourText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepOne;
+      id = R.id.qrcodeLoginStepOne;
       TextView qrcodeLoginStepOne = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepOneText;
+      id = R.id.qrcodeLoginStepOneText;
       TextView qrcodeLoginStepOneText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepThree;
+      id = R.id.qrcodeLoginStepThree;
       TextView qrcodeLoginStepThree = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepThreeText;
+      id = R.id.qrcodeLoginStepThreeText;
       TextView qrcodeLoginStepThreeText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepThreeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepTitle;
+      id = R.id.qrcodeLoginStepTitle;
       TextView qrcodeLoginStepTitle = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepTwo;
+      id = R.id.qrcodeLoginStepTwo;
       TextView qrcodeLoginStepTwo = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcodeLoginStepTwoText;
+      id = R.id.qrcodeLoginStepTwoText;
       TextView qrcodeLoginStepTwoText = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLoginStepTwoText == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.talrimex.app.mytelenor.ui.widgets.DividerWithText;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fields of fragment_bankid_login_partyid_missing to its views; every field is non-null
@@ -81,31 +81,31 @@ public final class FragmentBankidLoginPartyidMissingBinding implements ViewBindi
     int id;
     // The first lookup that returns null breaks out with its id kept for the error message.
     missingId: {
-      id = R.ViewIds.loginMethodSeparator;
+      id = R.id.loginMethodSeparator;
       DividerWithText loginMethodSeparator = ViewBindings.findChildViewById(rootView, id);
       if (loginMethodSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginWithTelenorId;
+      id = R.id.loginWithTelenorId;
       Button loginWithTelenorId = ViewBindings.findChildViewById(rootView, id);
       if (loginWithTelenorId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.missingPnrCancel;
+      id = R.id.missingPnrCancel;
       Button missingPnrCancel = ViewBindings.findChildViewById(rootView, id);
       if (missingPnrCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.missingPnrDescription1;
+      id = R.id.missingPnrDescription1;
       TextView missingPnrDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (missingPnrDescription1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.missingPnrDescription2;
+      id = R.id.missingPnrDescription2;
       TextView missingPnrDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (missingPnrDescription2 == null) {
         break missingId;

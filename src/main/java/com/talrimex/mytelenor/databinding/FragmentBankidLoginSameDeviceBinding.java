@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fields of fragment_bankid_login_same_device to its views; construction fails unless
@@ -74,25 +74,25 @@ public final class FragmentBankidLoginSameDeviceBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order; the first null one breaks out with its id.
     missingId: {
-      id = R.ViewIds.bankidLoginProgress;
+      id = R.id.bankidLoginProgress;
       ProgressBarLight bankidLoginProgress = ViewBindings.findChildViewById(rootView, id);
       if (bankidLoginProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidLoginStatusText;
+      id = R.id.bankidLoginStatusText;
       TextView bankidLoginStatusText = ViewBindings.findChildViewById(rootView, id);
       if (bankidLoginStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidOSameDeviceClose;
+      id = R.id.bankidOSameDeviceClose;
       ImageView bankidOSameDeviceClose = ViewBindings.findChildViewById(rootView, id);
       if (bankidOSameDeviceClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginProgressTitle;
+      id = R.id.loginProgressTitle;
       TextView loginProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginProgressTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fields of fragment_basicuser_bredband, including three ConstraintLayout Guidelines,
@@ -95,19 +95,19 @@ public final class FragmentBasicuserBredbandBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out with its id, so only the first missing view gets reported.
     missingId: {
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bredbandWebLink;
+      id = R.id.bredbandWebLink;
       Button bredbandWebLink = ViewBindings.findChildViewById(rootView, id);
       if (bredbandWebLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
@@ -115,37 +115,37 @@ public final class FragmentBasicuserBredbandBinding implements ViewBinding {
 
       // Guidelines are required like every other view; removing one from the layout makes bind
       // throw.
-      id = R.ViewIds.leftMargin;
+      id = R.id.leftMargin;
       Guideline leftMargin = ViewBindings.findChildViewById(rootView, id);
       if (leftMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orLabel;
+      id = R.id.orLabel;
       TextView orLabel = ViewBindings.findChildViewById(rootView, id);
       if (orLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightMargin;
+      id = R.id.rightMargin;
       Guideline rightMargin = ViewBindings.findChildViewById(rootView, id);
       if (rightMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCenterGuideline;
+      id = R.id.titleCenterGuideline;
       Guideline titleCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (titleCenterGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userClaimButton;
+      id = R.id.userClaimButton;
       Button userClaimButton = ViewBindings.findChildViewById(rootView, id);
       if (userClaimButton == null) {
         break missingId;

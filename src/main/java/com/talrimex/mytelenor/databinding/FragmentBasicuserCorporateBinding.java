@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fields of fragment_basicuser_corporate; same layout pattern as the broadband binding
@@ -95,56 +95,56 @@ public final class FragmentBasicuserCorporateBinding implements ViewBinding {
     int id;
     // Stops at the first null lookup, keeping its id for the message.
     missingId: {
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadButton;
+      id = R.id.downloadButton;
       Button downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       // Guidelines are checked too; if one is missing from the layout, bind fails.
-      id = R.ViewIds.leftMargin;
+      id = R.id.leftMargin;
       Guideline leftMargin = ViewBindings.findChildViewById(rootView, id);
       if (leftMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orLabel;
+      id = R.id.orLabel;
       TextView orLabel = ViewBindings.findChildViewById(rootView, id);
       if (orLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerClaimButton;
+      id = R.id.ownerClaimButton;
       Button ownerClaimButton = ViewBindings.findChildViewById(rootView, id);
       if (ownerClaimButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightMargin;
+      id = R.id.rightMargin;
       Guideline rightMargin = ViewBindings.findChildViewById(rootView, id);
       if (rightMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCenterGuideline;
+      id = R.id.titleCenterGuideline;
       Guideline titleCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (titleCenterGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userClaimButton;
+      id = R.id.userClaimButton;
       Button userClaimButton = ViewBindings.findChildViewById(rootView, id);
       if (userClaimButton == null) {
         break missingId;

@@ -15,8 +15,8 @@ import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.app.mytelenor.ui.widgets.QrCodeView;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the BankID binding layout, including both the same-device and other-device

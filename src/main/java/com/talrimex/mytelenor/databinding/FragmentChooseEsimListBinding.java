@@ -82,31 +82,31 @@ public final class FragmentChooseEsimListBinding implements ViewBinding {
     // Each lookup sets id before its check, so on a break the id still holds the first view that
     // was not found. The error message after the block names that view.
     missingId: {
-      id = R.ViewIds.esimListChooseDescription;
+      id = R.id.esimListChooseDescription;
       TextView esimListChooseDescription = ViewBindings.findChildViewById(rootView, id);
       if (esimListChooseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.esimListChooseTitle;
+      id = R.id.esimListChooseTitle;
       TextView esimListChooseTitle = ViewBindings.findChildViewById(rootView, id);
       if (esimListChooseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.esimListChooseView;
+      id = R.id.esimListChooseView;
       NestedScrollView esimListChooseView = ViewBindings.findChildViewById(rootView, id);
       if (esimListChooseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.esimListLayout;
+      id = R.id.esimListLayout;
       LinearLayout esimListLayout = ViewBindings.findChildViewById(rootView, id);
       if (esimListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.esimListLoadingView;
+      id = R.id.esimListLoadingView;
       View esimListLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (esimListLoadingView == null) {
         break missingId;

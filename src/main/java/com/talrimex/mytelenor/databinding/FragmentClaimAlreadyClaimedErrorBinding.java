@@ -68,19 +68,19 @@ public final class FragmentClaimAlreadyClaimedErrorBinding implements ViewBindin
   public static FragmentClaimAlreadyClaimedErrorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.alreadyClaimedCloseButton;
+      id = R.id.alreadyClaimedCloseButton;
       Button alreadyClaimedCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (alreadyClaimedCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alreadyClaimedHeader;
+      id = R.id.alreadyClaimedHeader;
       TextView alreadyClaimedHeader = ViewBindings.findChildViewById(rootView, id);
       if (alreadyClaimedHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alreadyClaimedSubHeader;
+      id = R.id.alreadyClaimedSubHeader;
       TextView alreadyClaimedSubHeader = ViewBindings.findChildViewById(rootView, id);
       if (alreadyClaimedSubHeader == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FragmentClaimGenerateUuidErrorBinding implements ViewBinding 
     // up. If the second is missing, the nested bind of the first has already run, but its result
     // is thrown away when the exception is raised.
     missingId: {
-      id = R.ViewIds.claimedOwnerErrorLayout;
+      id = R.id.claimedOwnerErrorLayout;
       View claimedOwnerErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (claimedOwnerErrorLayout == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class FragmentClaimGenerateUuidErrorBinding implements ViewBinding 
       // missing-view exception before notTelenorNumberLayout is even checked.
       GenerateUuidErrorOwnerClaimedBinding binding_claimedOwnerErrorLayout = GenerateUuidErrorOwnerClaimedBinding.bind(claimedOwnerErrorLayout);
 
-      id = R.ViewIds.notTelenorNumberLayout;
+      id = R.id.notTelenorNumberLayout;
       View notTelenorNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (notTelenorNumberLayout == null) {
         break missingId;

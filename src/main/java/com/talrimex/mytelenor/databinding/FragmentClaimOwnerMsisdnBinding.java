@@ -103,7 +103,7 @@ public final class FragmentClaimOwnerMsisdnBinding implements ViewBinding {
     // The lookups follow the order of the fields, and the first null one ends the block. So a
     // layout missing both chooseButton and rightMargin reports chooseButton only.
     missingId: {
-      id = R.ViewIds.buttonTopGuide;
+      id = R.id.buttonTopGuide;
       // Guidelines are looked up like any other child. Renaming or deleting buttonTopGuide,
       // leftMargin or rightMargin in the XML makes bind throw.
       Guideline buttonTopGuide = ViewBindings.findChildViewById(rootView, id);
@@ -111,19 +111,19 @@ public final class FragmentClaimOwnerMsisdnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chooseButton;
+      id = R.id.chooseButton;
       Button chooseButton = ViewBindings.findChildViewById(rootView, id);
       if (chooseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseButtonContainer;
+      id = R.id.chooseButtonContainer;
       FrameLayout chooseButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (chooseButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseButtonProgress;
+      id = R.id.chooseButtonProgress;
       // ProgressBarLight is an app widget. If the view with this id is of another class, the
       // generic findChildViewById result fails with a ClassCastException at this assignment, not
       // at the null check.
@@ -132,37 +132,37 @@ public final class FragmentClaimOwnerMsisdnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.claimOwnerMsisdnBody;
+      id = R.id.claimOwnerMsisdnBody;
       TextView claimOwnerMsisdnBody = ViewBindings.findChildViewById(rootView, id);
       if (claimOwnerMsisdnBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claimOwnerMsisdnHeader;
+      id = R.id.claimOwnerMsisdnHeader;
       TextView claimOwnerMsisdnHeader = ViewBindings.findChildViewById(rootView, id);
       if (claimOwnerMsisdnHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftMargin;
+      id = R.id.leftMargin;
       Guideline leftMargin = ViewBindings.findChildViewById(rootView, id);
       if (leftMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlyPayForInvoiceButton;
+      id = R.id.onlyPayForInvoiceButton;
       TextView onlyPayForInvoiceButton = ViewBindings.findChildViewById(rootView, id);
       if (onlyPayForInvoiceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumberRecyclerView;
+      id = R.id.phoneNumberRecyclerView;
       RecyclerView phoneNumberRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightMargin;
+      id = R.id.rightMargin;
       Guideline rightMargin = ViewBindings.findChildViewById(rootView, id);
       if (rightMargin == null) {
         break missingId;

@@ -145,19 +145,19 @@ public final class FragmentClaimOwnerPersonalNumberBinding implements ViewBindin
     // Each child is looked up in turn, and the first missing one ends the block with id naming it.
     // The root itself is never searched for, so it cannot be the id reported.
     missingId: {
-      id = R.ViewIds.bankIdLogo;
+      id = R.id.bankIdLogo;
       ImageView bankIdLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankIdLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankidLoginLogo;
+      id = R.id.bankidLoginLogo;
       ImageView bankidLoginLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankidLoginLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
@@ -168,37 +168,37 @@ public final class FragmentClaimOwnerPersonalNumberBinding implements ViewBindin
       // throws ClassCastException here, before the remaining children are checked.
       ScrollView claimOwnerByBankIdScrollView = (ScrollView) rootView;
 
-      id = R.ViewIds.leftMargin;
+      id = R.id.leftMargin;
       Guideline leftMargin = ViewBindings.findChildViewById(rootView, id);
       if (leftMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noticeText;
+      id = R.id.noticeText;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderCodeButton;
+      id = R.id.orderCodeButton;
       Button orderCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (orderCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderCodeButtonContainer;
+      id = R.id.orderCodeButtonContainer;
       FrameLayout orderCodeButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderCodeButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderCodeButtonProgress;
+      id = R.id.orderCodeButtonProgress;
       ProgressBarLight orderCodeButtonProgress = ViewBindings.findChildViewById(rootView, id);
       if (orderCodeButtonProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalNumber;
+      id = R.id.personalNumber;
       // ValidatedEditText and TextInputLayout are both required. If the view with either id is a
       // different class, the assignment throws ClassCastException and not the missing-view
       // exception.
@@ -207,37 +207,37 @@ public final class FragmentClaimOwnerPersonalNumberBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.personalNumberInput;
+      id = R.id.personalNumberInput;
       TextInputLayout personalNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (personalNumberInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightMargin;
+      id = R.id.rightMargin;
       Guideline rightMargin = ViewBindings.findChildViewById(rootView, id);
       if (rightMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractBankIdOtherDevice;
+      id = R.id.subChangeSignContractBankIdOtherDevice;
       Button subChangeSignContractBankIdOtherDevice = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractBankIdOtherDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractBankIdOtherDeviceContainer;
+      id = R.id.subChangeSignContractBankIdOtherDeviceContainer;
       FrameLayout subChangeSignContractBankIdOtherDeviceContainer = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractBankIdOtherDeviceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractWithBankIdButton;
+      id = R.id.subChangeSignContractWithBankIdButton;
       Button subChangeSignContractWithBankIdButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractWithBankIdButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractWithBankIdButtonContainer;
+      id = R.id.subChangeSignContractWithBankIdButtonContainer;
       FrameLayout subChangeSignContractWithBankIdButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractWithBankIdButtonContainer == null) {
         break missingId;
@@ -245,13 +245,13 @@ public final class FragmentClaimOwnerPersonalNumberBinding implements ViewBindin
 
       // This disabled button is a separate view from subChangeSignContractWithBankIdButton and has
       // its own required id. Both must exist for bind to succeed.
-      id = R.ViewIds.subChangeSignContractWithBankIdButtonDisabled;
+      id = R.id.subChangeSignContractWithBankIdButtonDisabled;
       Button subChangeSignContractWithBankIdButtonDisabled = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractWithBankIdButtonDisabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

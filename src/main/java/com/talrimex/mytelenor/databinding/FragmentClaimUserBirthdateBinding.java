@@ -15,8 +15,8 @@ import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.app.mytelenor.ui.widgets.RegularEditText;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_claim_user_birthdate layout, including the custom input and

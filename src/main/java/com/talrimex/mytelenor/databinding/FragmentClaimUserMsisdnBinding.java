@@ -15,8 +15,8 @@ import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.app.mytelenor.ui.widgets.ValidatedEditText;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_claim_user_msisdn layout. msisdnScrollView and the root refer to

@@ -14,8 +14,8 @@ import com.talrimex.app.mytelenor.ui.widgets.PinCodeView;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_claim_user_verify layout. verifyScrollView is the root itself,

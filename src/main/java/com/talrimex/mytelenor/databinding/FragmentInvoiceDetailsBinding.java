@@ -10,14 +10,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.talrimex.mytelenor.R;
 
-import bindings.RootBinding;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the invoice details layout. A value exists only after bind has found each
  * required view, so no field is ever null.
  */
-public final class FragmentInvoiceDetailsBinding implements RootBinding {
+public final class FragmentInvoiceDetailsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -109,8 +109,8 @@ public final class FragmentInvoiceDetailsBinding implements RootBinding {
     // Any missing view breaks out of this block with id still holding its id; only a complete set
     // reaches the return.
     missingId: {
-      id = R.ViewIds.invoiceDetailsCard;
-      View invoiceDetailsCard = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceDetailsCard;
+      View invoiceDetailsCard = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDetailsCard == null) {
         break missingId;
       }
@@ -118,51 +118,51 @@ public final class FragmentInvoiceDetailsBinding implements RootBinding {
       // before later lookups run.
       InvoiceDetailsCardBinding binding_invoiceDetailsCard = InvoiceDetailsCardBinding.bind(invoiceDetailsCard);
 
-      id = R.ViewIds.invoiceDetailsLoadingContainer;
-      View invoiceDetailsLoadingContainer = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceDetailsLoadingContainer;
+      View invoiceDetailsLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDetailsLoadingContainer == null) {
         break missingId;
       }
       FragmentLoadingContainerDefaultBackgroundBinding binding_invoiceDetailsLoadingContainer = FragmentLoadingContainerDefaultBackgroundBinding.bind(invoiceDetailsLoadingContainer);
 
-      id = R.ViewIds.invoice_details_scroll_view;
+      id = R.id.invoice_details_scroll_view;
       // The layout id is snake_case while the field is camelCase; renaming either side must keep
       // this lookup in step.
-      NestedScrollView invoiceDetailsScrollView = ViewLookup.findChildView(rootView, id);
+      NestedScrollView invoiceDetailsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDetailsScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceDiscountCostLayout;
-      View invoiceDiscountCostLayout = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceDiscountCostLayout;
+      View invoiceDiscountCostLayout = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDiscountCostLayout == null) {
         break missingId;
       }
       InvoiceDetailsDiscountLayoutBinding binding_invoiceDiscountCostLayout = InvoiceDetailsDiscountLayoutBinding.bind(invoiceDiscountCostLayout);
 
-      id = R.ViewIds.invoiceFixedCostLayout;
-      View invoiceFixedCostLayout = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceFixedCostLayout;
+      View invoiceFixedCostLayout = ViewBindings.findChildViewById(rootView, id);
       if (invoiceFixedCostLayout == null) {
         break missingId;
       }
       InvoiceDetailsCostLayoutBinding binding_invoiceFixedCostLayout = InvoiceDetailsCostLayoutBinding.bind(invoiceFixedCostLayout);
 
-      id = R.ViewIds.invoiceStatusCard;
-      View invoiceStatusCard = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceStatusCard;
+      View invoiceStatusCard = ViewBindings.findChildViewById(rootView, id);
       if (invoiceStatusCard == null) {
         break missingId;
       }
       InvoiceStatusCardBinding binding_invoiceStatusCard = InvoiceStatusCardBinding.bind(invoiceStatusCard);
 
-      id = R.ViewIds.trafficSpecificationCard;
-      View trafficSpecificationCard = ViewLookup.findChildView(rootView, id);
+      id = R.id.trafficSpecificationCard;
+      View trafficSpecificationCard = ViewBindings.findChildViewById(rootView, id);
       if (trafficSpecificationCard == null) {
         break missingId;
       }
       InvoiceVoyagerTrafficSpecificationCardBinding binding_trafficSpecificationCard = InvoiceVoyagerTrafficSpecificationCardBinding.bind(trafficSpecificationCard);
 
-      id = R.ViewIds.upcomingTrafficContainer;
-      View upcomingTrafficContainer = ViewLookup.findChildView(rootView, id);
+      id = R.id.upcomingTrafficContainer;
+      View upcomingTrafficContainer = ViewBindings.findChildViewById(rootView, id);
       if (upcomingTrafficContainer == null) {
         break missingId;
       }

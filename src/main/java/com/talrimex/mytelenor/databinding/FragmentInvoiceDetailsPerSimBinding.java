@@ -9,14 +9,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.talrimex.mytelenor.R;
 
-import bindings.RootBinding;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the per-SIM invoice layout; once built, every field refers to a view found under the
  * root.
  */
-public final class FragmentInvoiceDetailsPerSimBinding implements RootBinding {
+public final class FragmentInvoiceDetailsPerSimBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -92,29 +92,29 @@ public final class FragmentInvoiceDetailsPerSimBinding implements RootBinding {
     // The labelled block lets each failed lookup jump to the shared error path with the failing id
     // already set.
     missingId: {
-      id = R.ViewIds.invoiceDetailsTopCard;
-      View invoiceDetailsTopCard = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceDetailsTopCard;
+      View invoiceDetailsTopCard = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDetailsTopCard == null) {
         break missingId;
       }
       InvoiceDetailsTopCardBinding binding_invoiceDetailsTopCard = InvoiceDetailsTopCardBinding.bind(invoiceDetailsTopCard);
 
-      id = R.ViewIds.invoiceDiscountCost;
-      View invoiceDiscountCost = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceDiscountCost;
+      View invoiceDiscountCost = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDiscountCost == null) {
         break missingId;
       }
       InvoiceDetailsDiscountLayoutBinding binding_invoiceDiscountCost = InvoiceDetailsDiscountLayoutBinding.bind(invoiceDiscountCost);
 
-      id = R.ViewIds.invoiceFixedCost;
-      View invoiceFixedCost = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceFixedCost;
+      View invoiceFixedCost = ViewBindings.findChildViewById(rootView, id);
       if (invoiceFixedCost == null) {
         break missingId;
       }
       InvoiceDetailsCostLayoutBinding binding_invoiceFixedCost = InvoiceDetailsCostLayoutBinding.bind(invoiceFixedCost);
 
-      id = R.ViewIds.invoiceFixedCostOther;
-      View invoiceFixedCostOther = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceFixedCostOther;
+      View invoiceFixedCostOther = ViewBindings.findChildViewById(rootView, id);
       if (invoiceFixedCostOther == null) {
         break missingId;
       }
@@ -122,15 +122,15 @@ public final class FragmentInvoiceDetailsPerSimBinding implements RootBinding {
       // share child references.
       UpcomingInvoiceTrafficBinding binding_invoiceFixedCostOther = UpcomingInvoiceTrafficBinding.bind(invoiceFixedCostOther);
 
-      id = R.ViewIds.invoiceVoyagerTrafficCost;
-      View invoiceVoyagerTrafficCost = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceVoyagerTrafficCost;
+      View invoiceVoyagerTrafficCost = ViewBindings.findChildViewById(rootView, id);
       if (invoiceVoyagerTrafficCost == null) {
         break missingId;
       }
       UpcomingInvoiceTrafficBinding binding_invoiceVoyagerTrafficCost = UpcomingInvoiceTrafficBinding.bind(invoiceVoyagerTrafficCost);
 
-      id = R.ViewIds.invoiceVoyagerTrafficDiscounts;
-      View invoiceVoyagerTrafficDiscounts = ViewLookup.findChildView(rootView, id);
+      id = R.id.invoiceVoyagerTrafficDiscounts;
+      View invoiceVoyagerTrafficDiscounts = ViewBindings.findChildViewById(rootView, id);
       if (invoiceVoyagerTrafficDiscounts == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import bindings.RootBinding;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the consent screen: titles, descriptions, separators and switches per consent group,
  * plus progress, error and marketing sections.
  */
-public final class FragmentLeaveConsentBinding implements RootBinding {
+public final class FragmentLeaveConsentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -186,46 +186,46 @@ public final class FragmentLeaveConsentBinding implements RootBinding {
     // Twenty-two lookups share this exit; the first missing view stops the scan, so only one
     // missing id is reported per failure.
     missingId: {
-      id = R.ViewIds.leaveConsentAdvertisementDescription;
-      // findChildView returns the requested view type; a view of another type under this id fails
+      id = R.id.leaveConsentAdvertisementDescription;
+      // findChildViewById returns the requested view type; a view of another type under this id fails
       // on assignment and not through the missing-view path.
-      TextView leaveConsentAdvertisementDescription = ViewLookup.findChildView(rootView, id);
+      TextView leaveConsentAdvertisementDescription = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentAdvertisementDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentAdvertisementSwitch;
-      SwitchCompat leaveConsentAdvertisementSwitch = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentAdvertisementSwitch;
+      SwitchCompat leaveConsentAdvertisementSwitch = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentAdvertisementSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentAdvertisementTitle;
-      TextView leaveConsentAdvertisementTitle = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentAdvertisementTitle;
+      TextView leaveConsentAdvertisementTitle = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentAdvertisementTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentBeta;
-      ConstraintLayout leaveConsentBeta = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentBeta;
+      ConstraintLayout leaveConsentBeta = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentBeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentBetaDescription;
-      TextView leaveConsentBetaDescription = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentBetaDescription;
+      TextView leaveConsentBetaDescription = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentBetaDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentBetaTitle;
-      TextView leaveConsentBetaTitle = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentBetaTitle;
+      TextView leaveConsentBetaTitle = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentBetaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentErrorView;
-      View leaveConsentErrorView = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentErrorView;
+      View leaveConsentErrorView = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentErrorView == null) {
         break missingId;
       }
@@ -233,8 +233,8 @@ public final class FragmentLeaveConsentBinding implements RootBinding {
       // unchanged before later lookups here run.
       GeneralErrorPageFailureConsentBinding binding_leaveConsentErrorView = GeneralErrorPageFailureConsentBinding.bind(leaveConsentErrorView);
 
-      id = R.ViewIds.leaveConsentMarketingCommunication;
-      View leaveConsentMarketingCommunication = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentMarketingCommunication;
+      View leaveConsentMarketingCommunication = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentMarketingCommunication == null) {
         break missingId;
       }
@@ -242,88 +242,88 @@ public final class FragmentLeaveConsentBinding implements RootBinding {
       // this nested binding.
       FragmentLeaveConsentMarketingCommunicationBinding binding_leaveConsentMarketingCommunication = FragmentLeaveConsentMarketingCommunicationBinding.bind(leaveConsentMarketingCommunication);
 
-      id = R.ViewIds.leaveConsentProductDescription;
-      TextView leaveConsentProductDescription = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentProductDescription;
+      TextView leaveConsentProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentProductDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentProductSeparator;
-      View leaveConsentProductSeparator = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentProductSeparator;
+      View leaveConsentProductSeparator = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentProductSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentProductSwitch;
-      SwitchCompat leaveConsentProductSwitch = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentProductSwitch;
+      SwitchCompat leaveConsentProductSwitch = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentProductSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentProductTitle;
-      TextView leaveConsentProductTitle = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentProductTitle;
+      TextView leaveConsentProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentProgressBar;
-      ProgressBarLight leaveConsentProgressBar = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentProgressBar;
+      ProgressBarLight leaveConsentProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentProgressBar == null) {
         break missingId;
       }
 
       // The properties-beta container is distinct from the beta container above; both ids must
       // exist in the layout.
-      id = R.ViewIds.leaveConsentPropertiesBeta;
-      ConstraintLayout leaveConsentPropertiesBeta = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentPropertiesBeta;
+      ConstraintLayout leaveConsentPropertiesBeta = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentPropertiesBeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentRecommendationDescription;
-      TextView leaveConsentRecommendationDescription = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentRecommendationDescription;
+      TextView leaveConsentRecommendationDescription = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentRecommendationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentRecommendationSeparator;
-      View leaveConsentRecommendationSeparator = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentRecommendationSeparator;
+      View leaveConsentRecommendationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentRecommendationSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentRecommendationSwitch;
-      SwitchCompat leaveConsentRecommendationSwitch = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentRecommendationSwitch;
+      SwitchCompat leaveConsentRecommendationSwitch = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentRecommendationSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentRecommendationTitle;
-      TextView leaveConsentRecommendationTitle = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentRecommendationTitle;
+      TextView leaveConsentRecommendationTitle = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentRecommendationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentServiceDescription;
-      TextView leaveConsentServiceDescription = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentServiceDescription;
+      TextView leaveConsentServiceDescription = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentServiceDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentServiceSeparator;
-      View leaveConsentServiceSeparator = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentServiceSeparator;
+      View leaveConsentServiceSeparator = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentServiceSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentServiceSwitch;
-      SwitchCompat leaveConsentServiceSwitch = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentServiceSwitch;
+      SwitchCompat leaveConsentServiceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentServiceSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConsentServiceTitle;
-      TextView leaveConsentServiceTitle = ViewLookup.findChildView(rootView, id);
+      id = R.id.leaveConsentServiceTitle;
+      TextView leaveConsentServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (leaveConsentServiceTitle == null) {
         break missingId;
       }

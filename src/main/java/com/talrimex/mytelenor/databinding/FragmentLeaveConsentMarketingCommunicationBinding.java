@@ -145,19 +145,19 @@ public final class FragmentLeaveConsentMarketingCommunicationBinding implements 
     // Each step sets id before the lookup, so on a break id still names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.marketingCommunication;
+      id = R.id.marketingCommunication;
       TextView marketingCommunication = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationDescription;
+      id = R.id.marketingCommunicationDescription;
       TextView marketingCommunicationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationEndSeparator;
+      id = R.id.marketingCommunicationEndSeparator;
       View marketingCommunicationEndSeparator = ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationEndSeparator == null) {
         break missingId;
@@ -167,61 +167,61 @@ public final class FragmentLeaveConsentMarketingCommunicationBinding implements 
       // ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout marketingCommunicationOptInOut = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.marketingCommunicationReadMoreIntegrityPolicy;
+      id = R.id.marketingCommunicationReadMoreIntegrityPolicy;
       TextView marketingCommunicationReadMoreIntegrityPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationReadMoreIntegrityPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaEmailSeparator;
+      id = R.id.marketingCommunicationViaEmailSeparator;
       View marketingCommunicationViaEmailSeparator = ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaEmailSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaEmailSwitch;
+      id = R.id.marketingCommunicationViaEmailSwitch;
       SwitchCompat marketingCommunicationViaEmailSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaEmailSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaMail;
+      id = R.id.marketingCommunicationViaMail;
       TextView marketingCommunicationViaMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaSms;
+      id = R.id.marketingCommunicationViaSms;
       TextView marketingCommunicationViaSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaSmsSeparator;
+      id = R.id.marketingCommunicationViaSmsSeparator;
       View marketingCommunicationViaSmsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaSmsSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaSmsSwitch;
+      id = R.id.marketingCommunicationViaSmsSwitch;
       SwitchCompat marketingCommunicationViaSmsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaSmsSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaTelephone;
+      id = R.id.marketingCommunicationViaTelephone;
       TextView marketingCommunicationViaTelephone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaTelephone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaTelephoneSeparator;
+      id = R.id.marketingCommunicationViaTelephoneSeparator;
       View marketingCommunicationViaTelephoneSeparator = ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaTelephoneSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingCommunicationViaTelephoneSwitch;
+      id = R.id.marketingCommunicationViaTelephoneSwitch;
       SwitchCompat marketingCommunicationViaTelephoneSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (marketingCommunicationViaTelephoneSwitch == null) {
         break missingId;

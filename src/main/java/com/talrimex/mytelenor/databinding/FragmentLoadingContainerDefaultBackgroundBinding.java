@@ -66,7 +66,7 @@ public final class FragmentLoadingContainerDefaultBackgroundBinding implements V
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_loading_progress_bar;
+      id = R.id.fragment_loading_progress_bar;
       ProgressBarLight fragmentLoadingProgressBar = (ProgressBarLight) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoadingProgressBar == null) {
         break missingId;

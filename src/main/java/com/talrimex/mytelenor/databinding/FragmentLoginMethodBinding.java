@@ -114,31 +114,31 @@ public final class FragmentLoginMethodBinding implements ViewBinding {
     int id;
     // id is updated before every lookup so the failure path can report which view was absent.
     missingId: {
-      id = R.ViewIds.bankidIdLogo;
+      id = R.id.bankidIdLogo;
       ImageView bankidIdLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankidIdLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginMethodBankidDescription;
+      id = R.id.loginMethodBankidDescription;
       TextView loginMethodBankidDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginMethodBankidDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginMethodBankidInstallInstruction;
+      id = R.id.loginMethodBankidInstallInstruction;
       TextView loginMethodBankidInstallInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginMethodBankidInstallInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginMethodClose;
+      id = R.id.loginMethodClose;
       ImageView loginMethodClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginMethodClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginMethodSeparator;
+      id = R.id.loginMethodSeparator;
       // A view with this id that is not a DividerWithText makes the cast throw ClassCastException
       // instead of reporting a missing view.
       DividerWithText loginMethodSeparator = (DividerWithText) ViewBindings.findChildViewById(rootView, id);
@@ -146,31 +146,31 @@ public final class FragmentLoginMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loginMethodTelenorId;
+      id = R.id.loginMethodTelenorId;
       TextView loginMethodTelenorId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginMethodTelenorId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginWitTelenorIdButton;
+      id = R.id.loginWitTelenorIdButton;
       Button loginWitTelenorIdButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginWitTelenorIdButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginWithBankid;
+      id = R.id.loginWithBankid;
       Button loginWithBankid = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginWithBankid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginWithBankidOtherDevice;
+      id = R.id.loginWithBankidOtherDevice;
       Button loginWithBankidOtherDevice = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginWithBankidOtherDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telenorIdLogo;
+      id = R.id.telenorIdLogo;
       ImageView telenorIdLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telenorIdLogo == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class FragmentMainConnectedAccountsBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.connectedLoadingProgressBar;
+      id = R.id.connectedLoadingProgressBar;
       ProgressBarLight connectedLoadingProgressBar = (ProgressBarLight) ViewBindings.findChildViewById(rootView, id);
       if (connectedLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorContainer;
+      id = R.id.indicatorContainer;
       LinearLayout indicatorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       // A view with this id of another type makes the cast throw instead of being reported as
       // missing.
       ConnectedAccountViewPager viewPager = (ConnectedAccountViewPager) ViewBindings.findChildViewById(rootView, id);

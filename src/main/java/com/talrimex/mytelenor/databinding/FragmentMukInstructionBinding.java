@@ -256,199 +256,199 @@ public final class FragmentMukInstructionBinding implements ViewBinding {
     // A labelled block stands in for early returns: a break leaves id holding the id that failed,
     // and the only normal exit is the return at the end of the block.
     missingId: {
-      id = R.ViewIds.activationBottomDivider;
+      id = R.id.activationBottomDivider;
       View activationBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (activationBottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationCloseButton;
+      id = R.id.activationCloseButton;
       Button activationCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (activationCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationContinueButton;
+      id = R.id.activationContinueButton;
       Button activationContinueButton = ViewBindings.findChildViewById(rootView, id);
       if (activationContinueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationForNotUserBottomDivider;
+      id = R.id.activationForNotUserBottomDivider;
       View activationForNotUserBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (activationForNotUserBottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationForNotUserCloseButton;
+      id = R.id.activationForNotUserCloseButton;
       Button activationForNotUserCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (activationForNotUserCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionForNotUserSubtext1;
+      id = R.id.activationInstructionForNotUserSubtext1;
       TextView activationInstructionForNotUserSubtext1 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionForNotUserSubtext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionForNotUserSubtext2;
+      id = R.id.activationInstructionForNotUserSubtext2;
       TextView activationInstructionForNotUserSubtext2 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionForNotUserSubtext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionForNotUserSubtext3;
+      id = R.id.activationInstructionForNotUserSubtext3;
       TextView activationInstructionForNotUserSubtext3 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionForNotUserSubtext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionForNotUserTitle1;
+      id = R.id.activationInstructionForNotUserTitle1;
       TextView activationInstructionForNotUserTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionForNotUserTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionForNotUserTitle2;
+      id = R.id.activationInstructionForNotUserTitle2;
       TextView activationInstructionForNotUserTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionForNotUserTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionForNotUserTitle3;
+      id = R.id.activationInstructionForNotUserTitle3;
       TextView activationInstructionForNotUserTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionForNotUserTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionSubtext1;
+      id = R.id.activationInstructionSubtext1;
       TextView activationInstructionSubtext1 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionSubtext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionSubtext2;
+      id = R.id.activationInstructionSubtext2;
       TextView activationInstructionSubtext2 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionSubtext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionTitle1;
+      id = R.id.activationInstructionTitle1;
       TextView activationInstructionTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationInstructionTitle2;
+      id = R.id.activationInstructionTitle2;
       TextView activationInstructionTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (activationInstructionTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationTicText;
+      id = R.id.activationTicText;
       TextView activationTicText = ViewBindings.findChildViewById(rootView, id);
       if (activationTicText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activationTipText;
+      id = R.id.activationTipText;
       TextView activationTipText = ViewBindings.findChildViewById(rootView, id);
       if (activationTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerForNotUserOne;
+      id = R.id.dividerForNotUserOne;
       NumberedDivider dividerForNotUserOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerForNotUserOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerForNotUserThree;
+      id = R.id.dividerForNotUserThree;
       NumberedDivider dividerForNotUserThree = ViewBindings.findChildViewById(rootView, id);
       if (dividerForNotUserThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerForNotUserTwo;
+      id = R.id.dividerForNotUserTwo;
       NumberedDivider dividerForNotUserTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerForNotUserTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerOne;
+      id = R.id.dividerOne;
       NumberedDivider dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerTwo;
+      id = R.id.dividerTwo;
       NumberedDivider dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endOfScreen;
+      id = R.id.endOfScreen;
       Space endOfScreen = ViewBindings.findChildViewById(rootView, id);
       if (endOfScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsForNotUserMarginEnd;
+      id = R.id.instructionsForNotUserMarginEnd;
       Guideline instructionsForNotUserMarginEnd = ViewBindings.findChildViewById(rootView, id);
       if (instructionsForNotUserMarginEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsForNotUserMarginStart;
+      id = R.id.instructionsForNotUserMarginStart;
       Guideline instructionsForNotUserMarginStart = ViewBindings.findChildViewById(rootView, id);
       if (instructionsForNotUserMarginStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsForNotUserTitle;
+      id = R.id.instructionsForNotUserTitle;
       TextView instructionsForNotUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (instructionsForNotUserTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsMarginEnd;
+      id = R.id.instructionsMarginEnd;
       Guideline instructionsMarginEnd = ViewBindings.findChildViewById(rootView, id);
       if (instructionsMarginEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsMarginStart;
+      id = R.id.instructionsMarginStart;
       Guideline instructionsMarginStart = ViewBindings.findChildViewById(rootView, id);
       if (instructionsMarginStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsTitle;
+      id = R.id.instructionsTitle;
       TextView instructionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (instructionsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukInstructionForNotUserAndOwner;
+      id = R.id.mukInstructionForNotUserAndOwner;
       ConstraintLayout mukInstructionForNotUserAndOwner = ViewBindings.findChildViewById(rootView, id);
       if (mukInstructionForNotUserAndOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukInstructionForUserAndOwner;
+      id = R.id.mukInstructionForUserAndOwner;
       ConstraintLayout mukInstructionForUserAndOwner = ViewBindings.findChildViewById(rootView, id);
       if (mukInstructionForUserAndOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukInstructionUserClaimBlock;
+      id = R.id.mukInstructionUserClaimBlock;
       ConstraintLayout mukInstructionUserClaimBlock = ViewBindings.findChildViewById(rootView, id);
       if (mukInstructionUserClaimBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukInstructionUserClaimButton;
+      id = R.id.mukInstructionUserClaimButton;
       Button mukInstructionUserClaimButton = ViewBindings.findChildViewById(rootView, id);
       if (mukInstructionUserClaimButton == null) {
         break missingId;
@@ -456,7 +456,7 @@ public final class FragmentMukInstructionBinding implements ViewBinding {
 
       // This id points to an included layout. Its root is fetched as a plain View and then handed
       // to ClaimSuccessViewBinding, which does its own lookups.
-      id = R.ViewIds.mukSuccessView;
+      id = R.id.mukSuccessView;
       View mukSuccessView = ViewBindings.findChildViewById(rootView, id);
       if (mukSuccessView == null) {
         break missingId;
@@ -465,13 +465,13 @@ public final class FragmentMukInstructionBinding implements ViewBinding {
       // layout rather than an id in this file.
       ClaimSuccessViewBinding binding_mukSuccessView = ClaimSuccessViewBinding.bind(mukSuccessView);
 
-      id = R.ViewIds.userClaimBlockTitle;
+      id = R.id.userClaimBlockTitle;
       TextView userClaimBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (userClaimBlockTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userClaimBlockTitleInfoDescription;
+      id = R.id.userClaimBlockTitleInfoDescription;
       TextView userClaimBlockTitleInfoDescription = ViewBindings.findChildViewById(rootView, id);
       if (userClaimBlockTitleInfoDescription == null) {
         break missingId;
@@ -494,7 +494,7 @@ public final class FragmentMukInstructionBinding implements ViewBinding {
           mukInstructionUserClaimBlock, mukInstructionUserClaimButton, binding_mukSuccessView,
           userClaimBlockTitle, userClaimBlockTitleInfoDescription);
     }
-    // Reached only after a break, so id always holds a real view id from R.ViewIds. The resource
+    // Reached only after a break, so id always holds a real view id from R.id. The resource
     // name is looked up only on this failure path, which keeps the success path free of resource
     // lookups.
     String missingId = rootView.getResources().getResourceName(id);

@@ -98,37 +98,37 @@ public final class FragmentMukOrderCreatedBinding implements ViewBinding {
     // A break leaves this block with id set to the view that was not found. Only the return at the
     // end exits normally.
     missingId: {
-      id = R.ViewIds.activationContinueButton;
+      id = R.id.activationContinueButton;
       Button activationContinueButton = ViewBindings.findChildViewById(rootView, id);
       if (activationContinueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukCloseButton;
+      id = R.id.mukCloseButton;
       Button mukCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (mukCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderCreatedDetails;
+      id = R.id.mukOrderCreatedDetails;
       TextView mukOrderCreatedDetails = ViewBindings.findChildViewById(rootView, id);
       if (mukOrderCreatedDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderCreatedIcon;
+      id = R.id.mukOrderCreatedIcon;
       FrameLayout mukOrderCreatedIcon = ViewBindings.findChildViewById(rootView, id);
       if (mukOrderCreatedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderCreatedSubText;
+      id = R.id.mukOrderCreatedSubText;
       TextView mukOrderCreatedSubText = ViewBindings.findChildViewById(rootView, id);
       if (mukOrderCreatedSubText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderCreatedTitle;
+      id = R.id.mukOrderCreatedTitle;
       TextView mukOrderCreatedTitle = ViewBindings.findChildViewById(rootView, id);
       if (mukOrderCreatedTitle == null) {
         break missingId;

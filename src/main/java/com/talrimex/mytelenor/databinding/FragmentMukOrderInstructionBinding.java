@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.talrimex.app.mytelenor.ui.widgets.NumberedDivider;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order instruction layout, whose root is a ScrollView; every field is a
@@ -134,13 +134,13 @@ public final class FragmentMukOrderInstructionBinding implements ViewBinding {
     // Leaving this block by break means the child whose id was set last is missing; id always
     // holds that id when the code below runs.
     missingId: {
-      id = R.ViewIds.dividerFour;
+      id = R.id.dividerFour;
       View dividerFour = ViewBindings.findChildViewById(rootView, id);
       if (dividerFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerOne;
+      id = R.id.dividerOne;
       // The cast assumes the layout declares this id as a NumberedDivider; any other type throws
       // ClassCastException instead of the missing-view error.
       NumberedDivider dividerOne = (NumberedDivider) ViewBindings.findChildViewById(rootView, id);
@@ -148,79 +148,79 @@ public final class FragmentMukOrderInstructionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dividerThree;
+      id = R.id.dividerThree;
       NumberedDivider dividerThree = (NumberedDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerTwo;
+      id = R.id.dividerTwo;
       NumberedDivider dividerTwo = (NumberedDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endOfScreen;
+      id = R.id.endOfScreen;
       Space endOfScreen = (Space) ViewBindings.findChildViewById(rootView, id);
       if (endOfScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderContinueButton;
+      id = R.id.orderContinueButton;
       Button orderContinueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (orderContinueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewInstructionSubtext1;
+      id = R.id.orderReviewInstructionSubtext1;
       TextView orderReviewInstructionSubtext1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewInstructionSubtext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewInstructionSubtext2;
+      id = R.id.orderReviewInstructionSubtext2;
       TextView orderReviewInstructionSubtext2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewInstructionSubtext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewInstructionSubtext3;
+      id = R.id.orderReviewInstructionSubtext3;
       TextView orderReviewInstructionSubtext3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewInstructionSubtext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewInstructionTitle1;
+      id = R.id.orderReviewInstructionTitle1;
       TextView orderReviewInstructionTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewInstructionTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewInstructionTitle2;
+      id = R.id.orderReviewInstructionTitle2;
       TextView orderReviewInstructionTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewInstructionTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewInstructionTitle3;
+      id = R.id.orderReviewInstructionTitle3;
       TextView orderReviewInstructionTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewInstructionTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewMarginEnd;
+      id = R.id.orderReviewMarginEnd;
       Guideline orderReviewMarginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewMarginEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewMarginStart;
+      id = R.id.orderReviewMarginStart;
       Guideline orderReviewMarginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewMarginStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderReviewTitle;
+      id = R.id.orderReviewTitle;
       TextView orderReviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReviewTitle == null) {
         break missingId;

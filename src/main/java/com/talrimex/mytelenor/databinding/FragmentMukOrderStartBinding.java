@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order start layout; the root is a FrameLayout, and the inner ScrollView
@@ -163,62 +163,62 @@ public final class FragmentMukOrderStartBinding implements ViewBinding {
     // Children are checked in a fixed order, and the first one absent stops the search; later
     // children are not looked up, so only one missing id is reported per call.
     missingId: {
-      id = R.ViewIds.dividerFour;
+      id = R.id.dividerFour;
       // dividerFour is kept as a plain View, so any view type with this id is accepted.
       View dividerFour = ViewBindings.findChildViewById(rootView, id);
       if (dividerFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endOfScreen;
+      id = R.id.endOfScreen;
       Space endOfScreen = (Space) ViewBindings.findChildViewById(rootView, id);
       if (endOfScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderAfterTrialPeriodPrice;
+      id = R.id.mukOrderAfterTrialPeriodPrice;
       TextView mukOrderAfterTrialPeriodPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderAfterTrialPeriodPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderAfterTrialPeriodTitle;
+      id = R.id.mukOrderAfterTrialPeriodTitle;
       TextView mukOrderAfterTrialPeriodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderAfterTrialPeriodTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderConfirmation;
+      id = R.id.mukOrderConfirmation;
       TextView mukOrderConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderMoreInformation;
+      id = R.id.mukOrderMoreInformation;
       TextView mukOrderMoreInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderMoreInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderPriceTitle;
+      id = R.id.mukOrderPriceTitle;
       TextView mukOrderPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartDescription;
+      id = R.id.mukOrderStartDescription;
       TextView mukOrderStartDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartInstruction1;
+      id = R.id.mukOrderStartInstruction1;
       TextView mukOrderStartInstruction1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartInstruction1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartInstruction1Check;
+      id = R.id.mukOrderStartInstruction1Check;
       // Each check-mark ImageView is looked up apart from its instruction text; a layout that
       // drops one fails binding even if the text is still there.
       ImageView mukOrderStartInstruction1Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -226,43 +226,43 @@ public final class FragmentMukOrderStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartInstruction2;
+      id = R.id.mukOrderStartInstruction2;
       TextView mukOrderStartInstruction2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartInstruction2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartInstruction2Check;
+      id = R.id.mukOrderStartInstruction2Check;
       ImageView mukOrderStartInstruction2Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartInstruction2Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartInstruction3;
+      id = R.id.mukOrderStartInstruction3;
       TextView mukOrderStartInstruction3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartInstruction3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartInstruction3Check;
+      id = R.id.mukOrderStartInstruction3Check;
       ImageView mukOrderStartInstruction3Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartInstruction3Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartProgressBar;
+      id = R.id.mukOrderStartProgressBar;
       ProgressBarLight mukOrderStartProgressBar = (ProgressBarLight) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartTitle;
+      id = R.id.mukOrderStartTitle;
       TextView mukOrderStartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderStartTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderStartView;
+      id = R.id.mukOrderStartView;
       // Finding this ScrollView by id requires it to sit inside rootView's tree; findChildViewById
       // does not match rootView itself.
       ScrollView mukOrderStartView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -270,19 +270,19 @@ public final class FragmentMukOrderStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderTrialPeriodPrice;
+      id = R.id.mukOrderTrialPeriodPrice;
       TextView mukOrderTrialPeriodPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderTrialPeriodPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukOrderTrialPeriodTitle;
+      id = R.id.mukOrderTrialPeriodTitle;
       TextView mukOrderTrialPeriodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukOrderTrialPeriodTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderContinueButton;
+      id = R.id.orderContinueButton;
       Button orderContinueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (orderContinueButton == null) {
         break missingId;

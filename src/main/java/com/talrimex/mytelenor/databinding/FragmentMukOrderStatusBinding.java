@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the order status layout under a ConstraintLayout root.
@@ -69,19 +69,19 @@ public final class FragmentMukOrderStatusBinding implements ViewBinding {
     int id;
     // The three lookups run in order; the first null breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.orderMukProgressBar;
+      id = R.id.orderMukProgressBar;
       ProgressBarLight orderMukProgressBar = (ProgressBarLight) ViewBindings.findChildViewById(rootView, id);
       if (orderMukProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderMukProgressText;
+      id = R.id.orderMukProgressText;
       TextView orderMukProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderMukProgressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderProgressTitle;
+      id = R.id.orderProgressTitle;
       TextView orderProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderProgressTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.talrimex.app.mytelenor.ui.widgets.QrCodeView;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the QR code layout; one child is an included layout bound through its own
@@ -80,25 +80,25 @@ public final class FragmentMukQrCodeBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.mukQrCodeTitle;
+      id = R.id.mukQrCodeTitle;
       TextView mukQrCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukQrCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukQrCodeUserDetails;
+      id = R.id.mukQrCodeUserDetails;
       TextView mukQrCodeUserDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mukQrCodeUserDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukQrCodeView;
+      id = R.id.mukQrCodeView;
       QrCodeView mukQrCodeView = (QrCodeView) ViewBindings.findChildViewById(rootView, id);
       if (mukQrCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukScanOption;
+      id = R.id.mukScanOption;
       // The included layout's root is found here as a plain View before its own binding is made.
       View mukScanOption = ViewBindings.findChildViewById(rootView, id);
       if (mukScanOption == null) {
@@ -108,7 +108,7 @@ public final class FragmentMukQrCodeBinding implements ViewBinding {
       // that error does not pass through the missingId block here.
       MukQrcodeScanStepsLayoutBinding binding_mukScanOption = MukQrcodeScanStepsLayoutBinding.bind(mukScanOption);
 
-      id = R.ViewIds.qrCodeClose;
+      id = R.id.qrCodeClose;
       ImageView qrCodeClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeClose == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pending phone verification layout. Each field is set once in the private

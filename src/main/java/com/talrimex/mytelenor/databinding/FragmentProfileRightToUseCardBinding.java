@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the right to use card. It expects the same cardDescription and cardTitle ids

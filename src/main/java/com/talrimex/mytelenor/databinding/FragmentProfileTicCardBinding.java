@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Group;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eighteen child views of the tic card layout. The code-found and code-missing layouts

@@ -185,115 +185,115 @@ public final class FragmentRightToObjectConsentBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which view is reported when several are missing: only the first
       // one in this order is named.
-      id = R.ViewIds.rightToObjectConsentBeta;
+      id = R.id.rightToObjectConsentBeta;
       ConstraintLayout rightToObjectConsentBeta = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentBeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentBetaDescription;
+      id = R.id.rightToObjectConsentBetaDescription;
       TextView rightToObjectConsentBetaDescription = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentBetaDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentBetaTitle;
+      id = R.id.rightToObjectConsentBetaTitle;
       TextView rightToObjectConsentBetaTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentBetaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentCustomerSurveyDescription;
+      id = R.id.rightToObjectConsentCustomerSurveyDescription;
       TextView rightToObjectConsentCustomerSurveyDescription = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentCustomerSurveyDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentCustomerSurveySeparator;
+      id = R.id.rightToObjectConsentCustomerSurveySeparator;
       View rightToObjectConsentCustomerSurveySeparator = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentCustomerSurveySeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentCustomerSurveySwitch;
+      id = R.id.rightToObjectConsentCustomerSurveySwitch;
       SwitchCompat rightToObjectConsentCustomerSurveySwitch = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentCustomerSurveySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentCustomerSurveyTitle;
+      id = R.id.rightToObjectConsentCustomerSurveyTitle;
       TextView rightToObjectConsentCustomerSurveyTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentCustomerSurveyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentDevelopmentDescription;
+      id = R.id.rightToObjectConsentDevelopmentDescription;
       TextView rightToObjectConsentDevelopmentDescription = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentDevelopmentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentDevelopmentSeparator;
+      id = R.id.rightToObjectConsentDevelopmentSeparator;
       View rightToObjectConsentDevelopmentSeparator = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentDevelopmentSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentDevelopmentSwitch;
+      id = R.id.rightToObjectConsentDevelopmentSwitch;
       SwitchCompat rightToObjectConsentDevelopmentSwitch = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentDevelopmentSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentDevelopmentTitle;
+      id = R.id.rightToObjectConsentDevelopmentTitle;
       TextView rightToObjectConsentDevelopmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentDevelopmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentMarketingDescription;
+      id = R.id.rightToObjectConsentMarketingDescription;
       TextView rightToObjectConsentMarketingDescription = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentMarketingDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentMarketingSwitch;
+      id = R.id.rightToObjectConsentMarketingSwitch;
       SwitchCompat rightToObjectConsentMarketingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentMarketingSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentMarketingTitle;
+      id = R.id.rightToObjectConsentMarketingTitle;
       TextView rightToObjectConsentMarketingTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentMarketingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentPropertiesBeta;
+      id = R.id.rightToObjectConsentPropertiesBeta;
       ConstraintLayout rightToObjectConsentPropertiesBeta = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentPropertiesBeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentServiceInformationDescription;
+      id = R.id.rightToObjectConsentServiceInformationDescription;
       TextView rightToObjectConsentServiceInformationDescription = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentServiceInformationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentServiceInformationSeparator;
+      id = R.id.rightToObjectConsentServiceInformationSeparator;
       View rightToObjectConsentServiceInformationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentServiceInformationSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentServiceInformationSwitch;
+      id = R.id.rightToObjectConsentServiceInformationSwitch;
       SwitchCompat rightToObjectConsentServiceInformationSwitch = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentServiceInformationSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToObjectConsentServiceInformationTitle;
+      id = R.id.rightToObjectConsentServiceInformationTitle;
       TextView rightToObjectConsentServiceInformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectConsentServiceInformationTitle == null) {
         break missingId;
@@ -301,7 +301,7 @@ public final class FragmentRightToObjectConsentBinding implements ViewBinding {
 
       // This is an included layout, so it is found as a plain View and then wrapped in its own
       // binding below.
-      id = R.ViewIds.rightToObjectErrorView;
+      id = R.id.rightToObjectErrorView;
       View rightToObjectErrorView = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectErrorView == null) {
         break missingId;
@@ -310,7 +310,7 @@ public final class FragmentRightToObjectConsentBinding implements ViewBinding {
       // progress bar below is looked up.
       GeneralErrorPageFailureConsentBinding binding_rightToObjectErrorView = GeneralErrorPageFailureConsentBinding.bind(rightToObjectErrorView);
 
-      id = R.ViewIds.rightToObjectLoadProgressBar;
+      id = R.id.rightToObjectLoadProgressBar;
       ProgressBarLight rightToObjectLoadProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (rightToObjectLoadProgressBar == null) {
         break missingId;

@@ -108,20 +108,20 @@ public final class FragmentRoamingBinding implements ViewBinding {
     int id;
     // The labelled break leaves id holding the failed lookup for the error message.
     missingId: {
-      id = R.ViewIds.autoCompleteTextCountries;
+      id = R.id.autoCompleteTextCountries;
       CustomAutoCompleteTextView autoCompleteTextCountries = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextCountries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkToSetting;
+      id = R.id.linkToSetting;
       TextView linkToSetting = ViewBindings.findChildViewById(rootView, id);
       if (linkToSetting == null) {
         break missingId;
       }
 
       // This is an included card, so it is bound through its own binding class.
-      id = R.ViewIds.roamingDetailsCard;
+      id = R.id.roamingDetailsCard;
       View roamingDetailsCard = ViewBindings.findChildViewById(rootView, id);
       if (roamingDetailsCard == null) {
         break missingId;
@@ -129,37 +129,37 @@ public final class FragmentRoamingBinding implements ViewBinding {
       // Can throw for views missing inside the card before the rest of this layout is checked.
       RoamingCardLayoutBinding binding_roamingDetailsCard = RoamingCardLayoutBinding.bind(roamingDetailsCard);
 
-      id = R.ViewIds.roamingDetailsProgressBar;
+      id = R.id.roamingDetailsProgressBar;
       ProgressBarLight roamingDetailsProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (roamingDetailsProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingErrorMessage;
+      id = R.id.roamingErrorMessage;
       TextView roamingErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (roamingErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingSearchCard;
+      id = R.id.roamingSearchCard;
       FrameLayout roamingSearchCard = ViewBindings.findChildViewById(rootView, id);
       if (roamingSearchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingTitle;
+      id = R.id.roamingTitle;
       TextView roamingTitle = ViewBindings.findChildViewById(rootView, id);
       if (roamingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingVatText;
+      id = R.id.roamingVatText;
       TextView roamingVatText = ViewBindings.findChildViewById(rootView, id);
       if (roamingVatText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.useMyPositionButton;
+      id = R.id.useMyPositionButton;
       Button useMyPositionButton = ViewBindings.findChildViewById(rootView, id);
       if (useMyPositionButton == null) {
         break missingId;

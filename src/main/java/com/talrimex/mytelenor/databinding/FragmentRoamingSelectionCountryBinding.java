@@ -82,20 +82,20 @@ public final class FragmentRoamingSelectionCountryBinding implements ViewBinding
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.emptyResultCard;
+      id = R.id.emptyResultCard;
       LinearLayout emptyResultCard = ViewBindings.findChildViewById(rootView, id);
       if (emptyResultCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptySearchTitle;
+      id = R.id.emptySearchTitle;
       TextView emptySearchTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptySearchTitle == null) {
         break missingId;
       }
 
       // This is an included loading layout, found as a View and then wrapped in its own binding.
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class FragmentRoamingSelectionCountryBinding implements ViewBinding
       // The nested bind may throw for its own missing views before the recycler view is looked up.
       FragmentLoadingContainerDefaultBackgroundBinding binding_loadingView = FragmentLoadingContainerDefaultBackgroundBinding.bind(loadingView);
 
-      id = R.ViewIds.roamingCountriesRecyclerView;
+      id = R.id.roamingCountriesRecyclerView;
       RecyclerView roamingCountriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (roamingCountriesRecyclerView == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_search. Each one is looked up once in bind, so callers read
@@ -87,31 +87,31 @@ public final class FragmentSearchBinding implements ViewBinding {
     // Each step sets id before checking its result, so the first null breaks out with id still
     // naming that view. Lookup order only decides which missing view the error reports.
     missingId: {
-      id = R.ViewIds.emptySearchDescription;
+      id = R.id.emptySearchDescription;
       TextView emptySearchDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySearchDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptySearchImage;
+      id = R.id.emptySearchImage;
       ImageView emptySearchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptySearchImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptySearchResultCard;
+      id = R.id.emptySearchResultCard;
       LinearLayout emptySearchResultCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptySearchResultCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptySearchTitle;
+      id = R.id.emptySearchTitle;
       TextView emptySearchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySearchTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       // The included layout is found as a plain View and passed to its own binding's bind, which
       // can fail on its own missing children.
       View loadingView = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       }
       FragmentLoadingContainerDefaultBackgroundBinding binding_loadingView = FragmentLoadingContainerDefaultBackgroundBinding.bind(loadingView);
 
-      id = R.ViewIds.searchRecyclerView;
+      id = R.id.searchRecyclerView;
       RecyclerView searchRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.talrimex.app.mytelenor.ui.widgets.LockableScrollView;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_set_restriction_new. All are non-null because bind throws
@@ -82,32 +82,32 @@ public final class FragmentSetRestrictionNewBinding implements ViewBinding {
     // The id is assigned before every lookup, so after a break it holds the first view that was
     // not found. Reordering the steps changes only which id the message names.
     missingId: {
-      id = R.ViewIds.dataRestrictionMemberViewContainer;
+      id = R.id.dataRestrictionMemberViewContainer;
       LinearLayout dataRestrictionMemberViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataRestrictionMemberViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionScrollView;
+      id = R.id.dataRestrictionScrollView;
       // The cast throws ClassCastException if the view with this id is not a LockableScrollView.
       LockableScrollView dataRestrictionScrollView = (LockableScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dataRestrictionScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionTopCardDescription;
+      id = R.id.dataRestrictionTopCardDescription;
       TextView dataRestrictionTopCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataRestrictionTopCardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRestrictionTopCardTitle;
+      id = R.id.dataRestrictionTopCardTitle;
       TextView dataRestrictionTopCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataRestrictionTopCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressViewLayout;
+      id = R.id.progressViewLayout;
       View progressViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressViewLayout == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_settings_owner, including two nested bindings for the
@@ -90,13 +90,13 @@ public final class FragmentSettingsOwnerBinding implements ViewBinding {
     // Every step writes id before its null check. A break therefore leaves id on the first absent
     // view, and the message after the block names exactly that one.
     missingId: {
-      id = R.ViewIds.childFragmentContainer;
+      id = R.id.childFragmentContainer;
       FrameLayout childFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (childFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorView;
+      id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentSettingsOwnerBinding implements ViewBinding {
       // inside it throws from NewErrorViewBinding.bind, not from this method's message.
       NewErrorViewBinding binding_errorView = NewErrorViewBinding.bind(errorView);
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -114,26 +114,26 @@ public final class FragmentSettingsOwnerBinding implements ViewBinding {
 
       // The constant name here differs from the field name ownerSettingsSettingsCardInfo, so a
       // search by field name will not find this id.
-      id = R.ViewIds.owner_settings_settings_card_info;
+      id = R.id.owner_settings_settings_card_info;
       TextView ownerSettingsSettingsCardInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ownerSettingsSettingsCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerSettingsSettingsCardLinear;
+      id = R.id.ownerSettingsSettingsCardLinear;
       LinearLayout ownerSettingsSettingsCardLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ownerSettingsSettingsCardLinear == null) {
         break missingId;
       }
 
       // This lookup also uses an id constant whose name differs from its field.
-      id = R.ViewIds.owner_settings_settings_card_title;
+      id = R.id.owner_settings_settings_card_title;
       TextView ownerSettingsSettingsCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ownerSettingsSettingsCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingsMemberListScrollView;
+      id = R.id.settingsMemberListScrollView;
       NestedScrollView settingsMemberListScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (settingsMemberListScrollView == null) {
         break missingId;

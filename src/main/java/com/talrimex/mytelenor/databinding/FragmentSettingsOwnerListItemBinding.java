@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one R.layout.fragment_settings_owner_list_item row. Every field is required,
@@ -82,37 +82,37 @@ public final class FragmentSettingsOwnerListItemBinding implements ViewBinding {
     // Setting id before each lookup means the break leaves the id of the first missing view for
     // the exception below.
     missingId: {
-      id = R.ViewIds.memberAvatar;
+      id = R.id.memberAvatar;
       ImageView memberAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberBlockedLockIcon;
+      id = R.id.memberBlockedLockIcon;
       ImageView memberBlockedLockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberBlockedLockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberChevronRight;
+      id = R.id.memberChevronRight;
       ImageView memberChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberChevronRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberName;
+      id = R.id.memberName;
       TextView memberName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberPhoneNumber;
+      id = R.id.memberPhoneNumber;
       TextView memberPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberTopDivider;
+      id = R.id.memberTopDivider;
       // This lookup has no cast, so any View type with this id is accepted.
       View memberTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (memberTopDivider == null) {

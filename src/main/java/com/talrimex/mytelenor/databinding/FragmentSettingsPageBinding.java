@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_settings_page, including three nested bindings for included
@@ -129,7 +129,7 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
     // out with id on that view, and later views are never searched. Reordering the steps changes
     // only which id the error reports.
     missingId: {
-      id = R.ViewIds.endOfScreen;
+      id = R.id.endOfScreen;
       // This and the other typed lookups throw ClassCastException if the view found under the id
       // is a different type.
       Space endOfScreen = (Space) ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.errorView;
+      id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -148,67 +148,67 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
 
       // This constant name differs from its field name, as does the one for settingPageScrollView,
       // so a search by field name will not find these ids.
-      id = R.ViewIds.fragment_settings_data_collection_label;
+      id = R.id.fragment_settings_data_collection_label;
       TextView fragmentSettingsDataCollectionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingsDataCollectionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noServicesText;
+      id = R.id.noServicesText;
       TextView noServicesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noServicesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidServicesCard;
+      id = R.id.paidServicesCard;
       LinearLayout paidServicesCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paidServicesCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidServicesList;
+      id = R.id.paidServicesList;
       RecyclerView paidServicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paidServicesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidServicesTitle;
+      id = R.id.paidServicesTitle;
       TextView paidServicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paidServicesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       ProgressBarLight progressbar = (ProgressBarLight) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.servicesCard;
+      id = R.id.servicesCard;
       ConstraintLayout servicesCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (servicesCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.servicesLabel;
+      id = R.id.servicesLabel;
       TextView servicesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (servicesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.servicesList;
+      id = R.id.servicesList;
       RecyclerView servicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (servicesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_page_scroll_view;
+      id = R.id.setting_page_scroll_view;
       NestedScrollView settingPageScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (settingPageScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingPageTopCard;
+      id = R.id.settingPageTopCard;
       View settingPageTopCard = ViewBindings.findChildViewById(rootView, id);
       if (settingPageTopCard == null) {
         break missingId;
@@ -216,7 +216,7 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
       // The nested bind for the top card also checks that layout's own required children.
       ProfileSettingTopCardBinding binding_settingPageTopCard = ProfileSettingTopCardBinding.bind(settingPageTopCard);
 
-      id = R.ViewIds.settingsServiceErrorPageFailure;
+      id = R.id.settingsServiceErrorPageFailure;
       View settingsServiceErrorPageFailure = ViewBindings.findChildViewById(rootView, id);
       if (settingsServiceErrorPageFailure == null) {
         break missingId;

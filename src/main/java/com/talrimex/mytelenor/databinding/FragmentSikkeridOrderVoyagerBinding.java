@@ -147,103 +147,103 @@ public final class FragmentSikkeridOrderVoyagerBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null leaves the block. Any view added to the
     // layout needs its own step here and its own constructor argument.
     missingId: {
-      id = R.ViewIds.endOfScreenVoyager;
+      id = R.id.endOfScreenVoyager;
       Space endOfScreenVoyager = ViewBindings.findChildViewById(rootView, id);
       if (endOfScreenVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderContinueButtonVoyager;
+      id = R.id.sikkerIdOrderContinueButtonVoyager;
       Button sikkerIdOrderContinueButtonVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderContinueButtonVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderDescription1Voyager;
+      id = R.id.sikkerIdOrderDescription1Voyager;
       TextView sikkerIdOrderDescription1Voyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderDescription1Voyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderDescription2Voyager;
+      id = R.id.sikkerIdOrderDescription2Voyager;
       TextView sikkerIdOrderDescription2Voyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderDescription2Voyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderProgressBarVoyager;
+      id = R.id.sikkerIdOrderProgressBarVoyager;
       ProgressBarLight sikkerIdOrderProgressBarVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderProgressBarVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderTitleVoyager;
+      id = R.id.sikkerIdOrderTitleVoyager;
       TextView sikkerIdOrderTitleVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderTitleVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp1CheckVoyager;
+      id = R.id.sikkerIdOrderUsp1CheckVoyager;
       ImageView sikkerIdOrderUsp1CheckVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp1CheckVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp1Voyager;
+      id = R.id.sikkerIdOrderUsp1Voyager;
       TextView sikkerIdOrderUsp1Voyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp1Voyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp2CheckVoyager;
+      id = R.id.sikkerIdOrderUsp2CheckVoyager;
       ImageView sikkerIdOrderUsp2CheckVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp2CheckVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp2Voyager;
+      id = R.id.sikkerIdOrderUsp2Voyager;
       TextView sikkerIdOrderUsp2Voyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp2Voyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp3CheckVoyager;
+      id = R.id.sikkerIdOrderUsp3CheckVoyager;
       ImageView sikkerIdOrderUsp3CheckVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp3CheckVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp3Voyager;
+      id = R.id.sikkerIdOrderUsp3Voyager;
       TextView sikkerIdOrderUsp3Voyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp3Voyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp4CheckVoyager;
+      id = R.id.sikkerIdOrderUsp4CheckVoyager;
       ImageView sikkerIdOrderUsp4CheckVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp4CheckVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp4Voyager;
+      id = R.id.sikkerIdOrderUsp4Voyager;
       TextView sikkerIdOrderUsp4Voyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp4Voyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp5CheckVoyager;
+      id = R.id.sikkerIdOrderUsp5CheckVoyager;
       ImageView sikkerIdOrderUsp5CheckVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp5CheckVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderUsp5Voyager;
+      id = R.id.sikkerIdOrderUsp5Voyager;
       TextView sikkerIdOrderUsp5Voyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderUsp5Voyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderViewVoyager;
+      id = R.id.sikkerIdOrderViewVoyager;
       ScrollView sikkerIdOrderViewVoyager = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderViewVoyager == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentSikkeridStatusBinding implements ViewBinding {
     // The status text is checked first, then the progress bar. Whichever is missing first is the
     // one named in the error.
     missingId: {
-      id = R.ViewIds.siikkerIdProgressText;
+      id = R.id.siikkerIdProgressText;
       TextView siikkerIdProgressText = ViewBindings.findChildViewById(rootView, id);
       if (siikkerIdProgressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdOrderProgressBar;
+      id = R.id.sikkerIdOrderProgressBar;
       ProgressBarLight sikkerIdOrderProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (sikkerIdOrderProgressBar == null) {
         break missingId;

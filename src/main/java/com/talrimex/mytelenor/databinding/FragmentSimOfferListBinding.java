@@ -110,43 +110,43 @@ public final class FragmentSimOfferListBinding implements ViewBinding {
     // avatar, name and number are found wherever they sit in the tree. Each step records its ID
     // before the lookup so a failure can report it.
     missingId: {
-      id = R.ViewIds.bottomSheet;
+      id = R.id.bottomSheet;
       ConstraintLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetAvatar;
+      id = R.id.bottomSheetAvatar;
       ImageView bottomSheetAvatar = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetName;
+      id = R.id.bottomSheetName;
       TextView bottomSheetName = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetNumber;
+      id = R.id.bottomSheetNumber;
       TextView bottomSheetNumber = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetTitle;
+      id = R.id.bottomSheetTitle;
       TextView bottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productOfferListContainer;
+      id = R.id.productOfferListContainer;
       ConstraintLayout productOfferListContainer = ViewBindings.findChildViewById(rootView, id);
       if (productOfferListContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productOfferListView;
+      id = R.id.productOfferListView;
       // The generic lookup returns whatever view holds this ID. If the layout puts a view of
       // another type here, the failure is a ClassCastException, not the missing-view error.
       NoScrollExpandableListView productOfferListView = ViewBindings.findChildViewById(rootView, id);
@@ -154,19 +154,19 @@ public final class FragmentSimOfferListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.productOfferMainView;
+      id = R.id.productOfferMainView;
       CoordinatorLayout productOfferMainView = ViewBindings.findChildViewById(rootView, id);
       if (productOfferMainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productOfferProgressBar;
+      id = R.id.productOfferProgressBar;
       ProgressBarLight productOfferProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (productOfferProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectSimTypeHeader;
+      id = R.id.selectSimTypeHeader;
       TextView selectSimTypeHeader = ViewBindings.findChildViewById(rootView, id);
       if (selectSimTypeHeader == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class FragmentSubchangeCancelDowngradeBinding implements ViewBindin
     // The include's own root is found first and checked for null. Only after that is it given to
     // the nested binding's bind().
     missingId: {
-      id = R.ViewIds.errorView;
+      id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -80,21 +80,21 @@ public final class FragmentSubchangeCancelDowngradeBinding implements ViewBindin
       // fails there with that layout's view ID.
       GenericErrorViewBinding binding_errorView = GenericErrorViewBinding.bind(errorView);
 
-      id = R.ViewIds.infoView;
+      id = R.id.infoView;
       View infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
       GenericInfoViewBinding binding_infoView = GenericInfoViewBinding.bind(infoView);
 
-      id = R.ViewIds.loaderView;
+      id = R.id.loaderView;
       View loaderView = ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
       FragmentLoadingContainerDefaultBackgroundBinding binding_loaderView = FragmentLoadingContainerDefaultBackgroundBinding.bind(loaderView);
 
-      id = R.ViewIds.successView;
+      id = R.id.successView;
       View successView = ViewBindings.findChildViewById(rootView, id);
       if (successView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentSubchangeCompletedBinding implements ViewBinding {
     // The binding-order layout is resolved before the subchange-order layout, so if both are
     // absent only the first is named in the error.
     missingId: {
-      id = R.ViewIds.bindingOrderCompletedLayout;
+      id = R.id.bindingOrderCompletedLayout;
       View bindingOrderCompletedLayout = ViewBindings.findChildViewById(rootView, id);
       if (bindingOrderCompletedLayout == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentSubchangeCompletedBinding implements ViewBinding {
       // The nested bind() may throw on its own for views missing inside the included layout.
       BindingOrderCompletedLayoutBinding binding_bindingOrderCompletedLayout = BindingOrderCompletedLayoutBinding.bind(bindingOrderCompletedLayout);
 
-      id = R.ViewIds.subchangeOrderCompletedLayout;
+      id = R.id.subchangeOrderCompletedLayout;
       View subchangeOrderCompletedLayout = ViewBindings.findChildViewById(rootView, id);
       if (subchangeOrderCompletedLayout == null) {
         break missingId;

@@ -65,9 +65,9 @@ public final class FragmentSubchangeSignContractBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so that a break reports the view that was actually
       // missing. Only the first missing view is named.
-      id = R.ViewIds.bindingSignContractLayout;
+      id = R.id.bindingSignContractLayout;
       // findChildViewById searches the descendants of rootView, not rootView itself.
-      View bindingSignContractLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.bindingSignContractLayout);
+      View bindingSignContractLayout = ViewBindings.findChildViewById(rootView, R.id.bindingSignContractLayout);
       if (bindingSignContractLayout == null) {
         break missingId;
       }
@@ -75,8 +75,8 @@ public final class FragmentSubchangeSignContractBinding implements ViewBinding {
       // layout instead.
       BindingSignContractLayoutBinding bindingSignContractLayoutBinding = BindingSignContractLayoutBinding.bind(bindingSignContractLayout);
 
-      id = R.ViewIds.subchangeSignContractLayout;
-      View subchangeSignContractLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.subchangeSignContractLayout);
+      id = R.id.subchangeSignContractLayout;
+      View subchangeSignContractLayout = ViewBindings.findChildViewById(rootView, R.id.subchangeSignContractLayout);
       if (subchangeSignContractLayout == null) {
         break missingId;
       }

@@ -212,10 +212,10 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
     // failed. Lookups run in field order, and only the first missing view is named, even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.blockPhoneInfoCard;
+      id = R.id.blockPhoneInfoCard;
       // findChildViewById searches the descendants of rootView, not rootView itself, so none of
       // these ids can be the root's own id.
-      View blockPhoneInfoCard = ViewBindings.findChildViewById(rootView, R.ViewIds.blockPhoneInfoCard);
+      View blockPhoneInfoCard = ViewBindings.findChildViewById(rootView, R.id.blockPhoneInfoCard);
       if (blockPhoneInfoCard == null) {
         break missingId;
       }
@@ -223,63 +223,63 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       // throws from that binding's bind, naming an id from that layout.
       BlockPhoneInfoCardBinding blockPhoneInfoCardBinding = BlockPhoneInfoCardBinding.bind(blockPhoneInfoCard);
 
-      id = R.ViewIds.cancelSubscriptionCard;
-      View cancelSubscriptionCard = ViewBindings.findChildViewById(rootView, R.ViewIds.cancelSubscriptionCard);
+      id = R.id.cancelSubscriptionCard;
+      View cancelSubscriptionCard = ViewBindings.findChildViewById(rootView, R.id.cancelSubscriptionCard);
       if (cancelSubscriptionCard == null) {
         break missingId;
       }
       CancelSubscriptionCardBinding cancelSubscriptionCardBinding = CancelSubscriptionCardBinding.bind(cancelSubscriptionCard);
 
-      id = R.ViewIds.errorView;
-      View errorView = ViewBindings.findChildViewById(rootView, R.ViewIds.errorView);
+      id = R.id.errorView;
+      View errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
       if (errorView == null) {
         break missingId;
       }
       NewErrorViewBinding errorViewBinding = NewErrorViewBinding.bind(errorView);
 
-      id = R.ViewIds.idProtectionCard;
-      View idProtectionCard = ViewBindings.findChildViewById(rootView, R.ViewIds.idProtectionCard);
+      id = R.id.idProtectionCard;
+      View idProtectionCard = ViewBindings.findChildViewById(rootView, R.id.idProtectionCard);
       if (idProtectionCard == null) {
         break missingId;
       }
       IdProtectionInfoCardBinding idProtectionCardBinding = IdProtectionInfoCardBinding.bind(idProtectionCard);
 
-      id = R.ViewIds.loadingView;
-      View loadingView = ViewBindings.findChildViewById(rootView, R.ViewIds.loadingView);
+      id = R.id.loadingView;
+      View loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
       FragmentLoadingContainerDefaultBackgroundBinding loadingViewBinding = FragmentLoadingContainerDefaultBackgroundBinding.bind(loadingView);
 
-      id = R.ViewIds.ownerClaimButton;
+      id = R.id.ownerClaimButton;
       // The returned view is cast to the declared type. If the layout uses a different widget
       // class under this id, this fails with ClassCastException rather than the missing-view
       // message.
-      Button ownerClaimButton = ViewBindings.findChildViewById(rootView, R.ViewIds.ownerClaimButton);
+      Button ownerClaimButton = ViewBindings.findChildViewById(rootView, R.id.ownerClaimButton);
       if (ownerClaimButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerClaimCard;
-      ConstraintLayout ownerClaimCard = ViewBindings.findChildViewById(rootView, R.ViewIds.ownerClaimCard);
+      id = R.id.ownerClaimCard;
+      ConstraintLayout ownerClaimCard = ViewBindings.findChildViewById(rootView, R.id.ownerClaimCard);
       if (ownerClaimCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerClaimCardInfo;
-      TextView ownerClaimCardInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.ownerClaimCardInfo);
+      id = R.id.ownerClaimCardInfo;
+      TextView ownerClaimCardInfo = ViewBindings.findChildViewById(rootView, R.id.ownerClaimCardInfo);
       if (ownerClaimCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerClaimTitle;
-      TextView ownerClaimTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ownerClaimTitle);
+      id = R.id.ownerClaimTitle;
+      TextView ownerClaimTitle = ViewBindings.findChildViewById(rootView, R.id.ownerClaimTitle);
       if (ownerClaimTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sikkerIdCard;
-      View sikkerIdCard = ViewBindings.findChildViewById(rootView, R.ViewIds.sikkerIdCard);
+      id = R.id.sikkerIdCard;
+      View sikkerIdCard = ViewBindings.findChildViewById(rootView, R.id.sikkerIdCard);
       if (sikkerIdCard == null) {
         break missingId;
       }
@@ -287,8 +287,8 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       // to the same included card.
       SikkeridInfoCardBinding sikkerIdCardBinding = SikkeridInfoCardBinding.bind(sikkerIdCard);
 
-      id = R.ViewIds.subchangeBindingNotAllowedCard;
-      View subchangeBindingNotAllowedCard = ViewBindings.findChildViewById(rootView, R.ViewIds.subchangeBindingNotAllowedCard);
+      id = R.id.subchangeBindingNotAllowedCard;
+      View subchangeBindingNotAllowedCard = ViewBindings.findChildViewById(rootView, R.id.subchangeBindingNotAllowedCard);
       if (subchangeBindingNotAllowedCard == null) {
         break missingId;
       }
@@ -296,111 +296,111 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       // the class name, when tracing this card.
       SubchangeCardBindingBlockedButtonLayoutBinding subchangeBindingNotAllowedCardBinding = SubchangeCardBindingBlockedButtonLayoutBinding.bind(subchangeBindingNotAllowedCard);
 
-      id = R.ViewIds.subchangeCard;
-      View subchangeCard = ViewBindings.findChildViewById(rootView, R.ViewIds.subchangeCard);
+      id = R.id.subchangeCard;
+      View subchangeCard = ViewBindings.findChildViewById(rootView, R.id.subchangeCard);
       if (subchangeCard == null) {
         break missingId;
       }
       SubchangeCardInfoLayoutBinding subchangeCardBinding = SubchangeCardInfoLayoutBinding.bind(subchangeCard);
 
-      id = R.ViewIds.subscriptionCampaignContainer;
-      View subscriptionCampaignContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionCampaignContainer);
+      id = R.id.subscriptionCampaignContainer;
+      View subscriptionCampaignContainer = ViewBindings.findChildViewById(rootView, R.id.subscriptionCampaignContainer);
       if (subscriptionCampaignContainer == null) {
         break missingId;
       }
       SubscriptionCampaignLayoutBinding subscriptionCampaignContainerBinding = SubscriptionCampaignLayoutBinding.bind(subscriptionCampaignContainer);
 
-      id = R.ViewIds.subscriptionClaimButton;
-      Button subscriptionClaimButton = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionClaimButton);
+      id = R.id.subscriptionClaimButton;
+      Button subscriptionClaimButton = ViewBindings.findChildViewById(rootView, R.id.subscriptionClaimButton);
       if (subscriptionClaimButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionClaimCard;
-      ConstraintLayout subscriptionClaimCard = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionClaimCard);
+      id = R.id.subscriptionClaimCard;
+      ConstraintLayout subscriptionClaimCard = ViewBindings.findChildViewById(rootView, R.id.subscriptionClaimCard);
       if (subscriptionClaimCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionClaimCardInfo;
-      TextView subscriptionClaimCardInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionClaimCardInfo);
+      id = R.id.subscriptionClaimCardInfo;
+      TextView subscriptionClaimCardInfo = ViewBindings.findChildViewById(rootView, R.id.subscriptionClaimCardInfo);
       if (subscriptionClaimCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionClaimTitle;
-      TextView subscriptionClaimTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionClaimTitle);
+      id = R.id.subscriptionClaimTitle;
+      TextView subscriptionClaimTitle = ViewBindings.findChildViewById(rootView, R.id.subscriptionClaimTitle);
       if (subscriptionClaimTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCubsOwnerContainer;
-      View subscriptionCubsOwnerContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionCubsOwnerContainer);
+      id = R.id.subscriptionCubsOwnerContainer;
+      View subscriptionCubsOwnerContainer = ViewBindings.findChildViewById(rootView, R.id.subscriptionCubsOwnerContainer);
       if (subscriptionCubsOwnerContainer == null) {
         break missingId;
       }
       SubscriptionCubsInfoLayoutBinding subscriptionCubsOwnerContainerBinding = SubscriptionCubsInfoLayoutBinding.bind(subscriptionCubsOwnerContainer);
 
-      id = R.ViewIds.subscriptionDetailsFragmentContainer;
-      FrameLayout subscriptionDetailsFragmentContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionDetailsFragmentContainer);
+      id = R.id.subscriptionDetailsFragmentContainer;
+      FrameLayout subscriptionDetailsFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.subscriptionDetailsFragmentContainer);
       if (subscriptionDetailsFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionDisturbancesCard;
-      View subscriptionDisturbancesCard = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionDisturbancesCard);
+      id = R.id.subscriptionDisturbancesCard;
+      View subscriptionDisturbancesCard = ViewBindings.findChildViewById(rootView, R.id.subscriptionDisturbancesCard);
       if (subscriptionDisturbancesCard == null) {
         break missingId;
       }
       PersonalizedDisturbancesCardBinding subscriptionDisturbancesCardBinding = PersonalizedDisturbancesCardBinding.bind(subscriptionDisturbancesCard);
 
-      id = R.ViewIds.subscriptionFragmentContents;
-      LinearLayout subscriptionFragmentContents = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionFragmentContents);
+      id = R.id.subscriptionFragmentContents;
+      LinearLayout subscriptionFragmentContents = ViewBindings.findChildViewById(rootView, R.id.subscriptionFragmentContents);
       if (subscriptionFragmentContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionFragmentScrollView;
-      NestedScrollView subscriptionFragmentScrollView = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionFragmentScrollView);
+      id = R.id.subscriptionFragmentScrollView;
+      NestedScrollView subscriptionFragmentScrollView = ViewBindings.findChildViewById(rootView, R.id.subscriptionFragmentScrollView);
       if (subscriptionFragmentScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionOwnerHeader;
+      id = R.id.subscriptionOwnerHeader;
       // The custom views below are returned as the layout inflated them, so any setup they do
       // happens during inflation, before this binding exists.
-      SubscriptionInfoHeader subscriptionOwnerHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionOwnerHeader);
+      SubscriptionInfoHeader subscriptionOwnerHeader = ViewBindings.findChildViewById(rootView, R.id.subscriptionOwnerHeader);
       if (subscriptionOwnerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionPlusContainer;
-      View subscriptionPlusContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionPlusContainer);
+      id = R.id.subscriptionPlusContainer;
+      View subscriptionPlusContainer = ViewBindings.findChildViewById(rootView, R.id.subscriptionPlusContainer);
       if (subscriptionPlusContainer == null) {
         break missingId;
       }
       SubscriptionPlusInfoLayoutBinding subscriptionPlusContainerBinding = SubscriptionPlusInfoLayoutBinding.bind(subscriptionPlusContainer);
 
-      id = R.ViewIds.subscriptionRoamingCard;
-      SubscriptionRoamingCard subscriptionRoamingCard = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionRoamingCard);
+      id = R.id.subscriptionRoamingCard;
+      SubscriptionRoamingCard subscriptionRoamingCard = ViewBindings.findChildViewById(rootView, R.id.subscriptionRoamingCard);
       if (subscriptionRoamingCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionSingleUserCard;
-      SingleUserCard subscriptionSingleUserCard = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionSingleUserCard);
+      id = R.id.subscriptionSingleUserCard;
+      SingleUserCard subscriptionSingleUserCard = ViewBindings.findChildViewById(rootView, R.id.subscriptionSingleUserCard);
       if (subscriptionSingleUserCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionUsersView;
-      SubscriptionUsersView subscriptionUsersView = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionUsersView);
+      id = R.id.subscriptionUsersView;
+      SubscriptionUsersView subscriptionUsersView = ViewBindings.findChildViewById(rootView, R.id.subscriptionUsersView);
       if (subscriptionUsersView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionsAgreementsCard;
-      SubscriptionAgreementCard subscriptionsAgreementsCard = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionsAgreementsCard);
+      id = R.id.subscriptionsAgreementsCard;
+      SubscriptionAgreementCard subscriptionsAgreementsCard = ViewBindings.findChildViewById(rootView, R.id.subscriptionsAgreementsCard);
       if (subscriptionsAgreementsCard == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.app.mytelenor.ui.subscription.TelenorChangeView;
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -136,25 +135,25 @@ public final class FragmentSubscriptionHardwareDetailsBinding implements ViewBin
     missingId: {
       // The error view is checked first and its id is left in place if it is absent, so the
       // exception names errorView.
-      id = ViewIds.errorView;
+      id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView != null) {
         // Included layouts are bound through their own binding class, which throws if one of their
         // own required views is missing.
         NewErrorViewBinding binding_errorView = NewErrorViewBinding.bind(errorView);
-        id = ViewIds.hardwareInstallmentDetails;
+        id = R.id.hardwareInstallmentDetails;
         TextView hardwareInstallmentDetails = ViewBindings.findChildViewById(rootView, id);
         if (hardwareInstallmentDetails == null) {
           break missingId;
         }
 
-        id = ViewIds.hardwareInstallmentTitle;
+        id = R.id.hardwareInstallmentTitle;
         TextView hardwareInstallmentTitle = ViewBindings.findChildViewById(rootView, id);
         if (hardwareInstallmentTitle == null) {
           break missingId;
         }
 
-        id = ViewIds.loadingView;
+        id = R.id.loadingView;
         View loadingView = ViewBindings.findChildViewById(rootView, id);
         if (loadingView == null) {
           break missingId;
@@ -163,43 +162,43 @@ public final class FragmentSubscriptionHardwareDetailsBinding implements ViewBin
         // included layout surfaces before the remaining views are checked.
         FragmentLoadingContainerDefaultBackgroundBinding binding_loadingView = FragmentLoadingContainerDefaultBackgroundBinding.bind(loadingView);
 
-        id = ViewIds.subscriptionDetailsScrollView;
+        id = R.id.subscriptionDetailsScrollView;
         ScrollView subscriptionDetailsScrollView = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionDetailsScrollView == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareChangeInfo;
+        id = R.id.subscriptionHardwareChangeInfo;
         TelenorChangeView subscriptionHardwareChangeInfo = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareChangeInfo == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareIncidentDescription;
+        id = R.id.subscriptionHardwareIncidentDescription;
         TextView subscriptionHardwareIncidentDescription = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareIncidentDescription == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareIncidentInfo;
+        id = R.id.subscriptionHardwareIncidentInfo;
         ConstraintLayout subscriptionHardwareIncidentInfo = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareIncidentInfo == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareIncidentTitle;
+        id = R.id.subscriptionHardwareIncidentTitle;
         TextView subscriptionHardwareIncidentTitle = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareIncidentTitle == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareInfo;
+        id = R.id.subscriptionHardwareInfo;
         ConstraintLayout subscriptionHardwareInfo = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareInfo == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareInfoTopCard;
+        id = R.id.subscriptionHardwareInfoTopCard;
         View subscriptionHardwareInfoTopCard = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareInfoTopCard == null) {
           break missingId;
@@ -208,25 +207,25 @@ public final class FragmentSubscriptionHardwareDetailsBinding implements ViewBin
         // inside the card.
         SubscriptionHardwareDetailsTopCardBinding binding_subscriptionHardwareInfoTopCard = SubscriptionHardwareDetailsTopCardBinding.bind(subscriptionHardwareInfoTopCard);
 
-        id = ViewIds.subscriptionHardwareRemovingDescription;
+        id = R.id.subscriptionHardwareRemovingDescription;
         TextView subscriptionHardwareRemovingDescription = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareRemovingDescription == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareRemovingInfo;
+        id = R.id.subscriptionHardwareRemovingInfo;
         ConstraintLayout subscriptionHardwareRemovingInfo = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareRemovingInfo == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareRemovingReadMoreButton;
+        id = R.id.subscriptionHardwareRemovingReadMoreButton;
         Button subscriptionHardwareRemovingReadMoreButton = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareRemovingReadMoreButton == null) {
           break missingId;
         }
 
-        id = ViewIds.subscriptionHardwareRemovingTitle;
+        id = R.id.subscriptionHardwareRemovingTitle;
         TextView subscriptionHardwareRemovingTitle = ViewBindings.findChildViewById(rootView, id);
         if (subscriptionHardwareRemovingTitle == null) {
           break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -99,13 +98,13 @@ public final class FragmentSurfHistoryDetailBinding implements ViewBinding {
     // On a missing view the block is left with that view's id for the error message.
     int id;
     missingId: {
-      id = ViewIds.errorView;
+      id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView != null) {
         // errorView is an included layout, so its binding is built immediately and can throw for
         // its own inner views.
         GenericErrorViewBinding binding_errorView = GenericErrorViewBinding.bind(errorView);
-        id = ViewIds.leftMargin;
+        id = R.id.leftMargin;
         // Guidelines are looked up like any other view; removing either guideline from the layout
         // makes bind throw.
         Guideline leftMargin = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +112,7 @@ public final class FragmentSurfHistoryDetailBinding implements ViewBinding {
           break missingId;
         }
 
-        id = ViewIds.progressView;
+        id = R.id.progressView;
         View progressView = ViewBindings.findChildViewById(rootView, id);
         if (progressView == null) {
           break missingId;
@@ -122,37 +121,37 @@ public final class FragmentSurfHistoryDetailBinding implements ViewBinding {
         // come first.
         FragmentLoadingContainerDefaultBackgroundBinding binding_progressView = FragmentLoadingContainerDefaultBackgroundBinding.bind(progressView);
 
-        id = ViewIds.rightMargin;
+        id = R.id.rightMargin;
         Guideline rightMargin = ViewBindings.findChildViewById(rootView, id);
         if (rightMargin == null) {
           break missingId;
         }
 
-        id = ViewIds.surfHistoryDetailMainLabel;
+        id = R.id.surfHistoryDetailMainLabel;
         TextView surfHistoryDetailMainLabel = ViewBindings.findChildViewById(rootView, id);
         if (surfHistoryDetailMainLabel == null) {
           break missingId;
         }
 
-        id = ViewIds.surfHistoryDetailTotalAmount;
+        id = R.id.surfHistoryDetailTotalAmount;
         TextView surfHistoryDetailTotalAmount = ViewBindings.findChildViewById(rootView, id);
         if (surfHistoryDetailTotalAmount == null) {
           break missingId;
         }
 
-        id = ViewIds.surfHistoryDetailUserList;
+        id = R.id.surfHistoryDetailUserList;
         LinearLayout surfHistoryDetailUserList = ViewBindings.findChildViewById(rootView, id);
         if (surfHistoryDetailUserList == null) {
           break missingId;
         }
 
-        id = ViewIds.surfHistoryDetailUsersLabel;
+        id = R.id.surfHistoryDetailUsersLabel;
         TextView surfHistoryDetailUsersLabel = ViewBindings.findChildViewById(rootView, id);
         if (surfHistoryDetailUsersLabel == null) {
           break missingId;
         }
 
-        id = ViewIds.surfHistoryScrollView;
+        id = R.id.surfHistoryScrollView;
         ScrollView surfHistoryScrollView = ViewBindings.findChildViewById(rootView, id);
         if (surfHistoryScrollView == null) {
           break missingId;

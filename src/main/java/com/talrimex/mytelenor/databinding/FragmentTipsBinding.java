@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,13 +62,13 @@ public final class FragmentTipsBinding implements ViewBinding {
     // On a missing view the block is left with that view's id for the error message.
     int id;
     missingId: {
-      id = ViewIds.loadingView;
+      id = R.id.loadingView;
       // Only two lookups, so nested ifs replace the break chain; falling out of either if reaches
       // the throw with the failing id.
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView != null) {
         FragmentLoadingContainerDefaultBackgroundBinding binding_loadingView = FragmentLoadingContainerDefaultBackgroundBinding.bind(loadingView);
-        id = ViewIds.tipsRecyclerView;
+        id = R.id.tipsRecyclerView;
         RecyclerView tipsRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (tipsRecyclerView != null) {
           // The root must be a ConstraintLayout, otherwise the cast throws.

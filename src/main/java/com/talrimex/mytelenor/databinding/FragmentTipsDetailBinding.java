@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,31 +80,31 @@ public final class FragmentTipsDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first null one stops the search and its id is reported.
-      id = ViewIds.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDetailButton;
+      id = R.id.tipsDetailButton;
       Button tipsDetailButton = ViewBindings.findChildViewById(rootView, id);
       if (tipsDetailButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDetailDescription;
+      id = R.id.tipsDetailDescription;
       TextView tipsDetailDescription = ViewBindings.findChildViewById(rootView, id);
       if (tipsDetailDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDetailImage;
+      id = R.id.tipsDetailImage;
       ImageView tipsDetailImage = ViewBindings.findChildViewById(rootView, id);
       if (tipsDetailImage == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDetailTitle;
+      id = R.id.tipsDetailTitle;
       TextView tipsDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tipsDetailTitle == null) {
         break missingId;

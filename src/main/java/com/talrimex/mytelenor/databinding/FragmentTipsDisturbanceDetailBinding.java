@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -89,31 +88,31 @@ public final class FragmentTipsDisturbanceDetailBinding implements ViewBinding {
     // missing-view error.
     int id;
     missingId: {
-      id = ViewIds.tipsDisturbanceDetailButton;
+      id = R.id.tipsDisturbanceDetailButton;
       Button tipsDisturbanceDetailButton = ViewBindings.findChildViewById(rootView, id);
       if (tipsDisturbanceDetailButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDisturbanceDetailDescription;
+      id = R.id.tipsDisturbanceDetailDescription;
       TextView tipsDisturbanceDetailDescription = ViewBindings.findChildViewById(rootView, id);
       if (tipsDisturbanceDetailDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDisturbanceDetailFooter;
+      id = R.id.tipsDisturbanceDetailFooter;
       TextView tipsDisturbanceDetailFooter = ViewBindings.findChildViewById(rootView, id);
       if (tipsDisturbanceDetailFooter == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDisturbanceDetailImage;
+      id = R.id.tipsDisturbanceDetailImage;
       ImageView tipsDisturbanceDetailImage = ViewBindings.findChildViewById(rootView, id);
       if (tipsDisturbanceDetailImage == null) {
         break missingId;
       }
 
-      id = ViewIds.tipsDisturbanceDetailTitle;
+      id = R.id.tipsDisturbanceDetailTitle;
       TextView tipsDisturbanceDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tipsDisturbanceDetailTitle == null) {
         break missingId;

@@ -18,8 +18,8 @@ import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight;
 import com.talrimex.app.mytelenor.ui.widgets.ValidatedEditText;
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_transfer_number_confirmation, so callers skip
@@ -198,109 +198,109 @@ public final class FragmentTransferNumberConfirmationBinding implements ViewBind
         // Each lookup stores its ID in i before searching, so when a check fails the error below
         // can name exactly that view. Lookups stop at the first null, so only one missing view is
         // ever reported even if several are absent.
-        int i = R.ViewIds.confirmationDetailsContainer;
+        int i = R.id.confirmationDetailsContainer;
         // The casts trust the layout: if a view with this ID exists but is another widget type,
         // this throws ClassCastException, not the missing-view error.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(rootView, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (linearLayout != null) {
-            i = R.ViewIds.confirmationDetailsProgressBar;
-            ProgressBarLight progressBarLight = (ProgressBarLight) ViewBindings.findChildView(rootView, i);
+            i = R.id.confirmationDetailsProgressBar;
+            ProgressBarLight progressBarLight = (ProgressBarLight) ViewBindings.findChildViewById(rootView, i);
             if (progressBarLight != null) {
-                i = R.ViewIds.transferNumberButton;
-                Button button = (Button) ViewBindings.findChildView(rootView, i);
+                i = R.id.transferNumberButton;
+                Button button = (Button) ViewBindings.findChildViewById(rootView, i);
                 if (button != null) {
-                    i = R.ViewIds.transferNumberButtonContainer;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildView(rootView, i);
+                    i = R.id.transferNumberButtonContainer;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                     if (frameLayout != null) {
-                        i = R.ViewIds.transferNumberButtonProgress;
-                        ProgressBarLight progressBarLight2 = (ProgressBarLight) ViewBindings.findChildView(rootView, i);
+                        i = R.id.transferNumberButtonProgress;
+                        ProgressBarLight progressBarLight2 = (ProgressBarLight) ViewBindings.findChildViewById(rootView, i);
                         if (progressBarLight2 != null) {
-                            i = R.ViewIds.transferNumberCurrentOwner;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildView(rootView, i);
+                            i = R.id.transferNumberCurrentOwner;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                             if (constraintLayout != null) {
-                                i = R.ViewIds.transferNumberCurrentOwnerDescription;
-                                TextView textView = (TextView) ViewBindings.findChildView(rootView, i);
+                                i = R.id.transferNumberCurrentOwnerDescription;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textView != null) {
-                                    i = R.ViewIds.transferNumberCurrentOwnerEmail;
-                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildView(rootView, i);
+                                    i = R.id.transferNumberCurrentOwnerEmail;
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (textInputLayout != null) {
-                                        i = R.ViewIds.transferNumberCurrentOwnerEmailInput;
+                                        i = R.id.transferNumberCurrentOwnerEmailInput;
                                         // The current owner's email input is a ValidatedEditText,
                                         // while the current owner's name and pnr inputs below are
                                         // plain EditText. Changing either type in the layout means
                                         // changing the matching field type and cast here.
-                                        ValidatedEditText validatedEditText = (ValidatedEditText) ViewBindings.findChildView(rootView, i);
+                                        ValidatedEditText validatedEditText = (ValidatedEditText) ViewBindings.findChildViewById(rootView, i);
                                         if (validatedEditText != null) {
-                                            i = R.ViewIds.transferNumberCurrentOwnerEmailInputCheck;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildView(rootView, i);
+                                            i = R.id.transferNumberCurrentOwnerEmailInputCheck;
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                             if (imageView != null) {
-                                                i = R.ViewIds.transferNumberCurrentOwnerName;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildView(rootView, i);
+                                                i = R.id.transferNumberCurrentOwnerName;
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (textInputLayout2 != null) {
-                                                    i = R.ViewIds.transferNumberCurrentOwnerNameCheck;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildView(rootView, i);
+                                                    i = R.id.transferNumberCurrentOwnerNameCheck;
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                     if (imageView2 != null) {
-                                                        i = R.ViewIds.transferNumberCurrentOwnerNameInput;
+                                                        i = R.id.transferNumberCurrentOwnerNameInput;
                                                         // Plain EditText, unlike the new-owner inputs, which
                                                         // are all ValidatedEditText.
-                                                        EditText editText = (EditText) ViewBindings.findChildView(rootView, i);
+                                                        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
                                                         if (editText != null) {
-                                                            i = R.ViewIds.transferNumberCurrentOwnerPnrCheck;
-                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildView(rootView, i);
+                                                            i = R.id.transferNumberCurrentOwnerPnrCheck;
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                             if (imageView3 != null) {
-                                                                i = R.ViewIds.transferNumberCurrentOwnerPnrInput;
-                                                                EditText editText2 = (EditText) ViewBindings.findChildView(rootView, i);
+                                                                i = R.id.transferNumberCurrentOwnerPnrInput;
+                                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, i);
                                                                 if (editText2 != null) {
-                                                                    i = R.ViewIds.transferNumberCurrentOwnerTitle;
-                                                                    TextView textView2 = (TextView) ViewBindings.findChildView(rootView, i);
+                                                                    i = R.id.transferNumberCurrentOwnerTitle;
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (textView2 != null) {
-                                                                        i = R.ViewIds.transferNumberCurrentPnr;
-                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildView(rootView, i);
+                                                                        i = R.id.transferNumberCurrentPnr;
+                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                                         if (textInputLayout3 != null) {
-                                                                            i = R.ViewIds.transferNumberNewOwner;
-                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildView(rootView, i);
+                                                                            i = R.id.transferNumberNewOwner;
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                                             if (constraintLayout2 != null) {
-                                                                                i = R.ViewIds.transferNumberNewOwnerContact;
-                                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildView(rootView, i);
+                                                                                i = R.id.transferNumberNewOwnerContact;
+                                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (textInputLayout4 != null) {
-                                                                                    i = R.ViewIds.transferNumberNewOwnerContactCheck;
-                                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildView(rootView, i);
+                                                                                    i = R.id.transferNumberNewOwnerContactCheck;
+                                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (imageView4 != null) {
-                                                                                        i = R.ViewIds.transferNumberNewOwnerContactInput;
-                                                                                        ValidatedEditText validatedEditText2 = (ValidatedEditText) ViewBindings.findChildView(rootView, i);
+                                                                                        i = R.id.transferNumberNewOwnerContactInput;
+                                                                                        ValidatedEditText validatedEditText2 = (ValidatedEditText) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (validatedEditText2 != null) {
-                                                                                            i = R.ViewIds.transferNumberNewOwnerDescription;
-                                                                                            TextView textView3 = (TextView) ViewBindings.findChildView(rootView, i);
+                                                                                            i = R.id.transferNumberNewOwnerDescription;
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (textView3 != null) {
-                                                                                                i = R.ViewIds.transferNumberNewOwnerEmail;
-                                                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildView(rootView, i);
+                                                                                                i = R.id.transferNumberNewOwnerEmail;
+                                                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (textInputLayout5 != null) {
-                                                                                                    i = R.ViewIds.transferNumberNewOwnerEmailInput;
-                                                                                                    ValidatedEditText validatedEditText3 = (ValidatedEditText) ViewBindings.findChildView(rootView, i);
+                                                                                                    i = R.id.transferNumberNewOwnerEmailInput;
+                                                                                                    ValidatedEditText validatedEditText3 = (ValidatedEditText) ViewBindings.findChildViewById(rootView, i);
                                                                                                     if (validatedEditText3 != null) {
-                                                                                                        i = R.ViewIds.transferNumberNewOwnerEmailInputCheck;
-                                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildView(rootView, i);
+                                                                                                        i = R.id.transferNumberNewOwnerEmailInputCheck;
+                                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                         if (imageView5 != null) {
-                                                                                                            i = R.ViewIds.transferNumberNewOwnerName;
-                                                                                                            TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildView(rootView, i);
+                                                                                                            i = R.id.transferNumberNewOwnerName;
+                                                                                                            TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (textInputLayout6 != null) {
-                                                                                                                i = R.ViewIds.transferNumberNewOwnerNameCheck;
-                                                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildView(rootView, i);
+                                                                                                                i = R.id.transferNumberNewOwnerNameCheck;
+                                                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                 if (imageView6 != null) {
-                                                                                                                    i = R.ViewIds.transferNumberNewOwnerNameInput;
-                                                                                                                    ValidatedEditText validatedEditText4 = (ValidatedEditText) ViewBindings.findChildView(rootView, i);
+                                                                                                                    i = R.id.transferNumberNewOwnerNameInput;
+                                                                                                                    ValidatedEditText validatedEditText4 = (ValidatedEditText) ViewBindings.findChildViewById(rootView, i);
                                                                                                                     if (validatedEditText4 != null) {
-                                                                                                                        i = R.ViewIds.transferNumberNewOwnerPnr;
-                                                                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildView(rootView, i);
+                                                                                                                        i = R.id.transferNumberNewOwnerPnr;
+                                                                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                                         if (textInputLayout7 != null) {
-                                                                                                                            i = R.ViewIds.transferNumberNewOwnerPnrCheck;
-                                                                                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildView(rootView, i);
+                                                                                                                            i = R.id.transferNumberNewOwnerPnrCheck;
+                                                                                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                             if (imageView7 != null) {
-                                                                                                                                i = R.ViewIds.transferNumberNewOwnerPnrInput;
-                                                                                                                                ValidatedEditText validatedEditText5 = (ValidatedEditText) ViewBindings.findChildView(rootView, i);
+                                                                                                                                i = R.id.transferNumberNewOwnerPnrInput;
+                                                                                                                                ValidatedEditText validatedEditText5 = (ValidatedEditText) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                 if (validatedEditText5 != null) {
-                                                                                                                                    i = R.ViewIds.transferNumberNewOwnerTitle;
-                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildView(rootView, i);
+                                                                                                                                    i = R.id.transferNumberNewOwnerTitle;
+                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                     if (textView4 != null) {
                                                                                                                                         // The constructor takes its arguments in a fixed
                                                                                                                                         // order that differs from the lookup order. The root

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Non-null references to the views of fragment_transfer_number_information, whose root is a
@@ -69,29 +69,29 @@ public final class FragmentTransferNumberInformationBinding implements ViewBindi
     public static FragmentTransferNumberInformationBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and stop at the first missing view. The casts throw
         // ClassCastException if a view with this ID exists but has the wrong type.
-        int i = R.ViewIds.transferNumberInfoContinueButton;
-        Button button = (Button) ViewBindings.findChildView(rootView, i);
+        int i = R.id.transferNumberInfoContinueButton;
+        Button button = (Button) ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
-            i = R.ViewIds.transferNumberInfoRememberHeader;
-            TextView textView = (TextView) ViewBindings.findChildView(rootView, i);
+            i = R.id.transferNumberInfoRememberHeader;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
-                i = R.ViewIds.transferNumberInfoRememberItem;
-                TextView textView2 = (TextView) ViewBindings.findChildView(rootView, i);
+                i = R.id.transferNumberInfoRememberItem;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.transferNumberInfoRememberSection;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildView(rootView, i);
+                    i = R.id.transferNumberInfoRememberSection;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     if (constraintLayout != null) {
-                        i = R.ViewIds.transferNumberInfoSection;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(rootView, i);
+                        i = R.id.transferNumberInfoSection;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (linearLayout != null) {
-                            i = R.ViewIds.transferNumberInfoText;
-                            TextView textView3 = (TextView) ViewBindings.findChildView(rootView, i);
+                            i = R.id.transferNumberInfoText;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView3 != null) {
-                                i = R.ViewIds.transferNumberInfoTitle;
-                                TextView textView4 = (TextView) ViewBindings.findChildView(rootView, i);
+                                i = R.id.transferNumberInfoTitle;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textView4 != null) {
-                                    i = R.ViewIds.transferNumberInfoView;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildView(rootView, i);
+                                    i = R.id.transferNumberInfoView;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (constraintLayout2 != null) {
                                         // The root must be a ScrollView, or this throws
                                         // ClassCastException. Arguments follow the constructor's

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the home_prepaid_card layout, whose root is a LinearLayout; every field is

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of home_voice_call_detail_card under a LinearLayout root; all four fields are

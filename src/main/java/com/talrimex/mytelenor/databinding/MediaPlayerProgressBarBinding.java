@@ -80,7 +80,7 @@ public final class MediaPlayerProgressBarBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id holding the view that was
     // not found for the error message.
     missingId: {
-      id = R.ViewIds.mediaPlayerLeftTime;
+      id = R.id.mediaPlayerLeftTime;
       TextView mediaPlayerLeftTime = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerLeftTime == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class MediaPlayerProgressBarBinding implements ViewBinding {
       // the layout root is not a LinearLayout.
       LinearLayout mediaPlayerProgressBarView = (LinearLayout) rootView;
 
-      id = R.ViewIds.mediaPlayerProgressTime;
+      id = R.id.mediaPlayerProgressTime;
       TextView mediaPlayerProgressTime = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerProgressTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPlayerSeekBar;
+      id = R.id.mediaPlayerSeekBar;
       SeekBar mediaPlayerSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPlayerThumbProgressText;
+      id = R.id.mediaPlayerThumbProgressText;
       TextView mediaPlayerThumbProgressText = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerThumbProgressText == null) {
         break missingId;

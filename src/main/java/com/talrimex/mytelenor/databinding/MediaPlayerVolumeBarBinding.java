@@ -73,13 +73,13 @@ public final class MediaPlayerVolumeBarBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure path can name exactly the view that was absent.
     missingId: {
-      id = R.ViewIds.mediaPlayerLessVolume;
+      id = R.id.mediaPlayerLessVolume;
       ImageView mediaPlayerLessVolume = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerLessVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPlayerMoreVolume;
+      id = R.id.mediaPlayerMoreVolume;
       ImageView mediaPlayerMoreVolume = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerMoreVolume == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class MediaPlayerVolumeBarBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout mediaPlayerVolumeBarView = (LinearLayout) rootView;
 
-      id = R.ViewIds.mediaPlayerVolumeSeekBar;
+      id = R.id.mediaPlayerVolumeSeekBar;
       SeekBar mediaPlayerVolumeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerVolumeSeekBar == null) {
         break missingId;

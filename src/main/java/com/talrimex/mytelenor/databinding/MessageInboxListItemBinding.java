@@ -97,50 +97,50 @@ public final class MessageInboxListItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id always holds the id of the view
     // just searched.
     missingId: {
-      id = R.ViewIds.miItemBottomDivider;
+      id = R.id.miItemBottomDivider;
       // Typed as plain View, so any view class carrying this id satisfies the check.
       View miItemBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (miItemBottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miItemDescription;
+      id = R.id.miItemDescription;
       TextView miItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (miItemDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miItemExpandIcon;
+      id = R.id.miItemExpandIcon;
       ImageView miItemExpandIcon = ViewBindings.findChildViewById(rootView, id);
       if (miItemExpandIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miItemIcon;
+      id = R.id.miItemIcon;
       ImageView miItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (miItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miItemRemedyCaseId;
+      id = R.id.miItemRemedyCaseId;
       TextView miItemRemedyCaseId = ViewBindings.findChildViewById(rootView, id);
       if (miItemRemedyCaseId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miItemSentDate;
+      id = R.id.miItemSentDate;
       TextView miItemSentDate = ViewBindings.findChildViewById(rootView, id);
       if (miItemSentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miItemTitle;
+      id = R.id.miItemTitle;
       TextView miItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (miItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miItemUnreadIndicator;
+      id = R.id.miItemUnreadIndicator;
       // Also a plain View; only its presence is required, not its class.
       View miItemUnreadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (miItemUnreadIndicator == null) {

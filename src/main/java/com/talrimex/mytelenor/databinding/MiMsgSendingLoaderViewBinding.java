@@ -70,19 +70,19 @@ public final class MiMsgSendingLoaderViewBinding implements ViewBinding {
     // Checks run in order animationView, loaderDescription, loaderTitle; the first null ends the
     // block with id naming it.
     missingId: {
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loaderDescription;
+      id = R.id.loaderDescription;
       TextView loaderDescription = ViewBindings.findChildViewById(rootView, id);
       if (loaderDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loaderTitle;
+      id = R.id.loaderTitle;
       TextView loaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (loaderTitle == null) {
         break missingId;

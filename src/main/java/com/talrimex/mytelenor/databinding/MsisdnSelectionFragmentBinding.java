@@ -64,13 +64,13 @@ public final class MsisdnSelectionFragmentBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the exception below names the first missing view.
     missingId: {
-      id = R.ViewIds.msisdnSelectionList;
+      id = R.id.msisdnSelectionList;
       RecyclerView msisdnSelectionList = ViewBindings.findChildViewById(rootView, id);
       if (msisdnSelectionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceAbroadMsisdnSelectionProgressBar;
+      id = R.id.priceAbroadMsisdnSelectionProgressBar;
       ProgressBarLight priceAbroadMsisdnSelectionProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (priceAbroadMsisdnSelectionProgressBar == null) {
         break missingId;

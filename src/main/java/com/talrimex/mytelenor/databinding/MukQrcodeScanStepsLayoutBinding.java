@@ -86,43 +86,43 @@ public final class MukQrcodeScanStepsLayoutBinding implements ViewBinding {
     // Lookups go in alphabetical field order, so step three is checked before step two; the first
     // missing one is the one reported.
     missingId: {
-      id = R.ViewIds.mukScanOptionTitle;
+      id = R.id.mukScanOptionTitle;
       TextView mukScanOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (mukScanOptionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukScanStepOne;
+      id = R.id.mukScanStepOne;
       TextView mukScanStepOne = ViewBindings.findChildViewById(rootView, id);
       if (mukScanStepOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukScanStepOneText;
+      id = R.id.mukScanStepOneText;
       TextView mukScanStepOneText = ViewBindings.findChildViewById(rootView, id);
       if (mukScanStepOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukScanStepThree;
+      id = R.id.mukScanStepThree;
       TextView mukScanStepThree = ViewBindings.findChildViewById(rootView, id);
       if (mukScanStepThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukScanStepThreeText;
+      id = R.id.mukScanStepThreeText;
       TextView mukScanStepThreeText = ViewBindings.findChildViewById(rootView, id);
       if (mukScanStepThreeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukScanStepTwo;
+      id = R.id.mukScanStepTwo;
       TextView mukScanStepTwo = ViewBindings.findChildViewById(rootView, id);
       if (mukScanStepTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mukScanStepTwoText;
+      id = R.id.mukScanStepTwoText;
       TextView mukScanStepTwoText = ViewBindings.findChildViewById(rootView, id);
       if (mukScanStepTwoText == null) {
         break missingId;

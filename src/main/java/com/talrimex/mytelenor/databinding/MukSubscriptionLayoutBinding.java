@@ -69,19 +69,19 @@ public final class MukSubscriptionLayoutBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id still set to the view that was not found.
     missingId: {
-      id = R.ViewIds.mukSubscriptionDescription;
+      id = R.id.mukSubscriptionDescription;
       TextView mukSubscriptionDescription = ViewBindings.findChildViewById(rootView, id);
       if (mukSubscriptionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderMukButton;
+      id = R.id.orderMukButton;
       Button orderMukButton = ViewBindings.findChildViewById(rootView, id);
       if (orderMukButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchInfoList;
+      id = R.id.watchInfoList;
       LinearLayout watchInfoList = ViewBindings.findChildViewById(rootView, id);
       if (watchInfoList == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 /**
  * Binding for the extra-SIM info layout; holds its root and four required child views, all found
@@ -82,25 +81,25 @@ public final class SoloSubscriptionMissingAddExtraSimInfoBinding implements View
     // Lookups run in field order, so the reported id is the first missing one in that order, not
     // every missing one.
     missingId: {
-      id = ViewIds.soloExtraSimInfoDescription;
+      id = R.id.soloExtraSimInfoDescription;
       TextView soloExtraSimInfoDescription = ViewBindings.findChildViewById(rootView, id);
       if (soloExtraSimInfoDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.soloExtraSimInfoDivider;
+      id = R.id.soloExtraSimInfoDivider;
       View soloExtraSimInfoDivider = ViewBindings.findChildViewById(rootView, id);
       if (soloExtraSimInfoDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.soloExtraSimInfoTitle;
+      id = R.id.soloExtraSimInfoTitle;
       TextView soloExtraSimInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (soloExtraSimInfoTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.soloExtraSimInfoUpgrade;
+      id = R.id.soloExtraSimInfoUpgrade;
       Button soloExtraSimInfoUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (soloExtraSimInfoUpgrade == null) {
         break missingId;

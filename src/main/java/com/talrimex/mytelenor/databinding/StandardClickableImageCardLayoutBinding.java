@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 /**
  * Binding for the clickable image card; the root is a CardView with description, footer, image and
@@ -80,25 +79,25 @@ public final class StandardClickableImageCardLayoutBinding implements ViewBindin
     // Checked in the order description, footer, image, title; the first null breaks out with id
     // set to it.
     missingId: {
-      id = ViewIds.cardDescription;
+      id = R.id.cardDescription;
       TextView cardDescription = ViewBindings.findChildViewById(rootView, id);
       if (cardDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.cardFooter;
+      id = R.id.cardFooter;
       TextView cardFooter = ViewBindings.findChildViewById(rootView, id);
       if (cardFooter == null) {
         break missingId;
       }
 
-      id = ViewIds.cardImage;
+      id = R.id.cardImage;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = ViewIds.cardTitle;
+      id = R.id.cardTitle;
       TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 /**
  * Binding for the plain image card; like the clickable card but with no footer, so a footer in the
@@ -75,19 +74,19 @@ public final class StandardImageCardLayoutBinding implements ViewBinding {
     int id;
     // The first lookup that returns null ends the block, so later ids are not checked.
     missingId: {
-      id = ViewIds.cardDescription;
+      id = R.id.cardDescription;
       TextView cardDescription = ViewBindings.findChildViewById(rootView, id);
       if (cardDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.cardImage;
+      id = R.id.cardImage;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = ViewIds.cardTitle;
+      id = R.id.cardTitle;
       TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;

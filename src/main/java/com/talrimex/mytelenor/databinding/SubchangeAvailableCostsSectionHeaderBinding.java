@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 /**
  * Binding for the available-costs section header on a RelativeLayout root; it has the same fields
@@ -88,31 +87,31 @@ public final class SubchangeAvailableCostsSectionHeaderBinding implements ViewBi
     int id;
     // Order here decides which id is reported when several are missing.
     missingId: {
-      id = ViewIds.currencyPerPeriod;
+      id = R.id.currencyPerPeriod;
       TextView currencyPerPeriod = ViewBindings.findChildViewById(rootView, id);
       if (currencyPerPeriod == null) {
         break missingId;
       }
 
-      id = ViewIds.expandSectionIcon;
+      id = R.id.expandSectionIcon;
       ImageView expandSectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandSectionIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.sectionAmount;
+      id = R.id.sectionAmount;
       TextView sectionAmount = ViewBindings.findChildViewById(rootView, id);
       if (sectionAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.sectionClickTarget;
+      id = R.id.sectionClickTarget;
       View sectionClickTarget = ViewBindings.findChildViewById(rootView, id);
       if (sectionClickTarget == null) {
         break missingId;
       }
 
-      id = ViewIds.sectionTitle;
+      id = R.id.sectionTitle;
       TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 /**
  * Binding for the card whose button is disabled by a binding period; root is a LinearLayout with
@@ -78,19 +77,19 @@ public final class SubchangeCardBindingBlockedButtonLayoutBinding implements Vie
     // Lookup order is description, disabled button, title, so a layout missing several reports the
     // description first.
     missingId: {
-      id = ViewIds.subChangeBindingInfoDescription;
+      id = R.id.subChangeBindingInfoDescription;
       TextView subChangeBindingInfoDescription = ViewBindings.findChildViewById(rootView, id);
       if (subChangeBindingInfoDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeBindingInfoDisabledButton;
+      id = R.id.subChangeBindingInfoDisabledButton;
       Button subChangeBindingInfoDisabledButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeBindingInfoDisabledButton == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeBindingInfoTitle;
+      id = R.id.subChangeBindingInfoTitle;
       TextView subChangeBindingInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (subChangeBindingInfoTitle == null) {
         break missingId;

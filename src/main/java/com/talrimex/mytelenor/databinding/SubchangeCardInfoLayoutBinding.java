@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 /**
  * Binding for the subscription-change info card; all seven children, including the BankID text and
@@ -98,43 +97,43 @@ public final class SubchangeCardInfoLayoutBinding implements ViewBinding {
     int id;
     // Children are checked in constructor order, and a null from any lookup skips the rest.
     missingId: {
-      id = ViewIds.bankidIdentificationRequiredText;
+      id = R.id.bankidIdentificationRequiredText;
       TextView bankidIdentificationRequiredText = ViewBindings.findChildViewById(rootView, id);
       if (bankidIdentificationRequiredText == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeInfoButton;
+      id = R.id.subChangeInfoButton;
       Button subChangeInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeInfoButton == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeInfoSecondaryButton;
+      id = R.id.subChangeInfoSecondaryButton;
       Button subChangeInfoSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeInfoSecondaryButton == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeInfoText;
+      id = R.id.subChangeInfoText;
       TextView subChangeInfoText = ViewBindings.findChildViewById(rootView, id);
       if (subChangeInfoText == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeInfoTitle;
+      id = R.id.subChangeInfoTitle;
       TextView subChangeInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (subChangeInfoTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeNotAllowedCallCustomerCareButton;
+      id = R.id.subChangeNotAllowedCallCustomerCareButton;
       Button subChangeNotAllowedCallCustomerCareButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeNotAllowedCallCustomerCareButton == null) {
         break missingId;
       }
 
-      id = ViewIds.subChangeNotAllowedUpgradeDowngradeInfo;
+      id = R.id.subChangeNotAllowedUpgradeDowngradeInfo;
       TextView subChangeNotAllowedUpgradeDowngradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (subChangeNotAllowedUpgradeDowngradeInfo == null) {
         break missingId;

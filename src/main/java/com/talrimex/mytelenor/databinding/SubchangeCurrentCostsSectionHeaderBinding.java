@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talrimex.mytelenor.R;
-import com.talrimex.mytelenor.R.ViewIds;
 
 /**
  * Binding for the current-costs section header; same shape as the available-costs header but bound
@@ -88,31 +87,31 @@ public final class SubchangeCurrentCostsSectionHeaderBinding implements ViewBind
     int id;
     // Lookup order fixes which missing id gets reported first.
     missingId: {
-      id = ViewIds.currencyPerPeriod;
+      id = R.id.currencyPerPeriod;
       TextView currencyPerPeriod = ViewBindings.findChildViewById(rootView, id);
       if (currencyPerPeriod == null) {
         break missingId;
       }
 
-      id = ViewIds.expandSectionIcon;
+      id = R.id.expandSectionIcon;
       ImageView expandSectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandSectionIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.sectionAmount;
+      id = R.id.sectionAmount;
       TextView sectionAmount = ViewBindings.findChildViewById(rootView, id);
       if (sectionAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.sectionClickTarget;
+      id = R.id.sectionClickTarget;
       View sectionClickTarget = ViewBindings.findChildViewById(rootView, id);
       if (sectionClickTarget == null) {
         break missingId;
       }
 
-      id = ViewIds.sectionTitle;
+      id = R.id.sectionTitle;
       TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;

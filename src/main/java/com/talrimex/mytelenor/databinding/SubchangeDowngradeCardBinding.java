@@ -70,19 +70,19 @@ public final class SubchangeDowngradeCardBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so breaking out leaves id naming the first
     // missing view for the message below.
     missingId: {
-      id = R.ViewIds.subChangeDowngradeCardButton;
+      id = R.id.subChangeDowngradeCardButton;
       Button subChangeDowngradeCardButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeDowngradeCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeDowngradeCardText;
+      id = R.id.subChangeDowngradeCardText;
       TextView subChangeDowngradeCardText = ViewBindings.findChildViewById(rootView, id);
       if (subChangeDowngradeCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeDowngradeCardTitle;
+      id = R.id.subChangeDowngradeCardTitle;
       TextView subChangeDowngradeCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (subChangeDowngradeCardTitle == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class SubchangeErrorViewBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view; id then still holds that
     // view's id, so only one missing view is ever reported.
     missingId: {
-      id = R.ViewIds.creditCheckLink;
+      id = R.id.creditCheckLink;
       TextView creditCheckLink = ViewBindings.findChildViewById(rootView, id);
       if (creditCheckLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorViewCloseButton;
+      id = R.id.errorViewCloseButton;
       TextView errorViewCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (errorViewCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorViewIcon;
+      id = R.id.errorViewIcon;
       ImageView errorViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorViewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorViewText;
+      id = R.id.errorViewText;
       TextView errorViewText = ViewBindings.findChildViewById(rootView, id);
       if (errorViewText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorViewTryAgainButton;
+      id = R.id.errorViewTryAgainButton;
       TextView errorViewTryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (errorViewTryAgainButton == null) {
         break missingId;

@@ -122,61 +122,61 @@ public final class SubchangeOrderCompletedLayoutBinding implements ViewBinding {
     // lookup, so after a break it names exactly the first child not found, and later children are
     // never looked up.
     missingId: {
-      id = R.ViewIds.subChangeCloseButton;
+      id = R.id.subChangeCloseButton;
       Button subChangeCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedIcon;
+      id = R.id.subChangeCompletedIcon;
       FrameLayout subChangeCompletedIcon = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfo1;
+      id = R.id.subChangeCompletedInfo1;
       TextView subChangeCompletedInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfo2;
+      id = R.id.subChangeCompletedInfo2;
       TextView subChangeCompletedInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfo3;
+      id = R.id.subChangeCompletedInfo3;
       TextView subChangeCompletedInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfo4;
+      id = R.id.subChangeCompletedInfo4;
       TextView subChangeCompletedInfo4 = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfo4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfo4Icon;
+      id = R.id.subChangeCompletedInfo4Icon;
       ImageView subChangeCompletedInfo4Icon = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfo4Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfoOne;
+      id = R.id.subChangeCompletedInfoOne;
       LinearLayout subChangeCompletedInfoOne = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfoOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfoThree;
+      id = R.id.subChangeCompletedInfoThree;
       LinearLayout subChangeCompletedInfoThree = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfoThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedInfoTwo;
+      id = R.id.subChangeCompletedInfoTwo;
       LinearLayout subChangeCompletedInfoTwo = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedInfoTwo == null) {
         break missingId;
@@ -185,19 +185,19 @@ public final class SubchangeOrderCompletedLayoutBinding implements ViewBinding {
       // This child is typed as a ConstraintLayout; a different view type in the layout under this
       // id fails at the assignment with a ClassCastException rather than with the missing-view
       // message.
-      id = R.ViewIds.subChangeCompletedSurfRestrictionInfo;
+      id = R.id.subChangeCompletedSurfRestrictionInfo;
       ConstraintLayout subChangeCompletedSurfRestrictionInfo = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedSurfRestrictionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedTitle;
+      id = R.id.subChangeCompletedTitle;
       TextView subChangeCompletedTitle = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeCompletedUserInfo;
+      id = R.id.subChangeCompletedUserInfo;
       LinearLayout subChangeCompletedUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (subChangeCompletedUserInfo == null) {
         break missingId;

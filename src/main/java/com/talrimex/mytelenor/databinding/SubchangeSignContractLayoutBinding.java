@@ -151,31 +151,31 @@ public final class SubchangeSignContractLayoutBinding implements ViewBinding {
     // Children are checked in the fixed order below and the first null ends the block; id still
     // holds that child's id, so the error names only that one even if several are missing.
     missingId: {
-      id = R.ViewIds.bankidLoginLogo;
+      id = R.id.bankidLoginLogo;
       ImageView bankidLoginLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankidLoginLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationBulletFive;
+      id = R.id.subChangeConfirmationBulletFive;
       LinearLayout subChangeConfirmationBulletFive = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBulletFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationBulletFiveText;
+      id = R.id.subChangeConfirmationBulletFiveText;
       TextView subChangeConfirmationBulletFiveText = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBulletFiveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationBulletFour;
+      id = R.id.subChangeConfirmationBulletFour;
       LinearLayout subChangeConfirmationBulletFour = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBulletFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationBulletFourText;
+      id = R.id.subChangeConfirmationBulletFourText;
       TextView subChangeConfirmationBulletFourText = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBulletFourText == null) {
         break missingId;
@@ -184,61 +184,61 @@ public final class SubchangeSignContractLayoutBinding implements ViewBinding {
       // Bullets One, Four, Five and their texts, bullet Three and the bullet container are all
       // bound; no text view for bullet Three and no bullet Two are looked up, so the layout need
       // not declare them.
-      id = R.ViewIds.subChangeConfirmationBulletOne;
+      id = R.id.subChangeConfirmationBulletOne;
       LinearLayout subChangeConfirmationBulletOne = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBulletOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationBulletOneText;
+      id = R.id.subChangeConfirmationBulletOneText;
       TextView subChangeConfirmationBulletOneText = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBulletOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationBulletThree;
+      id = R.id.subChangeConfirmationBulletThree;
       LinearLayout subChangeConfirmationBulletThree = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBulletThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationBullets;
+      id = R.id.subChangeConfirmationBullets;
       LinearLayout subChangeConfirmationBullets = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationBullets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationHeader;
+      id = R.id.subChangeConfirmationHeader;
       TextView subChangeConfirmationHeader = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeConfirmationPriceInfo;
+      id = R.id.subChangeConfirmationPriceInfo;
       TextView subChangeConfirmationPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (subChangeConfirmationPriceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContactDescription;
+      id = R.id.subChangeSignContactDescription;
       TextView subChangeSignContactDescription = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContactDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractBankIdOtherDevice;
+      id = R.id.subChangeSignContractBankIdOtherDevice;
       Button subChangeSignContractBankIdOtherDevice = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractBankIdOtherDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractBankIdOtherDeviceContainer;
+      id = R.id.subChangeSignContractBankIdOtherDeviceContainer;
       FrameLayout subChangeSignContractBankIdOtherDeviceContainer = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractBankIdOtherDeviceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractSeparator;
+      id = R.id.subChangeSignContractSeparator;
       // A view under this id that is not a DividerWithText fails here with a ClassCastException,
       // not with the missing-view message.
       DividerWithText subChangeSignContractSeparator = ViewBindings.findChildViewById(rootView, id);
@@ -246,19 +246,19 @@ public final class SubchangeSignContractLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractWithBankIdButton;
+      id = R.id.subChangeSignContractWithBankIdButton;
       Button subChangeSignContractWithBankIdButton = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractWithBankIdButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractWithBankIdButtonContainer;
+      id = R.id.subChangeSignContractWithBankIdButtonContainer;
       FrameLayout subChangeSignContractWithBankIdButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractWithBankIdButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subChangeSignContractWithBankIdButtonDisabled;
+      id = R.id.subChangeSignContractWithBankIdButtonDisabled;
       Button subChangeSignContractWithBankIdButtonDisabled = ViewBindings.findChildViewById(rootView, id);
       if (subChangeSignContractWithBankIdButtonDisabled == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subscription campaign list item layout, holding one reference per required view.
@@ -149,85 +149,85 @@ public final class SubscriptionCampaignListViewItemBinding implements ViewBindin
     // Each lookup stores its resource id in id before checking it, so a break out of this block
     // leaves id naming the first view that was missing. Lookups stop at the first absent view.
     missingId: {
-      id = R.ViewIds.campaignCardContents;
+      id = R.id.campaignCardContents;
       LinearLayout campaignCardContents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignCardContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignCardHeader;
+      id = R.id.campaignCardHeader;
       ConstraintLayout campaignCardHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignCardHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignDetailsHorizontalDivider;
+      id = R.id.campaignDetailsHorizontalDivider;
       View campaignDetailsHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailsHorizontalDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignDiscountCurrencyTextView;
+      id = R.id.campaignDiscountCurrencyTextView;
       TextView campaignDiscountCurrencyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignDiscountCurrencyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignDiscountTextView;
+      id = R.id.campaignDiscountTextView;
       TextView campaignDiscountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignDiscountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignFullPriceLabel;
+      id = R.id.campaignFullPriceLabel;
       TextView campaignFullPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignFullPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignFullPriceTextView;
+      id = R.id.campaignFullPriceTextView;
       TextView campaignFullPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignFullPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignMsisdnTextView;
+      id = R.id.campaignMsisdnTextView;
       TextView campaignMsisdnTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignMsisdnTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignNameTextView;
+      id = R.id.campaignNameTextView;
       TextView campaignNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignPeriodLabel;
+      id = R.id.campaignPeriodLabel;
       TextView campaignPeriodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignPeriodLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignPeriodTextView;
+      id = R.id.campaignPeriodTextView;
       TextView campaignPeriodTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignPeriodTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignYourPriceLabel;
+      id = R.id.campaignYourPriceLabel;
       TextView campaignYourPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignYourPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignYourPriceTextView;
+      id = R.id.campaignYourPriceTextView;
       TextView campaignYourPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignYourPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsedDivider;
+      id = R.id.collapsedDivider;
       View collapsedDivider = ViewBindings.findChildViewById(rootView, id);
       if (collapsedDivider == null) {
         break missingId;
@@ -237,25 +237,25 @@ public final class SubscriptionCampaignListViewItemBinding implements ViewBindin
       // the cast fails with ClassCastException if the layout root is not a FrameLayout.
       FrameLayout containerCard = (FrameLayout) rootView;
 
-      id = R.ViewIds.detailsView;
+      id = R.id.detailsView;
       ConstraintLayout detailsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstGuideline;
+      id = R.id.firstGuideline;
       Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondGuideline;
+      id = R.id.secondGuideline;
       Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAllIcon;
+      id = R.id.showAllIcon;
       ImageView showAllIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showAllIcon == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrimex.app.mytelenor.ui.widgets.UspExpandableLayout;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subscription info layout with a title and a UspExpandableLayout under a
@@ -62,13 +62,13 @@ public final class SubscriptionCubsInfoLayoutBinding implements ViewBinding {
         // id always holds the last id looked up, so after a break it names the missing view used
         // in the exception message.
         missingId: {
-            id = R.ViewIds.subscriptionCubsInfoTitle;
+            id = R.id.subscriptionCubsInfoTitle;
             TextView subscriptionCubsInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionCubsInfoTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subscriptionCubsUspLayout;
+            id = R.id.subscriptionCubsUspLayout;
             UspExpandableLayout subscriptionCubsUspLayout = (UspExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionCubsUspLayout == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the hardware details top card. Two ComposeView children are bound like plain views
@@ -119,73 +119,73 @@ public final class SubscriptionHardwareDetailsTopCardBinding implements ViewBind
     // Lookups run in field order and stop at the first absent view; id then names that view for
     // the exception below.
     missingId: {
-      id = R.ViewIds.centerLine;
+      id = R.id.centerLine;
       Guideline centerLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsCenterLine;
+      id = R.id.detailsCenterLine;
       Guideline detailsCenterLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsCenterLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareBuyDate;
+      id = R.id.hardwareBuyDate;
       TextView hardwareBuyDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareBuyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareBuyDateLabel;
+      id = R.id.hardwareBuyDateLabel;
       TextView hardwareBuyDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareBuyDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareDeliveryComposeView;
+      id = R.id.hardwareDeliveryComposeView;
       ComposeView hardwareDeliveryComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareDeliveryComposeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareDetailsComposeView;
+      id = R.id.hardwareDetailsComposeView;
       ComposeView hardwareDetailsComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareDetailsComposeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareDetailsInfo;
+      id = R.id.hardwareDetailsInfo;
       ConstraintLayout hardwareDetailsInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hardwareDetailsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareIcon;
+      id = R.id.hardwareIcon;
       ImageView hardwareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareImeiNumber;
+      id = R.id.hardwareImeiNumber;
       TextView hardwareImeiNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareImeiNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareImeiNumberLabel;
+      id = R.id.hardwareImeiNumberLabel;
       TextView hardwareImeiNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareImeiNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareInfo;
+      id = R.id.hardwareInfo;
       LinearLayout hardwareInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hardwareInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwareName;
+      id = R.id.hardwareName;
       TextView hardwareName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardwareName == null) {
         break missingId;

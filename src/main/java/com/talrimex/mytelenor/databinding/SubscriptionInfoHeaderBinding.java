@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout merged into a caller-supplied parent, so the root is typed as a plain View:
@@ -86,25 +86,25 @@ public final class SubscriptionInfoHeaderBinding implements ViewBinding {
   public static SubscriptionInfoHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.mainContainer;
+      id = R.id.mainContainer;
       ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionHiddenItems;
+      id = R.id.subscriptionHiddenItems;
       LinearLayout subscriptionHiddenItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHiddenItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionName;
+      id = R.id.subscriptionName;
       TextView subscriptionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionShowAllButton;
+      id = R.id.subscriptionShowAllButton;
       // The show-all button is an included layout, found as a plain View and then wrapped in its
       // own binding.
       View subscriptionShowAllButton = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class SubscriptionInfoHeaderBinding implements ViewBinding {
       // its own required children are checked inside that call.
       ExpandButtonBinding binding_subscriptionShowAllButton = ExpandButtonBinding.bind(subscriptionShowAllButton);
 
-      id = R.ViewIds.subscriptionUsbBottomSpace;
+      id = R.id.subscriptionUsbBottomSpace;
       Space subscriptionUsbBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionUsbBottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionUsp5gReadyImg;
+      id = R.id.subscriptionUsp5gReadyImg;
       ImageView subscriptionUsp5gReadyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionUsp5gReadyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionVisibleItems;
+      id = R.id.subscriptionVisibleItems;
       LinearLayout subscriptionVisibleItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionVisibleItems == null) {
         break missingId;

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the subscription item layout, looked up once by id so callers read fields
  * instead of searching the tree again.
  */
-public final class SubscriptionItemBinding implements LayoutBinding {
+public final class SubscriptionItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -84,38 +84,38 @@ public final class SubscriptionItemBinding implements LayoutBinding {
     // A missing view leaves the block with that view's id in "id".
     int id;
     missingId: {
-      id = R.ViewIds.subscriptionAvatarProfilePicture;
-      ImageView subscriptionAvatarProfilePicture = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionAvatarProfilePicture;
+      ImageView subscriptionAvatarProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionAvatarProfilePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionBottomSeparator;
-      View subscriptionBottomSeparator = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionBottomSeparator;
+      View subscriptionBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBottomSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionBottomSpacing;
-      View subscriptionBottomSpacing = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionBottomSpacing;
+      View subscriptionBottomSpacing = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBottomSpacing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionChevronRight;
-      ImageView subscriptionChevronRight = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionChevronRight;
+      ImageView subscriptionChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionChevronRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionProfileDetail;
-      TextView subscriptionProfileDetail = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionProfileDetail;
+      TextView subscriptionProfileDetail = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionProfileDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionProfileName;
-      TextView subscriptionProfileName = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionProfileName;
+      TextView subscriptionProfileName = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionProfileName == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the plus info layout, whose root must be a ConstraintLayout.
  */
-public final class SubscriptionPlusInfoLayoutBinding implements LayoutBinding {
+public final class SubscriptionPlusInfoLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,20 +70,20 @@ public final class SubscriptionPlusInfoLayoutBinding implements LayoutBinding {
     // A missing view leaves the block with that view's id in "id".
     int id;
     missingId: {
-      id = R.ViewIds.subscriptionPlusButton;
-      Button subscriptionPlusButton = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionPlusButton;
+      Button subscriptionPlusButton = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionPlusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionPlusImage;
-      ImageView subscriptionPlusImage = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionPlusImage;
+      ImageView subscriptionPlusImage = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionPlusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionPlusInfoTitle;
-      TextView subscriptionPlusInfoTitle = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionPlusInfoTitle;
+      TextView subscriptionPlusInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionPlusInfoTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talrimex.mytelenor.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the roaming card layout, including the two guidelines that set its side
  * margins.
  */
-public final class SubscriptionRoamingCardNewBinding implements LayoutBinding {
+public final class SubscriptionRoamingCardNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,32 +82,32 @@ public final class SubscriptionRoamingCardNewBinding implements LayoutBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view, so the error names only
       // the first one missing.
-      id = R.ViewIds.leftMargin;
-      Guideline leftMargin = ChildViews.findChildViewById(rootView, id);
+      id = R.id.leftMargin;
+      Guideline leftMargin = ViewBindings.findChildViewById(rootView, id);
       if (leftMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightMargin;
-      Guideline rightMargin = ChildViews.findChildViewById(rootView, id);
+      id = R.id.rightMargin;
+      Guideline rightMargin = ViewBindings.findChildViewById(rootView, id);
       if (rightMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingInfoButton;
-      Button roamingInfoButton = ChildViews.findChildViewById(rootView, id);
+      id = R.id.roamingInfoButton;
+      Button roamingInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (roamingInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roamingTitle;
-      TextView roamingTitle = ChildViews.findChildViewById(rootView, id);
+      id = R.id.roamingTitle;
+      TextView roamingTitle = ViewBindings.findChildViewById(rootView, id);
       if (roamingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionRoamingDetails;
-      TextView subscriptionRoamingDetails = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionRoamingDetails;
+      TextView subscriptionRoamingDetails = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionRoamingDetails == null) {
         break missingId;
       }

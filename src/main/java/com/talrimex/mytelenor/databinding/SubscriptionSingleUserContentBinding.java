@@ -16,14 +16,14 @@ import com.talrimex.app.mytelenor.ui.subscription.SubscriptionInfoHeader;
 import com.talrimex.app.mytelenor.ui.subscription.TelenorChangeView;
 import com.talrimex.mytelenor.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single user subscription content; several fields are nested bindings for included
  * layouts, others are custom views or plain views.
  */
-public final class SubscriptionSingleUserContentBinding implements LayoutBinding {
+public final class SubscriptionSingleUserContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -145,8 +145,8 @@ public final class SubscriptionSingleUserContentBinding implements LayoutBinding
     // Lookups stop at the first missing view, so later views are not checked and the message names
     // the first absent id.
     missingId: {
-      id = R.ViewIds.bindingRewardInfoSingleUserCard;
-      View bindingRewardInfoSingleUserCard = ChildViews.findChildViewById(rootView, id);
+      id = R.id.bindingRewardInfoSingleUserCard;
+      View bindingRewardInfoSingleUserCard = ViewBindings.findChildViewById(rootView, id);
       if (bindingRewardInfoSingleUserCard == null) {
         break missingId;
       }
@@ -154,28 +154,28 @@ public final class SubscriptionSingleUserContentBinding implements LayoutBinding
       // that binding, naming its id, not from this block.
       BindingRewardCardBinding bindingRewardInfoSingleUserCardBinding = BindingRewardCardBinding.bind(bindingRewardInfoSingleUserCard);
 
-      id = R.ViewIds.mukInfoSingleUserCard;
-      View mukInfoSingleUserCard = ChildViews.findChildViewById(rootView, id);
+      id = R.id.mukInfoSingleUserCard;
+      View mukInfoSingleUserCard = ViewBindings.findChildViewById(rootView, id);
       if (mukInfoSingleUserCard == null) {
         break missingId;
       }
       // Same as above: a fault inside the included layout is reported by the nested binding.
       MukSubscriptionLayoutBinding mukInfoSingleUserCardBinding = MukSubscriptionLayoutBinding.bind(mukInfoSingleUserCard);
 
-      id = R.ViewIds.portingStatusCard;
-      PortingStatusCard portingStatusCard = ChildViews.findChildViewById(rootView, id);
+      id = R.id.portingStatusCard;
+      PortingStatusCard portingStatusCard = ViewBindings.findChildViewById(rootView, id);
       if (portingStatusCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simTypeIndicator;
-      TextView simTypeIndicator = ChildViews.findChildViewById(rootView, id);
+      id = R.id.simTypeIndicator;
+      TextView simTypeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (simTypeIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singleNewHardware;
-      View singleNewHardware = ChildViews.findChildViewById(rootView, id);
+      id = R.id.singleNewHardware;
+      View singleNewHardware = ViewBindings.findChildViewById(rootView, id);
       if (singleNewHardware == null) {
         break missingId;
       }
@@ -183,21 +183,21 @@ public final class SubscriptionSingleUserContentBinding implements LayoutBinding
       // lookup to work.
       NewHardwareCardInfoLayoutBinding singleNewHardwareBinding = NewHardwareCardInfoLayoutBinding.bind(singleNewHardware);
 
-      id = R.ViewIds.singleUserCardClaimOwner;
-      View singleUserCardClaimOwner = ChildViews.findChildViewById(rootView, id);
+      id = R.id.singleUserCardClaimOwner;
+      View singleUserCardClaimOwner = ViewBindings.findChildViewById(rootView, id);
       if (singleUserCardClaimOwner == null) {
         break missingId;
       }
       UserProfileClaimOwnerBinding singleUserCardClaimOwnerBinding = UserProfileClaimOwnerBinding.bind(singleUserCardClaimOwner);
 
-      id = R.ViewIds.singleUserCardTelenorChangeInfo;
-      TelenorChangeView singleUserCardTelenorChangeInfo = ChildViews.findChildViewById(rootView, id);
+      id = R.id.singleUserCardTelenorChangeInfo;
+      TelenorChangeView singleUserCardTelenorChangeInfo = ViewBindings.findChildViewById(rootView, id);
       if (singleUserCardTelenorChangeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singleUserClaimMsisdn;
-      View singleUserClaimMsisdn = ChildViews.findChildViewById(rootView, id);
+      id = R.id.singleUserClaimMsisdn;
+      View singleUserClaimMsisdn = ViewBindings.findChildViewById(rootView, id);
       if (singleUserClaimMsisdn == null) {
         break missingId;
       }
@@ -205,14 +205,14 @@ public final class SubscriptionSingleUserContentBinding implements LayoutBinding
       // this method returns.
       UserProfileClaimMsisdnBinding singleUserClaimMsisdnBinding = UserProfileClaimMsisdnBinding.bind(singleUserClaimMsisdn);
 
-      id = R.ViewIds.spaceSimTypeIndicator;
-      Space spaceSimTypeIndicator = ChildViews.findChildViewById(rootView, id);
+      id = R.id.spaceSimTypeIndicator;
+      Space spaceSimTypeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (spaceSimTypeIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCubsSingleContainer;
-      View subscriptionCubsSingleContainer = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionCubsSingleContainer;
+      View subscriptionCubsSingleContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCubsSingleContainer == null) {
         break missingId;
       }
@@ -220,27 +220,27 @@ public final class SubscriptionSingleUserContentBinding implements LayoutBinding
       // if the included root changes type.
       SubscriptionCubsInfoLayoutBinding subscriptionCubsSingleContainerBinding = SubscriptionCubsInfoLayoutBinding.bind(subscriptionCubsSingleContainer);
 
-      id = R.ViewIds.subscriptionHardwareViewDetailsView;
-      SubscriptionHardwareView subscriptionHardwareViewDetailsView = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionHardwareViewDetailsView;
+      SubscriptionHardwareView subscriptionHardwareViewDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHardwareViewDetailsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionInfoContainer;
-      View subscriptionInfoContainer = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionInfoContainer;
+      View subscriptionInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionInfoContainer == null) {
         break missingId;
       }
       SingleUserSimCardInfoBinding subscriptionInfoContainerBinding = SingleUserSimCardInfoBinding.bind(subscriptionInfoContainer);
 
-      id = R.ViewIds.subscriptionInfoHeader;
-      SubscriptionInfoHeader subscriptionInfoHeader = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionInfoHeader;
+      SubscriptionInfoHeader subscriptionInfoHeader = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionInfoHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionPlusSingleContainer;
-      View subscriptionPlusSingleContainer = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionPlusSingleContainer;
+      View subscriptionPlusSingleContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionPlusSingleContainer == null) {
         break missingId;
       }
@@ -248,8 +248,8 @@ public final class SubscriptionSingleUserContentBinding implements LayoutBinding
       // makes the cast in that bind fail.
       SubscriptionPlusInfoLayoutBinding subscriptionPlusSingleContainerBinding = SubscriptionPlusInfoLayoutBinding.bind(subscriptionPlusSingleContainer);
 
-      id = R.ViewIds.subscriptionUsbContainer;
-      FrameLayout subscriptionUsbContainer = ChildViews.findChildViewById(rootView, id);
+      id = R.id.subscriptionUsbContainer;
+      FrameLayout subscriptionUsbContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionUsbContainer == null) {
         break missingId;
       }

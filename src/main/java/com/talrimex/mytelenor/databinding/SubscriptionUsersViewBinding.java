@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for {@code res/layout/subscription_users_view.xml}.

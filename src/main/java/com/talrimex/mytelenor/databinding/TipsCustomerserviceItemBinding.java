@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class used to bind widget layout for Tips-Customer-Service widget.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.talrimex.app.mytelenor.ui.widgets.MeasurableConstraintLayout;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the total_data_usage_content_default layout, whose root
@@ -100,49 +100,49 @@ public final class TotalDataUsageContentDefaultBinding implements ViewBinding {
     // Any missing child breaks out of this block to the shared error path. Only a complete set of
     // views reaches the return.
     missingId: {
-      id = R.ViewIds.newDataExplanationDefault;
+      id = R.id.newDataExplanationDefault;
       TextView newDataExplanationDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newDataExplanationDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingRegularData;
+      id = R.id.remainingRegularData;
       TextView remainingRegularData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingRegularData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingRegularDataLabel;
+      id = R.id.remainingRegularDataLabel;
       TextView remainingRegularDataLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingRegularDataLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingRolledOverData;
+      id = R.id.remainingRolledOverData;
       TextView remainingRolledOverData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingRolledOverData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rollOverExplanationDefault;
+      id = R.id.rollOverExplanationDefault;
       TextView rollOverExplanationDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rollOverExplanationDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rolledOverDataLabel;
+      id = R.id.rolledOverDataLabel;
       TextView rolledOverDataLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rolledOverDataLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rolledOverDataUsageIcon;
+      id = R.id.rolledOverDataUsageIcon;
       ImageView rolledOverDataUsageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rolledOverDataUsageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalDataUsageIcon;
+      id = R.id.totalDataUsageIcon;
       ImageView totalDataUsageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (totalDataUsageIcon == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.talrimex.app.mytelenor.ui.widgets.MeasurableConstraintLayout;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the total_data_usage_content_purchased layout, whose root
@@ -96,49 +96,49 @@ public final class TotalDataUsageContentPurchasedBinding implements ViewBinding 
     // Children are checked in a fixed order, and the first one missing ends the search. The error
     // then names only that view, even if later views are missing too.
     missingId: {
-      id = R.ViewIds.newDataExplanationExtra;
+      id = R.id.newDataExplanationExtra;
       TextView newDataExplanationExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newDataExplanationExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchasedData;
+      id = R.id.purchasedData;
       TextView purchasedData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasedData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchasedDataLabel;
+      id = R.id.purchasedDataLabel;
       TextView purchasedDataLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasedDataLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.regularDataAllowance;
+      id = R.id.regularDataAllowance;
       TextView regularDataAllowance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (regularDataAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.regularDataLabel;
+      id = R.id.regularDataLabel;
       TextView regularDataLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (regularDataLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rollOverExplanationExtra;
+      id = R.id.rollOverExplanationExtra;
       TextView rollOverExplanationExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rollOverExplanationExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rolledOverDataAllowance;
+      id = R.id.rolledOverDataAllowance;
       TextView rolledOverDataAllowance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rolledOverDataAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rolledOverDataLabelExtra;
+      id = R.id.rolledOverDataLabelExtra;
       TextView rolledOverDataLabelExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rolledOverDataLabelExtra == null) {
         break missingId;

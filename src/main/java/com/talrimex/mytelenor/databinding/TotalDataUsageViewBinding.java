@@ -13,8 +13,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talrimex.app.mytelenor.ui.datamanagement.DataUsageBar;
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for a layout inflated straight into a caller-supplied parent, so the root
@@ -117,49 +117,49 @@ public final class TotalDataUsageViewBinding implements ViewBinding {
     // Any missing view breaks out to a single NullPointerException. Only a complete set reaches
     // the constructor.
     missingId: {
-      id = R.ViewIds.dataRemaining;
+      id = R.id.dataRemaining;
       TextView dataRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRemainingLabel;
+      id = R.id.dataRemainingLabel;
       TextView dataRemainingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataRemainingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRemainingLabelSmall;
+      id = R.id.dataRemainingLabelSmall;
       TextView dataRemainingLabelSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataRemainingLabelSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRenewalMessageBelow;
+      id = R.id.dataRenewalMessageBelow;
       TextView dataRenewalMessageBelow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataRenewalMessageBelow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageBar;
+      id = R.id.dataUsageBar;
       DataUsageBar dataUsageBar = (DataUsageBar) ViewBindings.findChildViewById(rootView, id);
       if (dataUsageBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageBarCenter;
+      id = R.id.dataUsageBarCenter;
       View dataUsageBarCenter = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageBarCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageCard;
+      id = R.id.dataUsageCard;
       CardView dataUsageCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dataUsageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageContentDefault;
+      id = R.id.dataUsageContentDefault;
       // The included layout is found first as a plain View and then bound on its own. A missing
       // view inside the include makes that nested bind throw with its own id rather than this one.
       View dataUsageContentDefault = ViewBindings.findChildViewById(rootView, id);
@@ -170,7 +170,7 @@ public final class TotalDataUsageViewBinding implements ViewBinding {
       // ClassCastException.
       TotalDataUsageContentDefaultBinding binding_dataUsageContentDefault = TotalDataUsageContentDefaultBinding.bind(dataUsageContentDefault);
 
-      id = R.ViewIds.dataUsageContentPurchased;
+      id = R.id.dataUsageContentPurchased;
       View dataUsageContentPurchased = ViewBindings.findChildViewById(rootView, id);
       if (dataUsageContentPurchased == null) {
         break missingId;
@@ -179,25 +179,25 @@ public final class TotalDataUsageViewBinding implements ViewBinding {
       // if only one is shown at a time.
       TotalDataUsageContentPurchasedBinding binding_dataUsageContentPurchased = TotalDataUsageContentPurchasedBinding.bind(dataUsageContentPurchased);
 
-      id = R.ViewIds.dataUsageExpandButton;
+      id = R.id.dataUsageExpandButton;
       FloatingActionButton dataUsageExpandButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (dataUsageExpandButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataUsageViewTitle;
+      id = R.id.dataUsageViewTitle;
       TextView dataUsageViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataUsageViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandButtonFrame;
+      id = R.id.expandButtonFrame;
       LinearLayout expandButtonFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandButtonFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandButtonTip;
+      id = R.id.expandButtonTip;
       TextView expandButtonTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandButtonTip == null) {
         break missingId;

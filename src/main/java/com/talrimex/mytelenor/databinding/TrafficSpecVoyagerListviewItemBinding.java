@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.talrimex.mytelenor.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the traffic_spec_voyager_listview_item layout. Its root must be a
@@ -106,49 +106,49 @@ public final class TrafficSpecVoyagerListviewItemBinding implements ViewBinding 
     // Lookups run in a fixed order, and the first missing view ends binding with an exception that
     // names it.
     missingId: {
-      id = R.ViewIds.collapsedDivider;
+      id = R.id.collapsedDivider;
       View collapsedDivider = ViewBindings.findChildViewById(rootView, id);
       if (collapsedDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAllIcon;
+      id = R.id.showAllIcon;
       ImageView showAllIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showAllIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafficSpecItemCurrencyTextView;
+      id = R.id.trafficSpecItemCurrencyTextView;
       TextView trafficSpecItemCurrencyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficSpecItemCurrencyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafficSpecItemDescriptionCostContainer;
+      id = R.id.trafficSpecItemDescriptionCostContainer;
       LinearLayout trafficSpecItemDescriptionCostContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trafficSpecItemDescriptionCostContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafficSpecItemDescriptionTextView;
+      id = R.id.trafficSpecItemDescriptionTextView;
       TextView trafficSpecItemDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficSpecItemDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafficSpecItemTotalCostTextView;
+      id = R.id.trafficSpecItemTotalCostTextView;
       TextView trafficSpecItemTotalCostTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficSpecItemTotalCostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafficSpecListItemDataContainer;
+      id = R.id.trafficSpecListItemDataContainer;
       LinearLayout trafficSpecListItemDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trafficSpecListItemDataContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafficSpecListItemDetailsContainer;
+      id = R.id.trafficSpecListItemDetailsContainer;
       LinearLayout trafficSpecListItemDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trafficSpecListItemDetailsContainer == null) {
         break missingId;

@@ -130,86 +130,86 @@ public final class TrafficSpecVoyagerSimpleItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on break, it still holds the id that was just found
       // missing.
-      id = R.ViewIds.centerHorizontalGuideline;
-      Guideline centerHorizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.ViewIds.centerHorizontalGuideline);
+      id = R.id.centerHorizontalGuideline;
+      Guideline centerHorizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.centerHorizontalGuideline);
       if (centerHorizontalGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleItemDivider;
-      View simpleItemDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.simpleItemDivider);
+      id = R.id.simpleItemDivider;
+      View simpleItemDivider = ViewBindings.findChildViewById(rootView, R.id.simpleItemDivider);
       if (simpleItemDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecContentField1;
-      TextView traffSpecContentField1 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecContentField1);
+      id = R.id.traffSpecContentField1;
+      TextView traffSpecContentField1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecContentField1);
       if (traffSpecContentField1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecContentField2;
-      TextView traffSpecContentField2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecContentField2);
+      id = R.id.traffSpecContentField2;
+      TextView traffSpecContentField2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecContentField2);
       if (traffSpecContentField2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecContentField3;
-      TextView traffSpecContentField3 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecContentField3);
+      id = R.id.traffSpecContentField3;
+      TextView traffSpecContentField3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecContentField3);
       if (traffSpecContentField3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecContentField4;
-      TextView traffSpecContentField4 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecContentField4);
+      id = R.id.traffSpecContentField4;
+      TextView traffSpecContentField4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecContentField4);
       if (traffSpecContentField4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecContentField5;
-      TextView traffSpecContentField5 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecContentField5);
+      id = R.id.traffSpecContentField5;
+      TextView traffSpecContentField5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecContentField5);
       if (traffSpecContentField5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecContentField6;
-      TextView traffSpecContentField6 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecContentField6);
+      id = R.id.traffSpecContentField6;
+      TextView traffSpecContentField6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecContentField6);
       if (traffSpecContentField6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecLabelField1;
-      TextView traffSpecLabelField1 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecLabelField1);
+      id = R.id.traffSpecLabelField1;
+      TextView traffSpecLabelField1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecLabelField1);
       if (traffSpecLabelField1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecLabelField2;
-      TextView traffSpecLabelField2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecLabelField2);
+      id = R.id.traffSpecLabelField2;
+      TextView traffSpecLabelField2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecLabelField2);
       if (traffSpecLabelField2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecLabelField3;
-      TextView traffSpecLabelField3 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecLabelField3);
+      id = R.id.traffSpecLabelField3;
+      TextView traffSpecLabelField3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecLabelField3);
       if (traffSpecLabelField3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecLabelField4;
-      TextView traffSpecLabelField4 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecLabelField4);
+      id = R.id.traffSpecLabelField4;
+      TextView traffSpecLabelField4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecLabelField4);
       if (traffSpecLabelField4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecLabelField5;
-      TextView traffSpecLabelField5 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecLabelField5);
+      id = R.id.traffSpecLabelField5;
+      TextView traffSpecLabelField5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecLabelField5);
       if (traffSpecLabelField5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traffSpecLabelField6;
-      TextView traffSpecLabelField6 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.traffSpecLabelField6);
+      id = R.id.traffSpecLabelField6;
+      TextView traffSpecLabelField6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.traffSpecLabelField6);
       if (traffSpecLabelField6 == null) {
         break missingId;
       }

@@ -63,8 +63,8 @@ public final class UnreadBadgeOnMenuItemBinding implements ViewBinding {
     // The required child is looked up; if it is missing, it is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.textUnreadCount;
-      TextView textUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textUnreadCount);
+      id = R.id.textUnreadCount;
+      TextView textUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textUnreadCount);
       if (textUnreadCount == null) {
         break missingId;
       }

@@ -69,14 +69,14 @@ public final class UpcomingInvoiceTrafficBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.unbilledTrafficHeader;
-      TextView unbilledTrafficHeader = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.unbilledTrafficHeader);
+      id = R.id.unbilledTrafficHeader;
+      TextView unbilledTrafficHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.unbilledTrafficHeader);
       if (unbilledTrafficHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingTrafficRecyclerView;
-      RecyclerView upcomingTrafficRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.upcomingTrafficRecyclerView);
+      id = R.id.upcomingTrafficRecyclerView;
+      RecyclerView upcomingTrafficRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.upcomingTrafficRecyclerView);
       if (upcomingTrafficRecyclerView == null) {
         break missingId;
       }

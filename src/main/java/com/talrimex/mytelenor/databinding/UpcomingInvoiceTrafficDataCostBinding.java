@@ -104,8 +104,8 @@ public final class UpcomingInvoiceTrafficDataCostBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dataAmountView;
-      TextView dataAmountView = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataAmountView);
+      id = R.id.dataAmountView;
+      TextView dataAmountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataAmountView);
       if (dataAmountView == null) {
         break missingId;
       }
@@ -113,52 +113,52 @@ public final class UpcomingInvoiceTrafficDataCostBinding implements ViewBinding 
       // The root layout itself serves as the cost details view.
       RelativeLayout dataCostDetailsView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.dataPeriod;
-      TextView dataPeriod = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataPeriod);
+      id = R.id.dataPeriod;
+      TextView dataPeriod = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataPeriod);
       if (dataPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataPeriodHeader;
-      TextView dataPeriodHeader = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataPeriodHeader);
+      id = R.id.dataPeriodHeader;
+      TextView dataPeriodHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataPeriodHeader);
       if (dataPeriodHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataPeriodView;
-      LinearLayout dataPeriodView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.dataPeriodView);
+      id = R.id.dataPeriodView;
+      LinearLayout dataPeriodView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dataPeriodView);
       if (dataPeriodView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataQuantityView;
-      TextView dataQuantityView = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataQuantityView);
+      id = R.id.dataQuantityView;
+      TextView dataQuantityView = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataQuantityView);
       if (dataQuantityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingInvoiceCostQuantityView;
-      LinearLayout upcomingInvoiceCostQuantityView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.upcomingInvoiceCostQuantityView);
+      id = R.id.upcomingInvoiceCostQuantityView;
+      LinearLayout upcomingInvoiceCostQuantityView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingInvoiceCostQuantityView);
       if (upcomingInvoiceCostQuantityView == null) {
         break missingId;
       }
 
       // These two ids use underscore names while their fields use camel case; the lookup goes by
       // the resource id, not by the field name.
-      id = R.ViewIds.upcoming_invoice_traffic_data_cost_per_item;
-      TextView upcomingInvoiceTrafficDataCostPerItem = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.upcoming_invoice_traffic_data_cost_per_item);
+      id = R.id.upcoming_invoice_traffic_data_cost_per_item;
+      TextView upcomingInvoiceTrafficDataCostPerItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.upcoming_invoice_traffic_data_cost_per_item);
       if (upcomingInvoiceTrafficDataCostPerItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcoming_invoice_traffic_data_cost_quantity_text;
-      TextView upcomingInvoiceTrafficDataCostQuantityText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.upcoming_invoice_traffic_data_cost_quantity_text);
+      id = R.id.upcoming_invoice_traffic_data_cost_quantity_text;
+      TextView upcomingInvoiceTrafficDataCostQuantityText = (TextView) ViewBindings.findChildViewById(rootView, R.id.upcoming_invoice_traffic_data_cost_quantity_text);
       if (upcomingInvoiceTrafficDataCostQuantityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingTrafficCostPerItemView;
-      LinearLayout upcomingTrafficCostPerItemView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.upcomingTrafficCostPerItemView);
+      id = R.id.upcomingTrafficCostPerItemView;
+      LinearLayout upcomingTrafficCostPerItemView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingTrafficCostPerItemView);
       if (upcomingTrafficCostPerItemView == null) {
         break missingId;
       }

@@ -120,14 +120,14 @@ public final class UpcomingInvoiceTrafficDataVoyagerCostBinding implements ViewB
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dataAmountUnitVoyager;
-      TextView dataAmountUnitVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataAmountUnitVoyager);
+      id = R.id.dataAmountUnitVoyager;
+      TextView dataAmountUnitVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataAmountUnitVoyager);
       if (dataAmountUnitVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataAmountViewVoyager;
-      TextView dataAmountViewVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataAmountViewVoyager);
+      id = R.id.dataAmountViewVoyager;
+      TextView dataAmountViewVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataAmountViewVoyager);
       if (dataAmountViewVoyager == null) {
         break missingId;
       }
@@ -135,64 +135,64 @@ public final class UpcomingInvoiceTrafficDataVoyagerCostBinding implements ViewB
       // The root layout itself serves as the cost details view.
       LinearLayout dataCostDetailsViewVoyager = (LinearLayout) rootView;
 
-      id = R.ViewIds.dataPeriodHeaderVoyager;
-      TextView dataPeriodHeaderVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataPeriodHeaderVoyager);
+      id = R.id.dataPeriodHeaderVoyager;
+      TextView dataPeriodHeaderVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataPeriodHeaderVoyager);
       if (dataPeriodHeaderVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataPeriodViewVoyager;
-      LinearLayout dataPeriodViewVoyager = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.dataPeriodViewVoyager);
+      id = R.id.dataPeriodViewVoyager;
+      LinearLayout dataPeriodViewVoyager = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dataPeriodViewVoyager);
       if (dataPeriodViewVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataPeriodVoyager;
-      TextView dataPeriodVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataPeriodVoyager);
+      id = R.id.dataPeriodVoyager;
+      TextView dataPeriodVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataPeriodVoyager);
       if (dataPeriodVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataQuantityViewVoyager;
-      TextView dataQuantityViewVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dataQuantityViewVoyager);
+      id = R.id.dataQuantityViewVoyager;
+      TextView dataQuantityViewVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.id.dataQuantityViewVoyager);
       if (dataQuantityViewVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceTrafficDataCostPerItemVoyager;
-      TextView invoiceTrafficDataCostPerItemVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.invoiceTrafficDataCostPerItemVoyager);
+      id = R.id.invoiceTrafficDataCostPerItemVoyager;
+      TextView invoiceTrafficDataCostPerItemVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.id.invoiceTrafficDataCostPerItemVoyager);
       if (invoiceTrafficDataCostPerItemVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceTrafficDataCostQuantityTextVoyager;
-      TextView invoiceTrafficDataCostQuantityTextVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.invoiceTrafficDataCostQuantityTextVoyager);
+      id = R.id.invoiceTrafficDataCostQuantityTextVoyager;
+      TextView invoiceTrafficDataCostQuantityTextVoyager = (TextView) ViewBindings.findChildViewById(rootView, R.id.invoiceTrafficDataCostQuantityTextVoyager);
       if (invoiceTrafficDataCostQuantityTextVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalUsageText;
-      TextView totalUsageText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.totalUsageText);
+      id = R.id.totalUsageText;
+      TextView totalUsageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalUsageText);
       if (totalUsageText == null) {
         break missingId;
       }
 
       // totalUsageViewVoyager is cast to RelativeLayout while most containers here are
       // LinearLayout; the view's type in the layout must match the cast.
-      id = R.ViewIds.totalUsageViewVoyager;
-      RelativeLayout totalUsageViewVoyager = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.totalUsageViewVoyager);
+      id = R.id.totalUsageViewVoyager;
+      RelativeLayout totalUsageViewVoyager = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.totalUsageViewVoyager);
       if (totalUsageViewVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingInvoiceCostQuantityViewVoyager;
-      LinearLayout upcomingInvoiceCostQuantityViewVoyager = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.upcomingInvoiceCostQuantityViewVoyager);
+      id = R.id.upcomingInvoiceCostQuantityViewVoyager;
+      LinearLayout upcomingInvoiceCostQuantityViewVoyager = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingInvoiceCostQuantityViewVoyager);
       if (upcomingInvoiceCostQuantityViewVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingTrafficCostPerItemViewVoyager;
-      LinearLayout upcomingTrafficCostPerItemViewVoyager = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.upcomingTrafficCostPerItemViewVoyager);
+      id = R.id.upcomingTrafficCostPerItemViewVoyager;
+      LinearLayout upcomingTrafficCostPerItemViewVoyager = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingTrafficCostPerItemViewVoyager);
       if (upcomingTrafficCostPerItemViewVoyager == null) {
         break missingId;
       }

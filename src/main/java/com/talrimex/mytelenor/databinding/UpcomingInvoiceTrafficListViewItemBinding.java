@@ -98,7 +98,7 @@ public final class UpcomingInvoiceTrafficListViewItemBinding implements ViewBind
     // Lookups run in a fixed order and stop at the first miss, so only the first absent id is
     // reported even when several are missing.
     missingId: {
-      id = R.ViewIds.collapsedDivider;
+      id = R.id.collapsedDivider;
       View collapsedDivider = ViewBindings.findChildViewById(rootView, id);
       if (collapsedDivider == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class UpcomingInvoiceTrafficListViewItemBinding implements ViewBind
       // ClassCastException if the layout root stops being a LinearLayout.
       LinearLayout containerCard = (LinearLayout) rootView;
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAllIcon;
+      id = R.id.showAllIcon;
       ImageView showAllIcon = ViewBindings.findChildViewById(rootView, id);
       if (showAllIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountView;
+      id = R.id.totalAmountView;
       TextView totalAmountView = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingInvoiceTrafficDataCost;
+      id = R.id.upcomingInvoiceTrafficDataCost;
       View upcomingInvoiceTrafficDataCost = ViewBindings.findChildViewById(rootView, id);
       if (upcomingInvoiceTrafficDataCost == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class UpcomingInvoiceTrafficListViewItemBinding implements ViewBind
       // views is missing.
       UpcomingInvoiceTrafficDataCostBinding binding_upcomingInvoiceTrafficDataCost = UpcomingInvoiceTrafficDataCostBinding.bind(upcomingInvoiceTrafficDataCost);
 
-      id = R.ViewIds.upcoming_invoice_traffic_list_view_cost_container;
+      id = R.id.upcoming_invoice_traffic_list_view_cost_container;
       LinearLayout upcomingInvoiceTrafficListViewCostContainer = ViewBindings.findChildViewById(rootView, id);
       if (upcomingInvoiceTrafficListViewCostContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingInvoiceTrafficVoiceCost;
+      id = R.id.upcomingInvoiceTrafficVoiceCost;
       View upcomingInvoiceTrafficVoiceCost = ViewBindings.findChildViewById(rootView, id);
       if (upcomingInvoiceTrafficVoiceCost == null) {
         break missingId;

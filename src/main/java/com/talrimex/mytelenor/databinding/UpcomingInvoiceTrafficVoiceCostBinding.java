@@ -99,25 +99,25 @@ public final class UpcomingInvoiceTrafficVoiceCostBinding implements ViewBinding
     missingId: {
       // findChildViewById searches only the descendants of rootView. A view with this id elsewhere
       // in the hierarchy does not satisfy it.
-      id = R.ViewIds.upcoming_invoice_traffic_voice_cost_per_item;
+      id = R.id.upcoming_invoice_traffic_voice_cost_per_item;
       TextView upcomingInvoiceTrafficVoiceCostPerItem = ViewBindings.findChildViewById(rootView, id);
       if (upcomingInvoiceTrafficVoiceCostPerItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcoming_invoice_traffic_voice_cost_quantity_text;
+      id = R.id.upcoming_invoice_traffic_voice_cost_quantity_text;
       TextView upcomingInvoiceTrafficVoiceCostQuantityText = ViewBindings.findChildViewById(rootView, id);
       if (upcomingInvoiceTrafficVoiceCostQuantityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcoming_invoice_traffic_voice_cost_start_fee_text;
+      id = R.id.upcoming_invoice_traffic_voice_cost_start_fee_text;
       TextView upcomingInvoiceTrafficVoiceCostStartFeeText = ViewBindings.findChildViewById(rootView, id);
       if (upcomingInvoiceTrafficVoiceCostStartFeeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcoming_invoice_traffic_voice_cost_time_text;
+      id = R.id.upcoming_invoice_traffic_voice_cost_time_text;
       TextView upcomingInvoiceTrafficVoiceCostTimeText = ViewBindings.findChildViewById(rootView, id);
       if (upcomingInvoiceTrafficVoiceCostTimeText == null) {
         break missingId;
@@ -128,25 +128,25 @@ public final class UpcomingInvoiceTrafficVoiceCostBinding implements ViewBinding
       // the remaining lookups run.
       RelativeLayout voiceCostDetailsView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.voicePerItemCostView;
+      id = R.id.voicePerItemCostView;
       TextView voicePerItemCostView = ViewBindings.findChildViewById(rootView, id);
       if (voicePerItemCostView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceQuantityView;
+      id = R.id.voiceQuantityView;
       TextView voiceQuantityView = ViewBindings.findChildViewById(rootView, id);
       if (voiceQuantityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceStartCostView;
+      id = R.id.voiceStartCostView;
       TextView voiceStartCostView = ViewBindings.findChildViewById(rootView, id);
       if (voiceStartCostView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceTimeView;
+      id = R.id.voiceTimeView;
       TextView voiceTimeView = ViewBindings.findChildViewById(rootView, id);
       if (voiceTimeView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class UpcomingInvoiceTrafficVoyagerItemBinding implements ViewBindi
     // The first absent id ends the block, and the code after it turns that id into the exception
     // message.
     missingId: {
-      id = R.ViewIds.collapsedDividerVoyager;
+      id = R.id.collapsedDividerVoyager;
       View collapsedDividerVoyager = ViewBindings.findChildViewById(rootView, id);
       if (collapsedDividerVoyager == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class UpcomingInvoiceTrafficVoyagerItemBinding implements ViewBindi
       // the same object that getRoot returns.
       LinearLayout containerCardVoyager = (LinearLayout) rootView;
 
-      id = R.ViewIds.invoiceTrafficVoyagerContainer;
+      id = R.id.invoiceTrafficVoyagerContainer;
       LinearLayout invoiceTrafficVoyagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (invoiceTrafficVoyagerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameViewVoyager;
+      id = R.id.nameViewVoyager;
       TextView nameViewVoyager = ViewBindings.findChildViewById(rootView, id);
       if (nameViewVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAllIconVoyager;
+      id = R.id.showAllIconVoyager;
       ImageView showAllIconVoyager = ViewBindings.findChildViewById(rootView, id);
       if (showAllIconVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountViewVoyager;
+      id = R.id.totalAmountViewVoyager;
       TextView totalAmountViewVoyager = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountViewVoyager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcomingTrafficDataCostVoyager;
+      id = R.id.upcomingTrafficDataCostVoyager;
       View upcomingTrafficDataCostVoyager = ViewBindings.findChildViewById(rootView, id);
       if (upcomingTrafficDataCostVoyager == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class UsageNoBarViewBinding implements ViewBinding {
     // Lookups stop at the first missing id. Since the parent may hold other children, a matching
     // id from an earlier inflation would also be found.
     missingId: {
-      id = R.ViewIds.home_msisdn_text;
+      id = R.id.home_msisdn_text;
       TextView homeMsisdnText = ViewBindings.findChildViewById(rootView, id);
       if (homeMsisdnText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_no_donut_data_used;
+      id = R.id.home_no_donut_data_used;
       TextView homeNoDonutDataUsed = ViewBindings.findChildViewById(rootView, id);
       if (homeNoDonutDataUsed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_no_donut_total_capacity_info_text;
+      id = R.id.home_no_donut_total_capacity_info_text;
       TextView homeNoDonutTotalCapacityInfoText = ViewBindings.findChildViewById(rootView, id);
       if (homeNoDonutTotalCapacityInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_subscription_text;
+      id = R.id.home_subscription_text;
       TextView homeSubscriptionText = ViewBindings.findChildViewById(rootView, id);
       if (homeSubscriptionText == null) {
         break missingId;

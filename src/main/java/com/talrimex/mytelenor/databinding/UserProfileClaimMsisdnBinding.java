@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for user_profile_claim_msisdn. It holds the two claim buttons and the description text,

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.talrimex.mytelenor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for user_profile_claim_owner, with its yes and no buttons. Both are always non-null in a

@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the user_profile_telenor_change_info layout, which is inflated straight into
@@ -23,7 +23,7 @@ import u3.b_2;
  * set once in the constructor and is never null, because bind refuses to build an instance if any
  * view is absent.
  */
-public final class UserProfileTelenorChangeInfoBinding implements a_2 {
+public final class UserProfileTelenorChangeInfoBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -175,132 +175,132 @@ public final class UserProfileTelenorChangeInfoBinding implements a_2 {
     // The labelled block lets every null check jump to one shared error path. The constructor is
     // reached only when all lookups succeed.
     missingId: {
-      id = R.ViewIds.buyPhoneButton;
-      Button buyPhoneButton = (Button) b_2.a(rootView, id);
+      id = R.id.buyPhoneButton;
+      Button buyPhoneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buyPhoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeInfoButton;
-      Button changeInfoButton = (Button) b_2.a(rootView, id);
+      id = R.id.changeInfoButton;
+      Button changeInfoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changeInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeInfoMoreButton;
-      Button changeInfoMoreButton = (Button) b_2.a(rootView, id);
+      id = R.id.changeInfoMoreButton;
+      Button changeInfoMoreButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changeInfoMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extraSimHowToGetChange;
-      TextView extraSimHowToGetChange = (TextView) b_2.a(rootView, id);
+      id = R.id.extraSimHowToGetChange;
+      TextView extraSimHowToGetChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraSimHowToGetChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extraSimHowToGetChangeTitle;
-      TextView extraSimHowToGetChangeTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.extraSimHowToGetChangeTitle;
+      TextView extraSimHowToGetChangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraSimHowToGetChangeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extraSimIsTelenorChangePresent;
-      TextView extraSimIsTelenorChangePresent = (TextView) b_2.a(rootView, id);
+      id = R.id.extraSimIsTelenorChangePresent;
+      TextView extraSimIsTelenorChangePresent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraSimIsTelenorChangePresent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwaresContainer;
-      LinearLayout hardwaresContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.hardwaresContainer;
+      LinearLayout hardwaresContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hardwaresContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hardwaresForBuyView;
+      id = R.id.hardwaresForBuyView;
       // ViewPager2 comes from AndroidX, so the layout must declare this exact class for the cast
       // to hold.
-      ViewPager2 hardwaresForBuyView = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 hardwaresForBuyView = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (hardwaresForBuyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hasChange30DaysRulesLayout;
-      LinearLayout hasChange30DaysRulesLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.hasChange30DaysRulesLayout;
+      LinearLayout hasChange30DaysRulesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hasChange30DaysRulesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hasChangeLayout;
-      LinearLayout hasChangeLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.hasChangeLayout;
+      LinearLayout hasChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hasChangeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noChangeLayout;
-      LinearLayout noChangeLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.noChangeLayout;
+      LinearLayout noChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noChangeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardChangeActiveDateLabel;
-      TextView subscriptionCardChangeActiveDateLabel = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardChangeActiveDateLabel;
+      TextView subscriptionCardChangeActiveDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardChangeActiveDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardChangeEnableDate;
-      TextView subscriptionCardChangeEnableDate = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardChangeEnableDate;
+      TextView subscriptionCardChangeEnableDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardChangeEnableDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardChangeFee;
-      TextView subscriptionCardChangeFee = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardChangeFee;
+      TextView subscriptionCardChangeFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardChangeFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardChangeFeeLabel;
-      TextView subscriptionCardChangeFeeLabel = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardChangeFeeLabel;
+      TextView subscriptionCardChangeFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardChangeFeeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardChangeRenewal;
-      TextView subscriptionCardChangeRenewal = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardChangeRenewal;
+      TextView subscriptionCardChangeRenewal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardChangeRenewal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardChangeRenewalLabel;
-      TextView subscriptionCardChangeRenewalLabel = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardChangeRenewalLabel;
+      TextView subscriptionCardChangeRenewalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardChangeRenewalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardTelenorChange30DaysRulesInfo;
-      TextView subscriptionCardTelenorChange30DaysRulesInfo = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardTelenorChange30DaysRulesInfo;
+      TextView subscriptionCardTelenorChange30DaysRulesInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardTelenorChange30DaysRulesInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCardTelenorChangeInfo;
-      TextView subscriptionCardTelenorChangeInfo = (TextView) b_2.a(rootView, id);
+      id = R.id.subscriptionCardTelenorChangeInfo;
+      TextView subscriptionCardTelenorChangeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCardTelenorChangeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telenorChangeHeroCardView;
+      id = R.id.telenorChangeHeroCardView;
       // Both hero views must exist even when only one is shown. A layout variant without either of
       // them makes bind throw.
-      CardView telenorChangeHeroCardView = (CardView) b_2.a(rootView, id);
+      CardView telenorChangeHeroCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (telenorChangeHeroCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telenorChangeHeroImageView;
-      ImageView telenorChangeHeroImageView = (ImageView) b_2.a(rootView, id);
+      id = R.id.telenorChangeHeroImageView;
+      ImageView telenorChangeHeroImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telenorChangeHeroImageView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrimex.mytelenor.R;
 
-import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the usp_expandable_layout layout, which is inflated into a parent. The stored
  * root is that parent. All seven fields are non-null whenever an instance exists.
  */
-public final class UspExpandableLayoutBinding implements a_2 {
+public final class UspExpandableLayoutBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -93,46 +93,46 @@ public final class UspExpandableLayoutBinding implements a_2 {
     // Each lookup records its ID first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.expandButtonArrow;
-      ImageView expandButtonArrow = (ImageView) b_2.a(rootView, id);
+      id = R.id.expandButtonArrow;
+      ImageView expandButtonArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandButtonArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandButtonText;
-      TextView expandButtonText = (TextView) b_2.a(rootView, id);
+      id = R.id.expandButtonText;
+      TextView expandButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableActionButton;
-      ConstraintLayout expandableActionButton = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.expandableActionButton;
+      ConstraintLayout expandableActionButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContainer;
-      ConstraintLayout mainContainer = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.mainContainer;
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       // Space is a framework widget, so a layout element with this ID must be android.widget.Space
       // or a subclass.
-      id = R.ViewIds.usbBottomSpace;
-      Space usbBottomSpace = (Space) b_2.a(rootView, id);
+      id = R.id.usbBottomSpace;
+      Space usbBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (usbBottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usbHiddenItems;
-      LinearLayout usbHiddenItems = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.usbHiddenItems;
+      LinearLayout usbHiddenItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usbHiddenItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usbVisibleItems;
-      LinearLayout usbVisibleItems = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.usbVisibleItems;
+      LinearLayout usbVisibleItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usbVisibleItems == null) {
         break missingId;
       }

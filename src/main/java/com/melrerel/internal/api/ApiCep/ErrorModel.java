@@ -1,22 +1,22 @@
 package com.melrerel.internal.api.ApiCep;
 
-import oc.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * Mutable error holder. Both codes default to 0, so 0 also means "never set".
  */
 public class ErrorModel {
 
-    @a_2
+    @Expose
     private int errorCodeId;
 
     /**
      * Default text that is returned when no message was ever set.
      */
-    @a_2
+    @Expose
     private String message = "Unhandled error!!!";
 
-    @a_2
+    @Expose
     private int httpStatusCode;
 
     public int getErrorCodeId() {

@@ -1,33 +1,33 @@
 package com.melrerel.internal.api.model;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused,RedundantSuppression")
 public class PushEvent {
 
-    @a_2
-    @c_2("event_type")
+    @Expose
+    @SerializedName("event_type")
     private PushEventType eventType;
 
-    @a_2
-    @c_2("customer_id")
+    @Expose
+    @SerializedName("customer_id")
     private Long customerId;
 
-    @a_2
-    @c_2("message_id")
+    @Expose
+    @SerializedName("message_id")
     private Long messageId;
 
-    @a_2
-    @c_2("sendout_id")
+    @Expose
+    @SerializedName("sendout_id")
     private Long sendoutId;
 
-    @a_2
-    @c_2("user_id")
+    @Expose
+    @SerializedName("user_id")
     private Long userId;
 
-    @a_2
-    @c_2("click_action_type")
+    @Expose
+    @SerializedName("click_action_type")
     private ClickActionType clickActionType;
 
     /**

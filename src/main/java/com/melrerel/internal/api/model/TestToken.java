@@ -1,7 +1,7 @@
 package com.melrerel.internal.api.model;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for a test push registration: a device label plus the FCM token.
@@ -13,12 +13,12 @@ public class TestToken {
      * {“device”:”device_id”, “fcmToken”:”fcm_token”}
      */
 
-    @a_2
-    @c_2("device")
+    @Expose
+    @SerializedName("device")
     private String device = "AndroidTestDevice";
 
-    @a_2
-    @c_2("fcmToken")
+    @Expose
+    @SerializedName("fcmToken")
     private String fcmToken;
 
 

@@ -8,7 +8,7 @@ import com.melrerel.internal.network.NetworkRequest;
 
 import java.util.Set;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,8 +31,8 @@ public class DeviceRequestFactory extends MelrerelApiNetworkBaseRequestFactory<D
      * null is returned.
      */
     protected JSONArray getInternalJson(Set<String> keys) {
-        e_2 gson = new e_2();
-        String jsonString = gson.r(keys);
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(keys);
         try {
             return new JSONArray(jsonString);
         } catch (JSONException e) {

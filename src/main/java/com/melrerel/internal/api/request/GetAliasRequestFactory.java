@@ -9,7 +9,7 @@ import com.melrerel.internal.network.NetworkRequest;
 import java.util.Collections;
 import java.util.HashSet;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,8 +31,8 @@ class GetAliasRequestFactory extends MelrerelApiNetworkBaseRequestFactory<GetAli
      * Returns null after logging when the serialized keys cannot be parsed as a JSON array.
      */
     protected JSONArray getInternalJson(HashSet<String> keys) {
-        e_2 gson = new e_2();
-        String jsonString = gson.r(keys);
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(keys);
         try {
             return new JSONArray(jsonString);
         } catch (JSONException e) {

@@ -6,7 +6,7 @@ import com.melrerel.internal.logger.Logger;
 import com.melrerel.internal.logger.LoggerFactory;
 import com.melrerel.internal.network.NetworkRequest;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,8 +29,8 @@ class GetCustomAttributesRequestFactory extends MelrerelApiNetworkBaseRequestFac
      * null is returned.
      */
     protected JSONArray getInternalJson(Object keys) {
-        e_2 gson = new e_2();
-        String jsonString = gson.r(keys);
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(keys);
         try {
             return new JSONArray(jsonString);
         } catch (JSONException e) {

@@ -8,7 +8,7 @@ import com.melrerel.internal.network.NetworkRequest;
 
 import java.util.Map;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,8 +31,8 @@ public class RegionsRequestFactory extends MelrerelApiNetworkBaseRequestFactory<
      */
     @SuppressWarnings("unchecked,rawtypes")
     protected JSONObject getInternalJson(Map map) {
-        e_2 gson = new e_2();
-        String jsonString = gson.r(map);
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(map);
         try {
             return new JSONObject(jsonString);
         } catch (JSONException e) {

@@ -8,7 +8,7 @@ import com.melrerel.internal.network.NetworkRequest;
 
 import java.util.Map;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,8 +30,8 @@ public class RegistrationRequestFactory extends MelrerelApiNetworkBaseRequestFac
      * Null is returned when parsing fails; the error is only logged.
      */
     protected JSONObject getInternalJson(Map<String, String> map) {
-        e_2 gson = new e_2();
-        String jsonString = gson.r(map);
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(map);
         try {
             return new JSONObject(jsonString);
         } catch (JSONException e) {

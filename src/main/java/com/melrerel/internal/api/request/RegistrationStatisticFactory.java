@@ -8,12 +8,12 @@ import com.melrerel.internal.logger.LoggerFactory;
 import com.melrerel.internal.network.NetworkRequest;
 import com.melrerel.internal.network.RequestMethod;
 import com.melrerel.internal.network.impl.NetworkRequestImpl;
-import com.google.gson.reflect.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,10 +86,10 @@ public class RegistrationStatisticFactory extends MelrerelApiNetworkBaseRequestF
      */
     @SuppressWarnings("unchecked")
     protected JSONObject getInternalJson(Map<String, String> map) {
-        Type type = new a_2<Map<String, String>>() {
+        Type type = new TypeToken<Map<String, String>>() {
         }.getType();
-        e_2 gson = new e_2();
-        String jsonString = gson.s(map, type);
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(map, type);
         try {
             return new JSONObject(jsonString);
         } catch (JSONException e) {

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Builds tracking POST requests. The body is the serialized InAppStatistics, filled in from shared
@@ -153,8 +153,8 @@ public class StatisticsNetworkRequestFactory<T extends Networkable> implements N
                 inAppStatistics.setDeviceId(deviceIdShared);
                 inAppStatistics.setAlias(alias);
                 inAppStatistics.setPushEnabled(push_enabled);
-                e_2 nc = new e_2();
-                String json = nc.s(inAppStatistics, InAppStatistics.class);
+                Gson nc = new Gson();
+                String json = nc.toJson(inAppStatistics, InAppStatistics.class);
                 return json;
 
             } else {

@@ -3,11 +3,11 @@ package com.melrerel.internal.inapp.model;
 import java.io.Serializable;
 import java.util.Calendar;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Statistics event sent for in-app and inbox interactions. Fields are bound to wire names through
- * the c_2 annotations.
+ * the SerializedName annotations.
  */
 public class InAppStatistics implements Serializable {
 
@@ -53,21 +53,21 @@ public class InAppStatistics implements Serializable {
     public static final String INBOX_INBOX_MESSAGE_CUSTOM_ACTION_KEY = "inbox_message_custom_action";
 
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp = Calendar.getInstance().getTimeInMillis();
-    @c_2("alias")
+    @SerializedName("alias")
     private String alias;
-    @c_2("device_id")
+    @SerializedName("device_id")
     private String device_id;
-    @c_2("user_id")
+    @SerializedName("user_id")
     private Long userId;
-    @c_2("push_enabled")
+    @SerializedName("push_enabled")
     private String pushEnabled;
-    @c_2("tracking")
+    @SerializedName("tracking")
     private Tracking tracking;
-    @c_2("message_context")
+    @SerializedName("message_context")
     private MessageContext messageContext;
 
     public String getAlias() {

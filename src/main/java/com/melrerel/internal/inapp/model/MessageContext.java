@@ -2,16 +2,16 @@ package com.melrerel.internal.inapp.model;
 
 import java.io.Serializable;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links a statistics event to the event and template that produced the message.
  */
 public class MessageContext implements Serializable {
 
-    @c_2("original_event_id")
+    @SerializedName("original_event_id")
     private String originalEventId;
-    @c_2("template_id")
+    @SerializedName("template_id")
     private int templateId;
 
     public MessageContext() {

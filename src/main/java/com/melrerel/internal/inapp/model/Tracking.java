@@ -2,16 +2,16 @@ package com.melrerel.internal.inapp.model;
 
 import java.io.Serializable;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a tracking key with optional detail attributes for one statistics event.
  */
 public class Tracking  implements Serializable {
 
-    @c_2("tracking_key")
+    @SerializedName("tracking_key")
     private String trackingKey;
-    @c_2("tracking_attributes")
+    @SerializedName("tracking_attributes")
     private TrackingAttributes trackingAttributes;
 
     public TrackingAttributes getTrackingAttributes() {

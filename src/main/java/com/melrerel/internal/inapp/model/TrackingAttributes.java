@@ -2,18 +2,18 @@ package com.melrerel.internal.inapp.model;
 
 import java.io.Serializable;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Optional details of an interaction. Any field may be null and is then omitted or sent empty.
  */
 public class TrackingAttributes  implements Serializable {
     
-    @c_2("link")
+    @SerializedName("link")
     private String link;
-    @c_2("reason")
+    @SerializedName("reason")
     private String reason;
-    @c_2("time_since_display_millis")
+    @SerializedName("time_since_display_millis")
     private Long timeSinceDisplayMillis;
 
     public String getLink() {

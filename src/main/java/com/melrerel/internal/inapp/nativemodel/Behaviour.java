@@ -1,7 +1,7 @@
 package com.melrerel.internal.inapp.nativemodel;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Timing settings for a native in-app message. Both values are in seconds and are null when absent
@@ -9,11 +9,11 @@ import oc.c_2;
  */
 public class Behaviour {
 
-    @c_2("delay_seconds")
-    @a_2
+    @SerializedName("delay_seconds")
+    @Expose
     private Integer delaySeconds;
-    @c_2("display_seconds")
-    @a_2
+    @SerializedName("display_seconds")
+    @Expose
     private Integer displaySeconds;
 
 

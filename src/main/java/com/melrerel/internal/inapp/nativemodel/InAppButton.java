@@ -1,7 +1,7 @@
 package com.melrerel.internal.inapp.nativemodel;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Button definition for a native in-app message. The action code is translated to a name when
@@ -9,23 +9,23 @@ import oc.c_2;
  */
 public class InAppButton {
 
-    @c_2("text")
-    @a_2
+    @SerializedName("text")
+    @Expose
     private String title;
-    @c_2("text_color")
-    @a_2
+    @SerializedName("text_color")
+    @Expose
     private String titleColor;
-    @c_2("background_color")
-    @a_2
+    @SerializedName("background_color")
+    @Expose
     private String backgroundColor;
-    @c_2("open_inApp")
-    @a_2
+    @SerializedName("open_inApp")
+    @Expose
     private Boolean openInApp;
-    @c_2("action")
-    @a_2
+    @SerializedName("action")
+    @Expose
     private String action;
-    @c_2("link")
-    @a_2
+    @SerializedName("link")
+    @Expose
     private String link;
 
     public String getAction() {

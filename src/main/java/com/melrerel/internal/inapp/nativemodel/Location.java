@@ -1,7 +1,7 @@
 package com.melrerel.internal.inapp.nativemodel;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Size and placement of a native message. All values are nullable Integers, so callers must check
@@ -9,14 +9,14 @@ import oc.c_2;
  */
 public class Location {
 
-    @c_2("height")
-    @a_2
+    @SerializedName("height")
+    @Expose
     private Integer height;
-    @c_2("width")
-    @a_2
+    @SerializedName("width")
+    @Expose
     private Integer width;
-    @c_2("position")
-    @a_2
+    @SerializedName("position")
+    @Expose
     private Integer position;
 
     public Location() {

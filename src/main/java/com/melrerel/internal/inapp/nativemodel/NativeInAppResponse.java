@@ -5,8 +5,8 @@ import com.melrerel.internal.inapp.model.InAppMessage;
 import java.io.Serializable;
 import java.util.List;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fetch result that keeps native and web messages in separate lists. The older "messages" list is
@@ -14,16 +14,16 @@ import oc.c_2;
  */
 public class NativeInAppResponse implements Serializable {
 
-    @c_2("event_id")
+    @SerializedName("event_id")
     private String eventId;
-    @c_2("event_key")
+    @SerializedName("event_key")
     private String eventKey;
-    @c_2("native_messages")
+    @SerializedName("native_messages")
     private List<Message> nativeMessages = null;
-    @c_2("web_messages")
+    @SerializedName("web_messages")
     private List<InAppMessage> webMessages = null;
-    @c_2("messages")
-    @a_2
+    @SerializedName("messages")
+    @Expose
     private List<InAppMessage> messages = null;
 
     public String getEventId() {

@@ -6,13 +6,13 @@ import com.melrerel.internal.logger.LoggerFactory;
 import com.melrerel.internal.persistence.Obfuscator;
 import com.melrerel.internal.persistence.Serializer;
 
-import nc.e_2;
+import com.google.gson.Gson;
 
 public class GsonSerializer implements Serializer<String> {
 
 	private final Logger devLog = LoggerFactory.getDevLogger();
 	private final Obfuscator<String> obfuscator;
-	private final e_2 gson;
+	private final Gson gson;
 
 	public GsonSerializer(Obfuscator<String> obfuscator, CommandFactory commandFactory) {
 		this.obfuscator = obfuscator;
@@ -23,7 +23,7 @@ public class GsonSerializer implements Serializer<String> {
 	public <O> O deSerialize(String serializedObject, Class<O> classType) {
 		try {
 			String serializedObjectDeObfuscated = obfuscator.deobfuscate(serializedObject);
-			return (gson.i(serializedObjectDeObfuscated, classType));
+			return (gson.fromJson(serializedObjectDeObfuscated, classType));
 		} catch (Exception e) {
 			devLog.e(e, "Deserialization error", serializedObject);
 			return null;
@@ -33,7 +33,7 @@ public class GsonSerializer implements Serializer<String> {
 	@Override
 	public String serialize(Object object) {
 		try {
-			String serializedObject = gson.r(object);
+			String serializedObject = gson.toJson(object);
 			String serializedObjectObfuscated = obfuscator.obfuscate(serializedObject);
 			return serializedObjectObfuscated;
 		} catch (Exception e) {

@@ -7,14 +7,14 @@ import com.melrerel.internal.logger.LoggerFactory;
 
 import java.lang.reflect.Type;
 
-import nc.e_2;
-import nc.f_2;
-import nc.i_2;
-import nc.j_2;
-import nc.k_2;
-import nc.m_2;
-import nc.o_2;
-import nc.p_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 public class GsonSerializerFactory {
 
@@ -26,7 +26,7 @@ public class GsonSerializerFactory {
 	 * command factory. A null result is logged and rejected with IllegalArgumentException, so an
 	 * unknown name never yields a null Command.
 	 */
-	static class CommandDeserializer implements j_2<Command> {
+	static class CommandDeserializer implements JsonDeserializer<Command> {
 
 		private final CommandFactory commandFactory;
 
@@ -35,10 +35,10 @@ public class GsonSerializerFactory {
 		}
 
 		@Override
-		public Command deserialize(k_2 jsonElement, Type type, i_2 jsonDeserializationContext) {
-			m_2 jsonObject = jsonElement.e();
-			String commandName = jsonObject.M(COMMAND_TYPE_FIELD_NAME).p();
-			Command c = (Command) jsonDeserializationContext.a(jsonObject, commandFactory.getCommandTypeForName(commandName));
+		public Command deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+			JsonObject jsonObject = jsonElement.getAsJsonObject();
+			String commandName = jsonObject.get(COMMAND_TYPE_FIELD_NAME).getAsString();
+			Command c = (Command) jsonDeserializationContext.deserialize(jsonObject, commandFactory.getCommandTypeForName(commandName));
 			if (c == null){
 				log.e("cannot find command type " + commandName);
 				throw new IllegalArgumentException("cannot find command type " + commandName);
@@ -47,11 +47,11 @@ public class GsonSerializerFactory {
 		}
 	}
 
-	static class CommandSerializer implements p_2<Command> {
+	static class CommandSerializer implements JsonSerializer<Command> {
 
 		@Override
-		public k_2 serialize(Command command, Type type, o_2 jsonSerializationContext) {
-			k_2 element = jsonSerializationContext.serialize(command);
+		public JsonElement serialize(Command command, Type type, JsonSerializationContext jsonSerializationContext) {
+			JsonElement element = jsonSerializationContext.serialize(command);
 			return element;
 		}
 	}
@@ -60,11 +60,11 @@ public class GsonSerializerFactory {
 	 * The serializer and the deserializer are both registered for Command. Stored commands must
 	 * therefore carry a "commandType" that the factory can resolve.
 	 */
-	public static e_2 getGson(CommandFactory commandFactory) {
-		e_2 gson = new f_2()
-				.c(Command.class, new CommandSerializer())
-				.c(Command.class, new CommandDeserializer(commandFactory))
-				.b();
+	public static Gson getGson(CommandFactory commandFactory) {
+		Gson gson = new GsonBuilder()
+				.registerTypeAdapter(Command.class, new CommandSerializer())
+				.registerTypeAdapter(Command.class, new CommandDeserializer(commandFactory))
+				.create();
 		return gson;
 	}
 

@@ -21,8 +21,8 @@ public class BigTextNotificationCreator extends HoneycombNotificationCreator {
 
 	private void addBigTextStyle(NotificationCompat.Builder builder, PushData pushData) {
 		NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-		style.h(helper.getBigText(pushData));
-		builder.B(style);
+		style.bigText(helper.getBigText(pushData));
+		builder.setStyle(style);
 	}
 
 	@Override
@@ -31,11 +31,11 @@ public class BigTextNotificationCreator extends HoneycombNotificationCreator {
 		// A meta colour of 0 means none is configured, so the builder keeps its own colour.
 		int metaColor = helper.getMetaColor();
 		if (metaColor != 0) {
-			builder.j(metaColor);
+			builder.setColor(metaColor);
 		}
 		// maximum priority
-		builder.x(2);
-		Notification notification = builder.b();
+		builder.setPriority(2);
+		Notification notification = builder.build();
 		// This is assigned after building, so it replaces any icon the builder wrote into the
 		// notification.
 		notification.icon = helper.getNotificationIcon();
@@ -48,7 +48,7 @@ public class BigTextNotificationCreator extends HoneycombNotificationCreator {
 		// has its title, icons and sound.
 		NotificationCompat.Builder builder = super.makeNotificationBuilder(pushData);
 		// maximum priority
-		builder.x(2);
+		builder.setPriority(2);
 		addBigTextStyle(builder, pushData);
 		return builder;
 	}

@@ -30,33 +30,33 @@ public class GifNotificationCreatorCompat extends BaseNotificationCreator {
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context ,Constants.getChennal(context, pushData.sound))
 
 				// Set appicon, title and alert message
-				.n(helper.getTitle(pushData))
-				.z(helper.getAppIcon())
-				.m(pushData.alert);
+				.setContentTitle(helper.getTitle(pushData))
+				.setSmallIcon(helper.getAppIcon())
+				.setContentText(pushData.alert);
 
 		//Set large icon, if such exists
 		Bitmap largeIcon = helper.getLargeIcon();
 		// The large icon is applied only when the helper provides one.
 		if (largeIcon != null) {
-			builder.r(largeIcon);
+			builder.setLargeIcon(largeIcon);
 
 		}
 
 		// Set the sound and lights stuff
-		builder.A(helper.getSoundResourceUri(pushData.sound));
-		builder.o(helper.getDefaults(pushData.sound));
+		builder.setSound(helper.getSoundResourceUri(pushData.sound));
+		builder.setDefaults(helper.getDefaults(pushData.sound));
 		// maximum priority
-		builder.x(2);
+		builder.setPriority(2);
 
 
 
 		// Add the big text style (body expanded layout)
 		NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-		style.h(helper.getBigText(pushData));
-		builder.B(style);
+		style.bigText(helper.getBigText(pushData));
+		builder.setStyle(style);
 
 		// Build the notification
-		Notification notification = builder.b();
+		Notification notification = builder.build();
 		// Set the notification icon
 		notification.icon = helper.getNotificationIcon();
 

@@ -27,7 +27,7 @@ public class HoneycombNotificationCreator extends BaseNotificationCreator {
 	@Override
 	public Notification createNotification(PushData pushData) {
 		NotificationCompat.Builder builder = makeNotificationBuilder(pushData);
-		Notification notification = builder.d();
+		Notification notification = builder.build();
 		notification.icon = helper.getNotificationIcon();
 		return notification;
 	}
@@ -39,21 +39,21 @@ public class HoneycombNotificationCreator extends BaseNotificationCreator {
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context ,Constants.getChennal(context, pushData.sound))
 
 				// Set appicon, title and alert message
-				.n(helper.getTitle(pushData))
-				.z(helper.getAppIcon())
-				.m(pushData.alert);
+				.setContentTitle(helper.getTitle(pushData))
+				.setSmallIcon(helper.getAppIcon())
+				.setContentText(pushData.alert);
 
 		//Set large icon, if such exists
 		Bitmap largeIcon = helper.getLargeIcon();
 		// The large icon is optional. Null leaves the builder without one.
 		if (largeIcon != null) {
-			builder.r(largeIcon);
+			builder.setLargeIcon(largeIcon);
 
 		}
 
 		// Set the sound and lights stuff
-		builder.A(helper.getSoundResourceUri(pushData.sound));
-		builder.o(helper.getDefaults(pushData.sound));
+		builder.setSound(helper.getSoundResourceUri(pushData.sound));
+		builder.setDefaults(helper.getDefaults(pushData.sound));
 
 		return builder;
 	}

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
-import androidx.media.app.MediaStyle;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 import com.melrerel.internal.push.NotificationCallback;
 import com.melrerel.internal.push.PushBroadcastSender;
@@ -70,39 +70,39 @@ public class MusicPlayerNotificationCreatorCompat extends BaseNotificationCreato
 		// assigns.
 		initNotification(context);
 		notificationBuilder = new NotificationCompat.Builder(context, Constants.getChennal(context, pushData.sound))
-				.z(helper.getAppIcon())
-				.r(helper.getLargeIcon())
-				.n(helper.getTitle(pushData))
-				.m(pushData.alert);
-		notificationBuilder.g(false)
-				.w(true)
-				.B(new MediaStyle()
-						.h(0,1,2))
-				.A(helper.getSoundResourceUri(pushData.sound))
-				.a(R.drawable.ic_fast_rewind_white_24dp, "REWIND", pendingIntentFastRewind);
+				.setSmallIcon(helper.getAppIcon())
+				.setLargeIcon(helper.getLargeIcon())
+				.setContentTitle(helper.getTitle(pushData))
+				.setContentText(pushData.alert);
+		notificationBuilder.setAutoCancel(false)
+				.setOnlyAlertOnce(true)
+				.setStyle(new MediaStyle()
+						.setShowActionsInCompactView(0,1,2))
+				.setSound(helper.getSoundResourceUri(pushData.sound))
+				.addAction(R.drawable.ic_fast_rewind_white_24dp, "REWIND", pendingIntentFastRewind);
 
 		// Seeking keeps the current play state, so the middle button follows isPlayed unchanged.
 		// Any other unrecognised action gets no middle button, only rewind and forward.
 		if(action.equals("com.melrerel.internal.push.notification.AudioPlayer.FAST_FORWARD") || action.equals("com.melrerel.internal.push.notification.AudioPlayer.FAST_REWIND")) {
 			if(isPlayed){
-				notificationBuilder.a(R.drawable.ic_pause_white_24dp, "PAUSE", pendingIntentPause);
-				notificationBuilder.v(true);
+				notificationBuilder.addAction(R.drawable.ic_pause_white_24dp, "PAUSE", pendingIntentPause);
+				notificationBuilder.setOngoing(true);
 			} else {
-				notificationBuilder.a(R.drawable.ic_play_arrow_white_24dp, "PLAY", pendingIntentPlay);
+				notificationBuilder.addAction(R.drawable.ic_play_arrow_white_24dp, "PLAY", pendingIntentPlay);
 			}
 		} else if(action.equals("com.melrerel.internal.push.notification.AudioPlayer.PAUSE")) {
-			notificationBuilder.a(R.drawable.ic_play_arrow_white_24dp, "PLAY", pendingIntentPlay);
-			notificationBuilder.v(false);
+			notificationBuilder.addAction(R.drawable.ic_play_arrow_white_24dp, "PLAY", pendingIntentPlay);
+			notificationBuilder.setOngoing(false);
 			isPlayed = false;
 		} else if(action.equals("com.melrerel.internal.push.notification.AudioPlayer.PLAY")) {
-			notificationBuilder.a(R.drawable.ic_pause_white_24dp, "PAUSE", pendingIntentPause);
-			notificationBuilder.v(true);
+			notificationBuilder.addAction(R.drawable.ic_pause_white_24dp, "PAUSE", pendingIntentPause);
+			notificationBuilder.setOngoing(true);
 			isPlayed = true;
 		}
 
-		notificationBuilder.a(R.drawable.ic_fast_forward_white_24dp,"FORWARD", pendingIntentFastForward);
+		notificationBuilder.addAction(R.drawable.ic_fast_forward_white_24dp,"FORWARD", pendingIntentFastForward);
 
-		return notificationBuilder.b();
+		return notificationBuilder.build();
 	}
 
 	private PendingIntent getPushDismissedIntent(PushData pushData) {
@@ -147,19 +147,19 @@ public class MusicPlayerNotificationCreatorCompat extends BaseNotificationCreato
 		// A new notification always starts paused, showing the PLAY button.
 		isPlayed = false;
 		notificationBuilder = new NotificationCompat.Builder(context, Constants.getChennal(context, pushData.sound))
-				.z(helper.getAppIcon())
-				.r(helper.getLargeIcon())
-				.n(helper.getTitle(pushData))
-				.m(pushData.alert)
-				.g(false)
-				.w(true)
-				.B(new MediaStyle()
-						.h(0,1,2))
-				.a(R.drawable.ic_fast_rewind_white_24dp, "REWIND", pendingIntentFastRewind)
-				.a(R.drawable.ic_play_arrow_white_24dp, "PLAY", pendingIntentPlay)
-				.a(R.drawable.ic_fast_forward_white_24dp,"FORWARD", pendingIntentFastForward)
-				.A(helper.getSoundResourceUri(pushData.sound));
-		return notificationBuilder.b();
+				.setSmallIcon(helper.getAppIcon())
+				.setLargeIcon(helper.getLargeIcon())
+				.setContentTitle(helper.getTitle(pushData))
+				.setContentText(pushData.alert)
+				.setAutoCancel(false)
+				.setOnlyAlertOnce(true)
+				.setStyle(new MediaStyle()
+						.setShowActionsInCompactView(0,1,2))
+				.addAction(R.drawable.ic_fast_rewind_white_24dp, "REWIND", pendingIntentFastRewind)
+				.addAction(R.drawable.ic_play_arrow_white_24dp, "PLAY", pendingIntentPlay)
+				.addAction(R.drawable.ic_fast_forward_white_24dp,"FORWARD", pendingIntentFastForward)
+				.setSound(helper.getSoundResourceUri(pushData.sound));
+		return notificationBuilder.build();
 	}
 
 	public void updateNotification(String action, PushData pushData, Context context) {

@@ -65,21 +65,21 @@ public class VideoNotificationCreatorCompat extends BaseNotificationCreator {
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context ,Constants.getChennal(context, message.sound))
 
 				// Set appicon, title and alert message
-				.n(helper.getTitle(message))
-				.z(helper.getAppIcon())
-				.m(message.alert);
+				.setContentTitle(helper.getTitle(message))
+				.setSmallIcon(helper.getAppIcon())
+				.setContentText(message.alert);
 
 
 		// Set the sound and lights stuff
-		builder.A(helper.getSoundResourceUri(message.sound));
-		builder.o(helper.getDefaults(message.sound));
+		builder.setSound(helper.getSoundResourceUri(message.sound));
+		builder.setDefaults(helper.getDefaults(message.sound));
 		// maximum priority
-		builder.x(2);
+		builder.setPriority(2);
 
 
 
-		builder.r(image);
-		builder.g(true);
+		builder.setLargeIcon(image);
+		builder.setAutoCancel(true);
 		
 		Category category = Util.getSpecificButton(context);
 		// These defaults are used when no button category is configured.
@@ -110,17 +110,17 @@ public class VideoNotificationCreatorCompat extends BaseNotificationCreator {
 
 		// Image pushes get no action buttons. A null type also gets none.
 		if (message.type != null && !message.type.equalsIgnoreCase(RichType.IMAGE.getValue())) {
-			builder.a(R.drawable.ic_play_arrow_white_24dp, positive, createPendingIntent(message, context))
-					.a(R.drawable.ic_close_white_24dp, negative, getPushDismissedIntent(message));
+			builder.addAction(R.drawable.ic_play_arrow_white_24dp, positive, createPendingIntent(message, context))
+					.addAction(R.drawable.ic_close_white_24dp, negative, getPushDismissedIntent(message));
 		}
 
-		builder.B(new NotificationCompat.BigPictureStyle().i(image).h(null));
+		builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).bigLargeIcon((Bitmap) null));
 		int metaColor = helper.getMetaColor();
 		if (metaColor != 0) {
-			builder.j(metaColor);
+			builder.setColor(metaColor);
 		}
 
-		return builder.b();
+		return builder.build();
 	}
 
 	private PendingIntent getPushDismissedIntent(PushData message) {
@@ -162,11 +162,11 @@ public class VideoNotificationCreatorCompat extends BaseNotificationCreator {
 
 		// Loads the media as a bitmap asynchronously. The notification is delivered through the
 		// callback, not returned.
-		Glide.u(context)
-				.i()
-				.K0(0.1f)
-				.F0(message.iosApxMedia)
-				.o0(new RequestListener<Bitmap>() {
+		Glide.with(context)
+				.asBitmap()
+				.thumbnail(0.1f)
+				.load(message.iosApxMedia)
+				.listener(new RequestListener<Bitmap>() {
 					@Override
 					public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
 						// A load failure reports null, so the caller must handle a missing
@@ -187,7 +187,7 @@ public class VideoNotificationCreatorCompat extends BaseNotificationCreator {
 							return false;
 					}
 				})
-				.I0();
+				.submit();
 	}
 
 	/**
@@ -200,32 +200,32 @@ public class VideoNotificationCreatorCompat extends BaseNotificationCreator {
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context ,Constants.getChennal(context, pushData.sound))
 
 				// Set appicon, title and alert message
-				.n(helper.getTitle(pushData))
-				.z(helper.getAppIcon())
-				.m(pushData.alert);
+				.setContentTitle(helper.getTitle(pushData))
+				.setSmallIcon(helper.getAppIcon())
+				.setContentText(pushData.alert);
 
 		//Set large icon, if such exists
 		Bitmap largeIcon = helper.getLargeIcon();
 		if (largeIcon != null) {
-			builder.r(largeIcon);
+			builder.setLargeIcon(largeIcon);
 
 		}
 
 		// Set the sound and lights stuff
-		builder.A(helper.getSoundResourceUri(pushData.sound));
-		builder.o(helper.getDefaults(pushData.sound));
+		builder.setSound(helper.getSoundResourceUri(pushData.sound));
+		builder.setDefaults(helper.getDefaults(pushData.sound));
 		// maximum priority
-		builder.x(2);
+		builder.setPriority(2);
 
 
 
 		// Add the big text style (body expanded layout)
 		NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-		style.h(helper.getBigText(pushData));
-		builder.B(style);
+		style.bigText(helper.getBigText(pushData));
+		builder.setStyle(style);
 
 		// Build the notification
-		Notification notification = builder.b();
+		Notification notification = builder.build();
 		// Set the notification icon
 		notification.icon = helper.getNotificationIcon();
 

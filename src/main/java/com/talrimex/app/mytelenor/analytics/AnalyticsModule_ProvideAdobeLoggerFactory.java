@@ -2,13 +2,13 @@ package com.talrimex.app.mytelenor.analytics;
 
 import com.talrimex.app.mytelenor.analytics.loggers.AdobeLogger;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the logger that AnalyticsModule builds; it needs no other dependencies.
  */
-public final class AnalyticsModule_ProvideAdobeLoggerFactory implements b_2<AdobeLogger> {
+public final class AnalyticsModule_ProvideAdobeLoggerFactory implements Factory<AdobeLogger> {
   private final AnalyticsModule module;
 
   public AnalyticsModule_ProvideAdobeLoggerFactory(AnalyticsModule module) {
@@ -26,6 +26,6 @@ public final class AnalyticsModule_ProvideAdobeLoggerFactory implements b_2<Adob
   }
 
   public static AdobeLogger provideAdobeLogger(AnalyticsModule instance) {
-    return d_2.d(instance.provideAdobeLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdobeLogger());
   }
 }

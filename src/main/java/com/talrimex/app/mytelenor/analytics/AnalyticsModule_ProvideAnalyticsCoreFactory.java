@@ -3,23 +3,23 @@ package com.talrimex.app.mytelenor.analytics;
 import com.talrimex.app.mytelenor.analytics.loggers.AdobeLogger;
 import com.talrimex.app.mytelenor.analytics.loggers.FirebaseLogger;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AnalyticsCore from both loggers, which AnalyticsModule combines.
  */
-public final class AnalyticsModule_ProvideAnalyticsCoreFactory implements b_2<AnalyticsCore> {
+public final class AnalyticsModule_ProvideAnalyticsCoreFactory implements Factory<AnalyticsCore> {
   private final AnalyticsModule module;
 
-  private final a_2<FirebaseLogger> firebaseLoggerProvider;
+  private final Provider<FirebaseLogger> firebaseLoggerProvider;
 
-  private final a_2<AdobeLogger> adobeLoggerProvider;
+  private final Provider<AdobeLogger> adobeLoggerProvider;
 
   public AnalyticsModule_ProvideAnalyticsCoreFactory(AnalyticsModule module,
-      a_2<FirebaseLogger> firebaseLoggerProvider, a_2<AdobeLogger> adobeLoggerProvider) {
+      Provider<FirebaseLogger> firebaseLoggerProvider, Provider<AdobeLogger> adobeLoggerProvider) {
     this.module = module;
     this.firebaseLoggerProvider = firebaseLoggerProvider;
     this.adobeLoggerProvider = adobeLoggerProvider;
@@ -33,7 +33,7 @@ public final class AnalyticsModule_ProvideAnalyticsCoreFactory implements b_2<An
   }
 
   public static AnalyticsModule_ProvideAnalyticsCoreFactory create(AnalyticsModule module,
-      a_2<FirebaseLogger> firebaseLoggerProvider, a_2<AdobeLogger> adobeLoggerProvider) {
+      Provider<FirebaseLogger> firebaseLoggerProvider, Provider<AdobeLogger> adobeLoggerProvider) {
     return new AnalyticsModule_ProvideAnalyticsCoreFactory(module, firebaseLoggerProvider, adobeLoggerProvider);
   }
 
@@ -42,6 +42,6 @@ public final class AnalyticsModule_ProvideAnalyticsCoreFactory implements b_2<An
    */
   public static AnalyticsCore provideAnalyticsCore(AnalyticsModule instance,
       FirebaseLogger firebaseLogger, AdobeLogger adobeLogger) {
-    return d_2.d(instance.provideAnalyticsCore(firebaseLogger, adobeLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsCore(firebaseLogger, adobeLogger));
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.talrimex.app.mytelenor.analytics.loggers.FirebaseLogger;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the logger that AnalyticsModule builds from a Context.
  */
-public final class AnalyticsModule_ProvideFirebaseLoggerFactory implements b_2<FirebaseLogger> {
+public final class AnalyticsModule_ProvideFirebaseLoggerFactory implements Factory<FirebaseLogger> {
   private final AnalyticsModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AnalyticsModule_ProvideFirebaseLoggerFactory(AnalyticsModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class AnalyticsModule_ProvideFirebaseLoggerFactory implements b_2<F
   }
 
   public static AnalyticsModule_ProvideFirebaseLoggerFactory create(AnalyticsModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AnalyticsModule_ProvideFirebaseLoggerFactory(module, contextProvider);
   }
 
@@ -38,6 +38,6 @@ public final class AnalyticsModule_ProvideFirebaseLoggerFactory implements b_2<F
    * Static, so it is usable without a factory instance.
    */
   public static FirebaseLogger provideFirebaseLogger(AnalyticsModule instance, Context context) {
-    return d_2.d(instance.provideFirebaseLogger(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseLogger(context));
   }
 }

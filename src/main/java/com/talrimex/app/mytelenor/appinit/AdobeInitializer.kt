@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.appinit
 
 import android.app.Application
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.adobe.marketing.mobile.Analytics
 import com.adobe.marketing.mobile.Assurance
@@ -25,21 +25,21 @@ class AdobeInitializer : AppInitializer {
             // steps run against it.
             MobileCore.setApplication(application)
             val adobeSdkKey = application.getString(R.string.adobe_sdk_key)
-            MobileCore.e(adobeSdkKey)
+            MobileCore.configureWithAppID(adobeSdkKey)
             // Registered before registerExtensions, so it is already in place when the SDK starts.
             AppsFlyerAdobeExtension.registerExtension()
 
             MobileCore.registerExtensions(
                 listOf(
-                    Analytics.a, Assurance.a, Identity.a,
-                    Signal.a, Lifecycle.a, UserProfile.a, Target.a
+                    Analytics.EXTENSION, Assurance.EXTENSION, Identity.EXTENSION,
+                    Signal.EXTENSION, Lifecycle.EXTENSION, UserProfile.EXTENSION, Target.EXTENSION
                 )
             ) {
                 // Runs when registration completes, which may be after init has returned.
-                ErrorLogger.log("AEP Mobile SDK is initialized")
+                Timber.d("AEP Mobile SDK is initialized")
             }
         } catch (e: Exception) {
-            ErrorLogger.logException(e)
+            Timber.e(e)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.appinit;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance is handed out by create(); get() still builds a new
  * initializer on every call.
  */
-public final class AdobeInitializer_Factory implements b_2<AdobeInitializer> {
+public final class AdobeInitializer_Factory implements Factory<AdobeInitializer> {
   @Override
   public AdobeInitializer get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.appinit;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() returns a shared instance, while get() returns a fresh initializer
  * each time.
  */
-public final class AppCommonResInitializer_Factory implements b_2<AppCommonResInitializer> {
+public final class AppCommonResInitializer_Factory implements Factory<AppCommonResInitializer> {
   @Override
   public AppCommonResInitializer get() {
     return newInstance();

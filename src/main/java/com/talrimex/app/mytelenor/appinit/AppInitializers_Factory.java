@@ -2,18 +2,18 @@ package com.talrimex.app.mytelenor.appinit;
 
 import java.util.Set;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * The set of initializers is fetched from the provider on each get(), so every AppInitializers
  * sees the set as the provider supplies it at that moment.
  */
-public final class AppInitializers_Factory implements b_2<AppInitializers> {
-  private final a_2<Set<AppInitializer>> initializersProvider;
+public final class AppInitializers_Factory implements Factory<AppInitializers> {
+  private final Provider<Set<AppInitializer>> initializersProvider;
 
-  public AppInitializers_Factory(a_2<Set<AppInitializer>> initializersProvider) {
+  public AppInitializers_Factory(Provider<Set<AppInitializer>> initializersProvider) {
     this.initializersProvider = initializersProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppInitializers_Factory implements b_2<AppInitializers> {
   }
 
   public static AppInitializers_Factory create(
-      a_2<Set<AppInitializer>> initializersProvider) {
+      Provider<Set<AppInitializer>> initializersProvider) {
     return new AppInitializers_Factory(initializersProvider);
   }
 

@@ -13,6 +13,6 @@ class CurityInitializer(
      * A test environment initializes against staging; every other environment does not.
      */
     override fun init(application: Application) {
-        curity.initialize(context = application, isStaging = environment.isTest())
+        curity.initialize(context = application, useStaging = environment.isTest())
     }
 }

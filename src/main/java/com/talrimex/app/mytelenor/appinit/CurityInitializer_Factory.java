@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor.appinit;
 import com.talrimex.app.mytelenor.auth.TelenorCurity;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Both dependencies are resolved anew on every get(); scoping, if any, is decided by the
  * providers.
  */
-public final class CurityInitializer_Factory implements b_2<CurityInitializer> {
-  private final a_2<TelenorCurity> curityProvider;
+public final class CurityInitializer_Factory implements Factory<CurityInitializer> {
+  private final Provider<TelenorCurity> curityProvider;
 
-  private final a_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
-  public CurityInitializer_Factory(a_2<TelenorCurity> curityProvider,
-      a_2<Environment> environmentProvider) {
+  public CurityInitializer_Factory(Provider<TelenorCurity> curityProvider,
+      Provider<Environment> environmentProvider) {
     this.curityProvider = curityProvider;
     this.environmentProvider = environmentProvider;
   }
@@ -28,8 +28,8 @@ public final class CurityInitializer_Factory implements b_2<CurityInitializer> {
     return newInstance(curityProvider.get(), environmentProvider.get());
   }
 
-  public static CurityInitializer_Factory create(a_2<TelenorCurity> curityProvider,
-      a_2<Environment> environmentProvider) {
+  public static CurityInitializer_Factory create(Provider<TelenorCurity> curityProvider,
+      Provider<Environment> environmentProvider) {
     return new CurityInitializer_Factory(curityProvider, environmentProvider);
   }
 

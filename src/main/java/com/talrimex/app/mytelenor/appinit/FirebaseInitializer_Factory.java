@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.appinit;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() returns one shared instance, and get() builds a new initializer each
  * call.
  */
-public final class FirebaseInitializer_Factory implements b_2<FirebaseInitializer> {
+public final class FirebaseInitializer_Factory implements Factory<FirebaseInitializer> {
   @Override
   public FirebaseInitializer get() {
     return newInstance();

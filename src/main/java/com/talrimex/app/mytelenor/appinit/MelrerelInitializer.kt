@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.appinit
 
 import android.app.Application
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.melrerel.Melrerel
 import com.melrerel.MelrerelOptions
@@ -35,8 +35,8 @@ class MelrerelInitializer : AppInitializer {
         }
         // Both arguments are logged on every callback, whichever outcome occurred.
         Melrerel.instance().addInitListener { response, error ->
-            ErrorLogger.log("success $response")
-            ErrorLogger.logException(error)
+            Timber.d("success $response")
+            Timber.e(error)
         }
         Melrerel.setOrientation(application, 1)
     }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.appinit;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always returns the same instance, while get() builds a new
  * initializer per call.
  */
-public final class MelrerelInitializer_Factory implements b_2<MelrerelInitializer> {
+public final class MelrerelInitializer_Factory implements Factory<MelrerelInitializer> {
   @Override
   public MelrerelInitializer get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.appinit;
 
-import h.c.b;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so one shared instance, created lazily by the holder class, serves
  * every caller.
  */
-public final class NetworkConnectivityInitializer_Factory implements b<NetworkConnectivityInitializer> {
+public final class NetworkConnectivityInitializer_Factory implements Factory<NetworkConnectivityInitializer> {
 
     private static final class InstanceHolder {
         private static final NetworkConnectivityInitializer_Factory INSTANCE = new NetworkConnectivityInitializer_Factory();

@@ -5,19 +5,19 @@ import android.os.Looper
 
 import com.talrimex.app.mytelenor.ui.extensions.crashlyticsLog
 
-import rxandroidplugins.RxAndroidHooks
-import rxplugins.RxPlugins
-import rxschedulers.LooperSchedulers
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RxJavaInitializer : AppInitializer {
     override fun init(application: Application) {
 
         // Errors that have no other handler are sent to Crashlytics instead of reaching the
         // default handler.
-        RxPlugins.setErrorHandler { throwable: Throwable? -> crashlyticsLog(tag = "RxJava", exception = throwable) }
+        RxJavaPlugins.setErrorHandler { throwable: Throwable? -> crashlyticsLog(tag = "RxJava", exception = throwable) }
 
         // Replaces the default main-thread scheduler, so it must be set before anything first uses
         // that scheduler.
-        RxAndroidHooks.setInitMainThreadSchedulerHandler { LooperSchedulers.from(Looper.getMainLooper(), true) }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper(), true) }
     }
 }

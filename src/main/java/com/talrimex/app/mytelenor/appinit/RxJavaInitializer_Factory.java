@@ -1,11 +1,11 @@
 package com.talrimex.app.mytelenor.appinit;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; one shared instance from create(), a new initializer from every get().
  */
-public final class RxJavaInitializer_Factory implements b_2<RxJavaInitializer> {
+public final class RxJavaInitializer_Factory implements Factory<RxJavaInitializer> {
   @Override
   public RxJavaInitializer get() {
     return newInstance();

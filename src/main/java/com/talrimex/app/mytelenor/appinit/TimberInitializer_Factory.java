@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.appinit;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() hands out a single instance, while get() still constructs a new
  * initializer.
  */
-public final class TimberInitializer_Factory implements b_2<TimberInitializer> {
+public final class TimberInitializer_Factory implements Factory<TimberInitializer> {
   @Override
   public TimberInitializer get() {
     return newInstance();

@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor.auth;
 
 import com.talrimex.app.mytelenor.auth.configuration.ApplicationConfig;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppAuthHandler from a config and a staging flag, pulling both from providers on each
  * get().
  */
-public final class AppAuthHandler_Factory implements b_2<AppAuthHandler> {
-  private final a_2<ApplicationConfig> configProvider;
+public final class AppAuthHandler_Factory implements Factory<AppAuthHandler> {
+  private final Provider<ApplicationConfig> configProvider;
 
-  private final a_2<Boolean> useStagingProvider;
+  private final Provider<Boolean> useStagingProvider;
 
-  public AppAuthHandler_Factory(a_2<ApplicationConfig> configProvider,
-      a_2<Boolean> useStagingProvider) {
+  public AppAuthHandler_Factory(Provider<ApplicationConfig> configProvider,
+      Provider<Boolean> useStagingProvider) {
     this.configProvider = configProvider;
     this.useStagingProvider = useStagingProvider;
   }
@@ -28,8 +28,8 @@ public final class AppAuthHandler_Factory implements b_2<AppAuthHandler> {
     return newInstance(configProvider.get(), useStagingProvider.get().booleanValue());
   }
 
-  public static AppAuthHandler_Factory create(a_2<ApplicationConfig> configProvider,
-      a_2<Boolean> useStagingProvider) {
+  public static AppAuthHandler_Factory create(Provider<ApplicationConfig> configProvider,
+      Provider<Boolean> useStagingProvider) {
     return new AppAuthHandler_Factory(configProvider, useStagingProvider);
   }
 

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.auth;
 
 import android.content.Context;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a Context and wraps it in a new ApplicationStateManager.
  */
-public final class ApplicationStateManager_Factory implements b_2<ApplicationStateManager> {
-  private final a_2<Context> contextProvider;
+public final class ApplicationStateManager_Factory implements Factory<ApplicationStateManager> {
+  private final Provider<Context> contextProvider;
 
-  public ApplicationStateManager_Factory(a_2<Context> contextProvider) {
+  public ApplicationStateManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ApplicationStateManager_Factory implements b_2<ApplicationSta
     return newInstance(contextProvider.get());
   }
 
-  public static ApplicationStateManager_Factory create(a_2<Context> contextProvider) {
+  public static ApplicationStateManager_Factory create(Provider<Context> contextProvider) {
     return new ApplicationStateManager_Factory(contextProvider);
   }
 

@@ -26,8 +26,8 @@ private const val CONNECT_ID_TIMEOUT = 20L
 
 class CurityAuthProvider(private val curity: TelenorCurity) {
     private fun createAuth(): CurityAuth? {
-        val accessToken = curity.getAccessToken() ?: return null
-        val serializedSignedJwt = curity.getSerializedSignedJwt() ?: return null
+        val accessToken = curity.accessToken ?: return null
+        val serializedSignedJwt = curity.serializedSignedJwt ?: return null
         val connectId = curity.getConnectId() ?: return null
         val clientId = curity.getClientId() ?: return null
         val isDigitalIdentityId = curity.getIsDigitalIdentityId()
@@ -96,7 +96,7 @@ class CurityAuthProvider(private val curity: TelenorCurity) {
      */
     @Synchronized
     fun getCurityAuth(forceRefresh: Boolean = false): CurityAuth =
-        with(curity.getAccessTokenExpirationTime()) {
+        with(curity.accessTokenExpirationTime) {
             // A null expiration time skips the refresh check and update entirely.
             this?.let {
                 if (shouldRefreshToken(it, forceRefresh)) {

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.auth;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module's provider method; the module instance is fixed at construction.
  */
-public final class CurityModule_ProvideTelenorCurityFactory implements b_2<TelenorCurity> {
+public final class CurityModule_ProvideTelenorCurityFactory implements Factory<TelenorCurity> {
   private final CurityModule module;
 
   public CurityModule_ProvideTelenorCurityFactory(CurityModule module) {
@@ -23,8 +23,8 @@ public final class CurityModule_ProvideTelenorCurityFactory implements b_2<Telen
   }
 
   public static TelenorCurity provideTelenorCurity(CurityModule instance) {
-    // The result goes through d_2.d before being returned, so every provided value passes that
+    // The result goes through Preconditions.checkNotNullFromProvides before being returned, so every provided value passes that
     // check.
-    return d_2.d(instance.provideTelenorCurity());
+    return Preconditions.checkNotNullFromProvides(instance.provideTelenorCurity());
   }
 }

@@ -9,7 +9,7 @@ import com.talrimex.app.mytelenor.auth.errors.ApplicationException
 import com.talrimex.app.mytelenor.auth.validator.Validator
 import com.talrimex.app.mytelenor.ui.extensions.with
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,14 +101,14 @@ internal object CuritySdkWrapper : TelenorCurity {
         // Both tokens must be present. A valid access token alone is not enough, because an
         // expired one could not be renewed.
         if (accessToken == null || refreshToken == null) {
-            ErrorLogger.log("AccessToken and RefreshTokens are empty. User is not logged in!")
+            Timber.d("AccessToken and RefreshTokens are empty. User is not logged in!")
             callback.error()
             return
         }
 
         // check if current tokens are expired and retrieve using refresh token
         val hasExpired = Validator.accessTokenHasExpired(this.accessTokenExpirationTime)
-        ErrorLogger.log("hasTokenExpired::: $hasExpired")
+        Timber.d("hasTokenExpired::: $hasExpired")
 
         // When expired, the callback is answered by updateTokens, asynchronously on the main
         // thread. Otherwise it is answered synchronously here.

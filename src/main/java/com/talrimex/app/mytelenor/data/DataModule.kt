@@ -16,8 +16,8 @@ import com.talrimex.app.mytelenor.data.interceptor.RetryAuthenticatorVoyager
 import com.talrimex.app.mytelenor.data.network.Environment
 import com.talrimex.app.mytelenor.login.LoginManager
 import com.talrimex.app.mytelenor.ui.util.NetworkStateUtil
-import fd.q_2
-import hd.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import zf.a_2
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class DataModule {
 
@@ -38,11 +38,27 @@ class DataModule {
         return retrofit.create(BankIdLoginApi::class.java)
     }
 
+    fun provideAppApi(retrofit: Retrofit): LegacyAppApi {
+        return retrofit.create(LegacyAppApi::class.java)
+    }
+
+    /**
+     * The legacy API shares the base URL, call adapter and converter of the Voyager one.
+     */
+    fun provideAppApiRetrofit(environment: Environment, client: OkHttpClient, callAdapterFactory: ObservableCallAdapterFactory, converterFactory: MoshiConverterFactory): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(environment.url())
+            .client(client)
+            .addCallAdapterFactory(callAdapterFactory)
+            .addConverterFactory(converterFactory)
+            .build()
+    }
+
     /**
      * Both Retrofit instances resolve relative paths against environment.url(). Only the
      * OkHttpClient passed in differs.
      */
-    fun provideVoyagerAppApiRetrofit(environment: Environment, client: OkHttpClient, callAdapterFactory: ObservableCallAdapterFactory, converterFactory: a_2): Retrofit {
+    fun provideVoyagerAppApiRetrofit(environment: Environment, client: OkHttpClient, callAdapterFactory: ObservableCallAdapterFactory, converterFactory: MoshiConverterFactory): Retrofit {
         return Retrofit.Builder()
             .baseUrl(environment.url())
             .client(client)
@@ -55,7 +71,7 @@ class DataModule {
         environment: Environment,
         client: OkHttpClient,
         callAdapterFactory: ObservableCallAdapterFactory,
-        converterFactory: a_2
+        converterFactory: MoshiConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(environment.url())
@@ -107,7 +123,7 @@ class DataModule {
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
-                bg.a_2.a.g("OkHttp").a(message)
+                timber.log.Timber.Forest.tag("OkHttp").d(message)
             }
         })
         // At NONE the logger receives no messages, so the Timber-style sink below is never reached
@@ -181,14 +197,14 @@ class DataModule {
             .build()
     }
 
-    fun provideMoshi(): q_2 {
-        return q_2.a_2()
-            .a(b_2())
-            .b()
+    fun provideMoshi(): Moshi {
+        return Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
+            .build()
     }
 
-    fun provideMoshiConverterFactory(moshi: q_2): a_2 {
-        return a_2.f(moshi)
+    fun provideMoshiConverterFactory(moshi: Moshi): MoshiConverterFactory {
+        return MoshiConverterFactory.create(moshi)
     }
 
     fun provideObservableCallAdapterFactory(executorService: ExecutorService): ObservableCallAdapterFactory {

@@ -1,33 +1,33 @@
 package com.talrimex.app.mytelenor.data;
 
-import h.c.b;
-import h.c.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Supplies LegacyAppApi by passing the provided retrofit instance to DataModule.provideAppApi.
  */
-public final class DataModule_ProvideAppApiFactory implements b<LegacyAppApi> {
+public final class DataModule_ProvideAppApiFactory implements Factory<LegacyAppApi> {
     private final DataModule module;
-    private final a<r> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public DataModule_ProvideAppApiFactory(DataModule dataModule, a<r> retrofitProvider) {
+    public DataModule_ProvideAppApiFactory(DataModule dataModule, Provider<Retrofit> retrofitProvider) {
         this.module = dataModule;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static DataModule_ProvideAppApiFactory create(DataModule dataModule, a<r> retrofitProvider) {
+    public static DataModule_ProvideAppApiFactory create(DataModule dataModule, Provider<Retrofit> retrofitProvider) {
         return new DataModule_ProvideAppApiFactory(dataModule, retrofitProvider);
     }
 
-    public static LegacyAppApi provideAppApi(DataModule dataModule, r retrofit) {
+    public static LegacyAppApi provideAppApi(DataModule dataModule, Retrofit retrofit) {
         LegacyAppApi provideAppApi = dataModule.provideAppApi(retrofit);
         // Fails at once if the module returned null, rather than letting a null reach injected
         // code.
-        d.d(provideAppApi);
+        Preconditions.checkNotNullFromProvides(provideAppApi);
         return provideAppApi;
     }
 

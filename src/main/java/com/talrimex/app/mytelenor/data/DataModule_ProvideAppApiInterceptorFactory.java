@@ -2,13 +2,13 @@ package com.talrimex.app.mytelenor.data;
 
 import com.talrimex.app.mytelenor.data.interceptor.AppApiInterceptor;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module method that supplies the API interceptor; no provider inputs are needed.
  */
-public final class DataModule_ProvideAppApiInterceptorFactory implements b_2<AppApiInterceptor> {
+public final class DataModule_ProvideAppApiInterceptorFactory implements Factory<AppApiInterceptor> {
   private final DataModule module;
 
   public DataModule_ProvideAppApiInterceptorFactory(DataModule module) {
@@ -25,8 +25,8 @@ public final class DataModule_ProvideAppApiInterceptorFactory implements b_2<App
   }
 
   public static AppApiInterceptor provideAppApiInterceptor(DataModule instance) {
-    // The module's result is passed through d_2.d, the same wrapping used by every module-backed
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, the same wrapping used by every module-backed
     // factory here.
-    return d_2.d(instance.provideAppApiInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppApiInterceptor());
   }
 }

@@ -3,31 +3,31 @@ package com.talrimex.app.mytelenor.data;
 import com.talrimex.app.mytelenor.data.call.ObservableCallAdapterFactory;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import h.c.b;
-import h.c.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the retrofit instance for the app API from the module, combining the environment, HTTP
  * client, call adapter factory and converter factory.
  */
-public final class DataModule_ProvideAppApiRetrofitFactory implements b<r> {
-    private final a<ObservableCallAdapterFactory> callAdapterFactoryProvider;
-    private final a<OkHttpClient> clientProvider;
-    private final a<Environment> environmentProvider;
-    private final a<retrofit2.w.b.a> converterFactoryProvider;
+public final class DataModule_ProvideAppApiRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<retrofit2.converter.moshi.MoshiConverterFactory> converterFactoryProvider;
     private final DataModule module;
 
     /**
      * The parameter order here and in create() differs from the order of the fields; callers must
      * pass the providers in the order of the parameters.
      */
-    public DataModule_ProvideAppApiRetrofitFactory(DataModule dataModule, a<Environment> environmentProvider, a<OkHttpClient> clientProvider, a<ObservableCallAdapterFactory> callAdapterFactoryProvider, a<retrofit2.w.b.a> converterFactoryProvider) {
+    public DataModule_ProvideAppApiRetrofitFactory(DataModule dataModule, Provider<Environment> environmentProvider, Provider<OkHttpClient> clientProvider, Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> converterFactoryProvider) {
         this.module = dataModule;
         this.environmentProvider = environmentProvider;
         this.clientProvider = clientProvider;
@@ -35,7 +35,7 @@ public final class DataModule_ProvideAppApiRetrofitFactory implements b<r> {
         this.converterFactoryProvider = converterFactoryProvider;
     }
 
-    public static DataModule_ProvideAppApiRetrofitFactory create(DataModule dataModule, a<Environment> environmentProvider, a<OkHttpClient> clientProvider, a<ObservableCallAdapterFactory> callAdapterFactoryProvider, a<retrofit2.w.b.a> converterFactoryProvider) {
+    public static DataModule_ProvideAppApiRetrofitFactory create(DataModule dataModule, Provider<Environment> environmentProvider, Provider<OkHttpClient> clientProvider, Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> converterFactoryProvider) {
         return new DataModule_ProvideAppApiRetrofitFactory(dataModule, environmentProvider, clientProvider, callAdapterFactoryProvider, converterFactoryProvider);
     }
 
@@ -43,16 +43,16 @@ public final class DataModule_ProvideAppApiRetrofitFactory implements b<r> {
      * Thin wrapper so the same build path serves both the injected get() and direct callers that
      * already hold the dependencies.
      */
-    public static r provideAppApiRetrofit(DataModule dataModule, Environment environment, OkHttpClient okHttpClient, ObservableCallAdapterFactory observableCallAdapterFactory, retrofit2.w.b.a converterFactory) {
-        r provideAppApiRetrofit = dataModule.provideAppApiRetrofit(environment, okHttpClient, observableCallAdapterFactory, converterFactory);
+    public static Retrofit provideAppApiRetrofit(DataModule dataModule, Environment environment, OkHttpClient okHttpClient, ObservableCallAdapterFactory observableCallAdapterFactory, retrofit2.converter.moshi.MoshiConverterFactory converterFactory) {
+        Retrofit provideAppApiRetrofit = dataModule.provideAppApiRetrofit(environment, okHttpClient, observableCallAdapterFactory, converterFactory);
         // A null result from the module fails here, at provision time, rather than later when an
         // API call is made.
-        d.d(provideAppApiRetrofit);
+        Preconditions.checkNotNullFromProvides(provideAppApiRetrofit);
         return provideAppApiRetrofit;
     }
 
     @Override
-    public r get() {
+    public Retrofit get() {
         // Every get() pulls each dependency from its provider again and builds a new instance,
         // unless the module or the providers cache it themselves.
         return provideAppApiRetrofit(this.module, this.environmentProvider.get(), this.clientProvider.get(), this.callAdapterFactoryProvider.get(), this.converterFactoryProvider.get());

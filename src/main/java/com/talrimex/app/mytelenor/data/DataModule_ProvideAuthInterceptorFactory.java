@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor.data;
 import com.talrimex.app.mytelenor.data.interceptor.AuthInterceptor;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * The login manager is resolved from its provider on each get() and handed to the module method.
  */
-public final class DataModule_ProvideAuthInterceptorFactory implements b_2<AuthInterceptor> {
+public final class DataModule_ProvideAuthInterceptorFactory implements Factory<AuthInterceptor> {
   private final DataModule module;
 
-  private final a_2<LoginManager> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
   public DataModule_ProvideAuthInterceptorFactory(DataModule module,
-      a_2<LoginManager> loginManagerProvider) {
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.loginManagerProvider = loginManagerProvider;
   }
@@ -30,13 +30,13 @@ public final class DataModule_ProvideAuthInterceptorFactory implements b_2<AuthI
   }
 
   public static DataModule_ProvideAuthInterceptorFactory create(DataModule module,
-      a_2<LoginManager> loginManagerProvider) {
+      Provider<LoginManager> loginManagerProvider) {
     return new DataModule_ProvideAuthInterceptorFactory(module, loginManagerProvider);
   }
 
   public static AuthInterceptor provideAuthInterceptor(DataModule instance,
       LoginManager loginManager) {
-    // d_2.d wraps the module's return value before it reaches the caller.
-    return d_2.d(instance.provideAuthInterceptor(loginManager));
+    // Preconditions.checkNotNullFromProvides wraps the module's return value before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthInterceptor(loginManager));
   }
 }

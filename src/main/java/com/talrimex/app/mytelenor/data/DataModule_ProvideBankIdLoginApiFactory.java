@@ -1,23 +1,23 @@
 package com.talrimex.app.mytelenor.data;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
-import retrofit2.y_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the login API from whatever retrofit instance the provider yields, fetched on every
  * get().
  */
-public final class DataModule_ProvideBankIdLoginApiFactory implements b_2<BankIdLoginApi> {
+public final class DataModule_ProvideBankIdLoginApiFactory implements Factory<BankIdLoginApi> {
   private final DataModule module;
 
-  private final a_2<y_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public DataModule_ProvideBankIdLoginApiFactory(DataModule module,
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,12 +28,12 @@ public final class DataModule_ProvideBankIdLoginApiFactory implements b_2<BankId
   }
 
   public static DataModule_ProvideBankIdLoginApiFactory create(DataModule module,
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DataModule_ProvideBankIdLoginApiFactory(module, retrofitProvider);
   }
 
-  public static BankIdLoginApi provideBankIdLoginApi(DataModule instance, y_2 retrofit) {
-    // The module method's result is passed through d_2.d before returning.
-    return d_2.d(instance.provideBankIdLoginApi(retrofit));
+  public static BankIdLoginApi provideBankIdLoginApi(DataModule instance, Retrofit retrofit) {
+    // The module method's result is passed through Preconditions.checkNotNullFromProvides before returning.
+    return Preconditions.checkNotNullFromProvides(instance.provideBankIdLoginApi(retrofit));
   }
 }

@@ -3,34 +3,34 @@ package com.talrimex.app.mytelenor.data;
 import com.talrimex.app.mytelenor.data.call.ObservableCallAdapterFactory;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.y_2;
+import retrofit2.Retrofit;
 
 /**
  * Assembles a retrofit instance from environment, HTTP client, call adapter factory and converter
  * factory, all fetched from providers per call.
  */
-public final class DataModule_ProvideBankIdLoginAppApiRetrofitFactory implements b_2<y_2> {
+public final class DataModule_ProvideBankIdLoginAppApiRetrofitFactory implements Factory<Retrofit> {
   private final DataModule module;
 
-  private final a_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<ObservableCallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider;
 
-  private final a_2<zf.a_2> converterFactoryProvider;
+  private final Provider<retrofit2.converter.moshi.MoshiConverterFactory> converterFactoryProvider;
 
   public DataModule_ProvideBankIdLoginAppApiRetrofitFactory(DataModule module,
-      a_2<Environment> environmentProvider, a_2<OkHttpClient> clientProvider,
-      a_2<ObservableCallAdapterFactory> callAdapterFactoryProvider,
-      a_2<zf.a_2> converterFactoryProvider) {
+      Provider<Environment> environmentProvider, Provider<OkHttpClient> clientProvider,
+      Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider,
+      Provider<retrofit2.converter.moshi.MoshiConverterFactory> converterFactoryProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
     this.clientProvider = clientProvider;
@@ -39,16 +39,16 @@ public final class DataModule_ProvideBankIdLoginAppApiRetrofitFactory implements
   }
 
   @Override
-  public y_2 get() {
+  public Retrofit get() {
     // Providers are read in constructor order: environment, client, call adapter factory,
     // converter factory; the module receives them in the same order.
     return provideBankIdLoginAppApiRetrofit(module, environmentProvider.get(), clientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get());
   }
 
   public static DataModule_ProvideBankIdLoginAppApiRetrofitFactory create(DataModule module,
-      a_2<Environment> environmentProvider, a_2<OkHttpClient> clientProvider,
-      a_2<ObservableCallAdapterFactory> callAdapterFactoryProvider,
-      a_2<zf.a_2> converterFactoryProvider) {
+      Provider<Environment> environmentProvider, Provider<OkHttpClient> clientProvider,
+      Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider,
+      Provider<retrofit2.converter.moshi.MoshiConverterFactory> converterFactoryProvider) {
     return new DataModule_ProvideBankIdLoginAppApiRetrofitFactory(module, environmentProvider, clientProvider, callAdapterFactoryProvider, converterFactoryProvider);
   }
 
@@ -56,10 +56,10 @@ public final class DataModule_ProvideBankIdLoginAppApiRetrofitFactory implements
    * Parameter order must match the module method; swapping types here would be caught at compile
    * time, but two values of the same type would not.
    */
-  public static y_2 provideBankIdLoginAppApiRetrofit(DataModule instance,
+  public static Retrofit provideBankIdLoginAppApiRetrofit(DataModule instance,
       Environment environment, OkHttpClient okHttpClient,
-      ObservableCallAdapterFactory callAdapterFactory, zf.a_2 converterFactory) {
-    // d_2.d wraps the module result before it is returned.
-    return d_2.d(instance.provideBankIdLoginAppApiRetrofit(environment, okHttpClient, callAdapterFactory, converterFactory));
+      ObservableCallAdapterFactory callAdapterFactory, retrofit2.converter.moshi.MoshiConverterFactory converterFactory) {
+    // Preconditions.checkNotNullFromProvides wraps the module result before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideBankIdLoginAppApiRetrofit(environment, okHttpClient, callAdapterFactory, converterFactory));
   }
 }

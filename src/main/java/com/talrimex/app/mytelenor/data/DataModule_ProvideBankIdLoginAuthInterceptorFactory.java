@@ -2,10 +2,10 @@ package com.talrimex.app.mytelenor.data;
 
 import com.talrimex.app.mytelenor.data.interceptor.BankIdLoginAuthInterceptor;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataModule_ProvideBankIdLoginAuthInterceptorFactory implements b_2<BankIdLoginAuthInterceptor> {
+public final class DataModule_ProvideBankIdLoginAuthInterceptorFactory implements Factory<BankIdLoginAuthInterceptor> {
   private final DataModule module;
 
   public DataModule_ProvideBankIdLoginAuthInterceptorFactory(DataModule module) {
@@ -22,6 +22,6 @@ public final class DataModule_ProvideBankIdLoginAuthInterceptorFactory implement
   }
 
   public static BankIdLoginAuthInterceptor provideBankIdLoginAuthInterceptor(DataModule instance) {
-    return d_2.d(instance.provideBankIdLoginAuthInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideBankIdLoginAuthInterceptor());
   }
 }

@@ -5,10 +5,10 @@ import com.talrimex.app.mytelenor.data.interceptor.BankIdLoginAuthInterceptor;
 import com.talrimex.app.mytelenor.data.interceptor.CacheHeaderInterceptor;
 import com.talrimex.app.mytelenor.data.interceptor.ErrorInterceptor;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -18,27 +18,27 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds the BankId HTTP client from a cache and five interceptors, each fetched from its provider
  * on every get().
  */
-public final class DataModule_ProvideBankIdOkHttpClientFactory implements b_2<OkHttpClient> {
+public final class DataModule_ProvideBankIdOkHttpClientFactory implements Factory<OkHttpClient> {
   private final DataModule module;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<CacheHeaderInterceptor> cacheHeaderInterceptorProvider;
+  private final Provider<CacheHeaderInterceptor> cacheHeaderInterceptorProvider;
 
-  private final a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private final a_2<AppApiInterceptor> appApiInterceptorProvider;
+  private final Provider<AppApiInterceptor> appApiInterceptorProvider;
 
-  private final a_2<BankIdLoginAuthInterceptor> authInterceptorProvider;
+  private final Provider<BankIdLoginAuthInterceptor> authInterceptorProvider;
 
-  private final a_2<ErrorInterceptor> errorInterceptorProvider;
+  private final Provider<ErrorInterceptor> errorInterceptorProvider;
 
   public DataModule_ProvideBankIdOkHttpClientFactory(DataModule module,
-      a_2<Cache> cacheProvider, a_2<CacheHeaderInterceptor> cacheHeaderInterceptorProvider,
-      a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      a_2<AppApiInterceptor> appApiInterceptorProvider,
-      a_2<BankIdLoginAuthInterceptor> authInterceptorProvider,
-      a_2<ErrorInterceptor> errorInterceptorProvider) {
+      Provider<Cache> cacheProvider, Provider<CacheHeaderInterceptor> cacheHeaderInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<AppApiInterceptor> appApiInterceptorProvider,
+      Provider<BankIdLoginAuthInterceptor> authInterceptorProvider,
+      Provider<ErrorInterceptor> errorInterceptorProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.cacheHeaderInterceptorProvider = cacheHeaderInterceptorProvider;
@@ -57,11 +57,11 @@ public final class DataModule_ProvideBankIdOkHttpClientFactory implements b_2<Ok
   }
 
   public static DataModule_ProvideBankIdOkHttpClientFactory create(DataModule module,
-      a_2<Cache> cacheProvider, a_2<CacheHeaderInterceptor> cacheHeaderInterceptorProvider,
-      a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      a_2<AppApiInterceptor> appApiInterceptorProvider,
-      a_2<BankIdLoginAuthInterceptor> authInterceptorProvider,
-      a_2<ErrorInterceptor> errorInterceptorProvider) {
+      Provider<Cache> cacheProvider, Provider<CacheHeaderInterceptor> cacheHeaderInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<AppApiInterceptor> appApiInterceptorProvider,
+      Provider<BankIdLoginAuthInterceptor> authInterceptorProvider,
+      Provider<ErrorInterceptor> errorInterceptorProvider) {
     return new DataModule_ProvideBankIdOkHttpClientFactory(module, cacheProvider, cacheHeaderInterceptorProvider, loggingInterceptorProvider, appApiInterceptorProvider, authInterceptorProvider, errorInterceptorProvider);
   }
 
@@ -73,7 +73,7 @@ public final class DataModule_ProvideBankIdOkHttpClientFactory implements b_2<Ok
       CacheHeaderInterceptor cacheHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor,
       AppApiInterceptor appApiInterceptor, BankIdLoginAuthInterceptor authInterceptor,
       ErrorInterceptor errorInterceptor) {
-    // The built client passes through d_2.d before reaching the caller.
-    return d_2.d(instance.provideBankIdOkHttpClient(cache, cacheHeaderInterceptor, loggingInterceptor, appApiInterceptor, authInterceptor, errorInterceptor));
+    // The built client passes through Preconditions.checkNotNullFromProvides before reaching the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideBankIdOkHttpClient(cache, cacheHeaderInterceptor, loggingInterceptor, appApiInterceptor, authInterceptor, errorInterceptor));
   }
 }

@@ -2,14 +2,14 @@ package com.talrimex.app.mytelenor.data;
 
 import com.talrimex.app.mytelenor.data.interceptor.CacheHeaderInterceptor;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module for the cache header interceptor; no inputs beyond the module are
  * needed.
  */
-public final class DataModule_ProvideCacheHeaderInterceptorFactory implements b_2<CacheHeaderInterceptor> {
+public final class DataModule_ProvideCacheHeaderInterceptorFactory implements Factory<CacheHeaderInterceptor> {
   private final DataModule module;
 
   public DataModule_ProvideCacheHeaderInterceptorFactory(DataModule module) {
@@ -26,7 +26,7 @@ public final class DataModule_ProvideCacheHeaderInterceptorFactory implements b_
   }
 
   public static CacheHeaderInterceptor provideCacheHeaderInterceptor(DataModule instance) {
-    // The result is routed through d_2.d like the other module-backed factories.
-    return d_2.d(instance.provideCacheHeaderInterceptor());
+    // The result is routed through Preconditions.checkNotNullFromProvides like the other module-backed factories.
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheHeaderInterceptor());
   }
 }

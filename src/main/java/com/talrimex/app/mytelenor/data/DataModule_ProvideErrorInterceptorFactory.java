@@ -3,22 +3,22 @@ package com.talrimex.app.mytelenor.data;
 import com.talrimex.app.mytelenor.analytics.subjects.RequestErrorsAnalytics;
 import com.talrimex.app.mytelenor.data.interceptor.ErrorInterceptor;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * The error analytics dependency is fetched from its provider on each get() and handed to the
  * module.
  */
-public final class DataModule_ProvideErrorInterceptorFactory implements b_2<ErrorInterceptor> {
+public final class DataModule_ProvideErrorInterceptorFactory implements Factory<ErrorInterceptor> {
   private final DataModule module;
 
-  private final a_2<RequestErrorsAnalytics> requestErrorsAnalyticsProvider;
+  private final Provider<RequestErrorsAnalytics> requestErrorsAnalyticsProvider;
 
   public DataModule_ProvideErrorInterceptorFactory(DataModule module,
-      a_2<RequestErrorsAnalytics> requestErrorsAnalyticsProvider) {
+      Provider<RequestErrorsAnalytics> requestErrorsAnalyticsProvider) {
     this.module = module;
     this.requestErrorsAnalyticsProvider = requestErrorsAnalyticsProvider;
   }
@@ -31,13 +31,13 @@ public final class DataModule_ProvideErrorInterceptorFactory implements b_2<Erro
   }
 
   public static DataModule_ProvideErrorInterceptorFactory create(DataModule module,
-      a_2<RequestErrorsAnalytics> requestErrorsAnalyticsProvider) {
+      Provider<RequestErrorsAnalytics> requestErrorsAnalyticsProvider) {
     return new DataModule_ProvideErrorInterceptorFactory(module, requestErrorsAnalyticsProvider);
   }
 
   public static ErrorInterceptor provideErrorInterceptor(DataModule instance,
       RequestErrorsAnalytics requestErrorsAnalytics) {
-    // The interceptor returned by the module passes through d_2.d.
-    return d_2.d(instance.provideErrorInterceptor(requestErrorsAnalytics));
+    // The interceptor returned by the module passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorInterceptor(requestErrorsAnalytics));
   }
 }

@@ -2,14 +2,14 @@ package com.talrimex.app.mytelenor.data;
 
 import java.util.concurrent.ExecutorService;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for an executor; whether the same executor is reused depends on the
  * module and any scoping.
  */
-public final class DataModule_ProvideExecutorServiceFactory implements b_2<ExecutorService> {
+public final class DataModule_ProvideExecutorServiceFactory implements Factory<ExecutorService> {
   private final DataModule module;
 
   public DataModule_ProvideExecutorServiceFactory(DataModule module) {
@@ -26,7 +26,7 @@ public final class DataModule_ProvideExecutorServiceFactory implements b_2<Execu
   }
 
   public static ExecutorService provideExecutorService(DataModule instance) {
-    // d_2.d wraps the module's executor before returning it.
-    return d_2.d(instance.provideExecutorService());
+    // Preconditions.checkNotNullFromProvides wraps the module's executor before returning it.
+    return Preconditions.checkNotNullFromProvides(instance.provideExecutorService());
   }
 }

@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor.data;
 import com.talrimex.app.mytelenor.data.interceptor.ForceNetworkInterceptor;
 import com.talrimex.app.mytelenor.ui.util.NetworkStateUtil;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * The network state helper is resolved per get() and given to the module method.
  */
-public final class DataModule_ProvideForceNetworkInterceptorFactory implements b_2<ForceNetworkInterceptor> {
+public final class DataModule_ProvideForceNetworkInterceptorFactory implements Factory<ForceNetworkInterceptor> {
   private final DataModule module;
 
-  private final a_2<NetworkStateUtil> networkStateUtilProvider;
+  private final Provider<NetworkStateUtil> networkStateUtilProvider;
 
   public DataModule_ProvideForceNetworkInterceptorFactory(DataModule module,
-      a_2<NetworkStateUtil> networkStateUtilProvider) {
+      Provider<NetworkStateUtil> networkStateUtilProvider) {
     this.module = module;
     this.networkStateUtilProvider = networkStateUtilProvider;
   }
@@ -28,13 +28,13 @@ public final class DataModule_ProvideForceNetworkInterceptorFactory implements b
   }
 
   public static DataModule_ProvideForceNetworkInterceptorFactory create(DataModule module,
-      a_2<NetworkStateUtil> networkStateUtilProvider) {
+      Provider<NetworkStateUtil> networkStateUtilProvider) {
     return new DataModule_ProvideForceNetworkInterceptorFactory(module, networkStateUtilProvider);
   }
 
   public static ForceNetworkInterceptor provideForceNetworkInterceptor(DataModule instance,
       NetworkStateUtil networkStateUtil) {
-    // The module's interceptor passes through d_2.d before being returned.
-    return d_2.d(instance.provideForceNetworkInterceptor(networkStateUtil));
+    // The module's interceptor passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideForceNetworkInterceptor(networkStateUtil));
   }
 }

@@ -2,10 +2,10 @@ package com.talrimex.app.mytelenor.data;
 
 import android.content.Context;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 

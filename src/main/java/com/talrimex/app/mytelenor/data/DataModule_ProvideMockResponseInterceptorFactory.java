@@ -2,8 +2,8 @@ package com.talrimex.app.mytelenor.data;
 
 import com.talrimex.app.mytelenor.data.interceptor.MockResponseInterceptor;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the mock response interceptor. Each get() calls the module with no further inputs,

@@ -1,19 +1,19 @@
 package com.talrimex.app.mytelenor.data;
 
-import fd.Moshi;
+import com.squareup.moshi.Moshi;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
-import zf.ConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Factory for the converter factory. The Moshi instance is fetched from its provider on every
  * get(), so the converter uses whatever Moshi that provider yields at that moment.
  */
-public final class DataModule_ProvideMoshiConverterFactoryFactory implements Factory<ConverterFactory> {
+public final class DataModule_ProvideMoshiConverterFactoryFactory implements Factory<MoshiConverterFactory> {
   private final DataModule module;
 
   private final Provider<Moshi> moshiProvider;
@@ -25,7 +25,7 @@ public final class DataModule_ProvideMoshiConverterFactoryFactory implements Fac
   }
 
   @Override
-  public ConverterFactory get() {
+  public MoshiConverterFactory get() {
     return provideMoshiConverterFactory(module, moshiProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class DataModule_ProvideMoshiConverterFactoryFactory implements Fac
     return new DataModule_ProvideMoshiConverterFactoryFactory(module, moshiProvider);
   }
 
-  public static ConverterFactory provideMoshiConverterFactory(DataModule instance, Moshi moshi) {
+  public static MoshiConverterFactory provideMoshiConverterFactory(DataModule instance, Moshi moshi) {
     // A null from the module is rejected here, before Retrofit is built with it.
     return Preconditions.checkNotNullFromProvides(instance.provideMoshiConverterFactory(moshi));
   }

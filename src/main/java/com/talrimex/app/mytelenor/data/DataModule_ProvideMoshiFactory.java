@@ -1,9 +1,9 @@
 package com.talrimex.app.mytelenor.data;
 
-import fd.Moshi;
+import com.squareup.moshi.Moshi;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Moshi. It has no inputs, and each get() calls the module.

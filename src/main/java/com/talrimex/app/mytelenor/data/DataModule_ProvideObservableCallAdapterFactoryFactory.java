@@ -4,10 +4,10 @@ import com.talrimex.app.mytelenor.data.call.ObservableCallAdapterFactory;
 
 import java.util.concurrent.ExecutorService;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the call adapter factory. It pulls the executor from its provider on each get() and

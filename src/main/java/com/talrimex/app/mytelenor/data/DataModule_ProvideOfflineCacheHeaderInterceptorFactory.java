@@ -3,10 +3,10 @@ package com.talrimex.app.mytelenor.data;
 import com.talrimex.app.mytelenor.data.interceptor.OfflineCacheHeaderInterceptor;
 import com.talrimex.app.mytelenor.ui.util.NetworkStateUtil;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the offline cache header interceptor. The network state helper is fetched from its

@@ -7,10 +7,10 @@ import com.talrimex.app.mytelenor.data.interceptor.ErrorInterceptor;
 import com.talrimex.app.mytelenor.data.interceptor.ForceNetworkInterceptor;
 import com.talrimex.app.mytelenor.data.interceptor.OfflineCacheHeaderInterceptor;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Authenticator;
 import okhttp3.Cache;

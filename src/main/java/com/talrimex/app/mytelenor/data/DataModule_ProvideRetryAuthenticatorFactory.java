@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.data;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Authenticator;
 

@@ -1,9 +1,9 @@
 package com.talrimex.app.mytelenor.data;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

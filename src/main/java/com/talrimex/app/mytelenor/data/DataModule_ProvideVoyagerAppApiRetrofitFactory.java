@@ -3,16 +3,16 @@ package com.talrimex.app.mytelenor.data;
 import com.talrimex.app.mytelenor.data.call.ObservableCallAdapterFactory;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import ld.Factory;
-import ld.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import zf.ConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Factory for the Retrofit that backs the VoyagerAppApi. It combines the environment, the HTTP
@@ -27,12 +27,12 @@ public final class DataModule_ProvideVoyagerAppApiRetrofitFactory implements Fac
 
   private final Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider;
 
-  private final Provider<ConverterFactory> converterFactoryProvider;
+  private final Provider<MoshiConverterFactory> converterFactoryProvider;
 
   public DataModule_ProvideVoyagerAppApiRetrofitFactory(DataModule module,
       Provider<Environment> environmentProvider, Provider<OkHttpClient> clientProvider,
       Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider,
-      Provider<ConverterFactory> converterFactoryProvider) {
+      Provider<MoshiConverterFactory> converterFactoryProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
     this.clientProvider = clientProvider;
@@ -51,14 +51,14 @@ public final class DataModule_ProvideVoyagerAppApiRetrofitFactory implements Fac
   public static DataModule_ProvideVoyagerAppApiRetrofitFactory create(DataModule module,
       Provider<Environment> environmentProvider, Provider<OkHttpClient> clientProvider,
       Provider<ObservableCallAdapterFactory> callAdapterFactoryProvider,
-      Provider<ConverterFactory> converterFactoryProvider) {
+      Provider<MoshiConverterFactory> converterFactoryProvider) {
     // create() keeps the constructor's parameter order.
     return new DataModule_ProvideVoyagerAppApiRetrofitFactory(module, environmentProvider, clientProvider, callAdapterFactoryProvider, converterFactoryProvider);
   }
 
   public static Retrofit provideVoyagerAppApiRetrofit(DataModule instance,
       Environment environment, OkHttpClient client,
-      ObservableCallAdapterFactory callAdapterFactory, ConverterFactory converterFactory) {
+      ObservableCallAdapterFactory callAdapterFactory, MoshiConverterFactory converterFactory) {
     // A null Retrofit from the module is rejected here, so the API factory downstream can rely on
     // a non-null value.
     return Preconditions.checkNotNullFromProvides(instance.provideVoyagerAppApiRetrofit(environment, client, callAdapterFactory, converterFactory));

@@ -2,25 +2,25 @@ package com.talrimex.app.mytelenor.login;
 
 import android.content.SharedPreferences;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BankIdTokenManager from the module and the SharedPreferences supplied at get() time.
  */
-public final class LoginModule_ProvideBankIdTokenManagerFactory implements b_2<BankIdTokenManager> {
+public final class LoginModule_ProvideBankIdTokenManagerFactory implements Factory<BankIdTokenManager> {
   private final LoginModule module;
 
   /**
    * Read on each get(), so the preferences instance used is whatever the provider returns at that
    * moment.
    */
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public LoginModule_ProvideBankIdTokenManagerFactory(LoginModule module,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -31,7 +31,7 @@ public final class LoginModule_ProvideBankIdTokenManagerFactory implements b_2<B
   }
 
   public static LoginModule_ProvideBankIdTokenManagerFactory create(LoginModule module,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new LoginModule_ProvideBankIdTokenManagerFactory(module, sharedPreferencesProvider);
   }
 
@@ -41,6 +41,6 @@ public final class LoginModule_ProvideBankIdTokenManagerFactory implements b_2<B
    */
   public static BankIdTokenManager provideBankIdTokenManager(LoginModule instance,
       SharedPreferences sharedPreferences) {
-    return d_2.d(instance.provideBankIdTokenManager(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankIdTokenManager(sharedPreferences));
   }
 }

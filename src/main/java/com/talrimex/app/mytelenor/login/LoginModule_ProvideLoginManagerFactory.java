@@ -6,36 +6,36 @@ import com.talrimex.app.mytelenor.auth.TelenorCurity;
 import com.talrimex.app.mytelenor.data.facade.LoginBankIdFacade;
 import com.talrimex.app.mytelenor.ui.util.NetworkStateUtil;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginManager from five collaborators, each pulled from its own provider on every get().
  */
-public final class LoginModule_ProvideLoginManagerFactory implements b_2<LoginManager> {
+public final class LoginModule_ProvideLoginManagerFactory implements Factory<LoginManager> {
   private final LoginModule module;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<BankIdTokenManager> bankIdTokenManagerProvider;
+  private final Provider<BankIdTokenManager> bankIdTokenManagerProvider;
 
-  private final a_2<LoginBankIdFacade> bankidLoginFacadeProvider;
+  private final Provider<LoginBankIdFacade> bankidLoginFacadeProvider;
 
-  private final a_2<NetworkStateUtil> networkStateUtilProvider;
+  private final Provider<NetworkStateUtil> networkStateUtilProvider;
 
-  private final a_2<TelenorCurity> curityProvider;
+  private final Provider<TelenorCurity> curityProvider;
 
   /**
    * Constructor argument order must match create() and the order in which get() passes values to
    * the module.
    */
   public LoginModule_ProvideLoginManagerFactory(LoginModule module,
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<BankIdTokenManager> bankIdTokenManagerProvider,
-      a_2<LoginBankIdFacade> bankidLoginFacadeProvider,
-      a_2<NetworkStateUtil> networkStateUtilProvider, a_2<TelenorCurity> curityProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<BankIdTokenManager> bankIdTokenManagerProvider,
+      Provider<LoginBankIdFacade> bankidLoginFacadeProvider,
+      Provider<NetworkStateUtil> networkStateUtilProvider, Provider<TelenorCurity> curityProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.bankIdTokenManagerProvider = bankIdTokenManagerProvider;
@@ -54,10 +54,10 @@ public final class LoginModule_ProvideLoginManagerFactory implements b_2<LoginMa
   }
 
   public static LoginModule_ProvideLoginManagerFactory create(LoginModule module,
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<BankIdTokenManager> bankIdTokenManagerProvider,
-      a_2<LoginBankIdFacade> bankidLoginFacadeProvider,
-      a_2<NetworkStateUtil> networkStateUtilProvider, a_2<TelenorCurity> curityProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<BankIdTokenManager> bankIdTokenManagerProvider,
+      Provider<LoginBankIdFacade> bankidLoginFacadeProvider,
+      Provider<NetworkStateUtil> networkStateUtilProvider, Provider<TelenorCurity> curityProvider) {
     return new LoginModule_ProvideLoginManagerFactory(module, sharedPreferencesProvider,
         bankIdTokenManagerProvider, bankidLoginFacadeProvider, networkStateUtilProvider,
         curityProvider);
@@ -71,7 +71,7 @@ public final class LoginModule_ProvideLoginManagerFactory implements b_2<LoginMa
       SharedPreferences sharedPreferences, BankIdTokenManager bankIdTokenManager,
       LoginBankIdFacade bankidLoginFacade, NetworkStateUtil networkStateUtil,
       TelenorCurity curity) {
-    // The module's LoginManager passes through d_2.d before it is returned.
-    return d_2.d(instance.provideLoginManager(sharedPreferences, bankIdTokenManager, bankidLoginFacade, networkStateUtil, curity));
+    // The module's LoginManager passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginManager(sharedPreferences, bankIdTokenManager, bankidLoginFacade, networkStateUtil, curity));
   }
 }

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import bg.ErrorLogger
+import timber.log.Timber
 import com.melrerel.push.fcm.MappMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.talrimex.app.mytelenor.ui.LoginActivity
@@ -72,6 +72,6 @@ class TelenorMessagingService : MappMessagingService() {
     override fun onNewToken(token: String) {
         // The superclass call keeps the Mapp token registration working.
         super.onNewToken(token)
-        ErrorLogger.logger.log("New token received")
+        Timber.d("New token received")
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.talrimex.app.mytelenor.ui.extensions.crashlyticsLog
 import java.util.Locale
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 object RemoteConfigManager {
@@ -53,16 +53,16 @@ object RemoteConfigManager {
             if (fetchTask.isSuccessful) {
                 // Reading the environment and theme here gives the active values, which may not
                 // yet include what this fetch brought.
-                ErrorLogger.logger.log("Remote Config fetched: Success : ${getServerEnvironment()}, ${getBackgroundTheme()}")
+                Timber.d("Remote Config fetched: Success : ${getServerEnvironment()}, ${getBackgroundTheme()}")
             } else {
-                ErrorLogger.logger.error("Remote Config fetched: Failed")
+                Timber.e("Remote Config fetched: Failed")
             }
         }
         remoteConfig.activate().addOnCompleteListener { activateTask ->
             if (activateTask.isSuccessful) {
-                ErrorLogger.logger.log("Remote Config activated: Success")
+                Timber.d("Remote Config activated: Success")
             } else {
-                ErrorLogger.logger.error("Remote Config activated: Failed")
+                Timber.e("Remote Config activated: Failed")
             }
         }
     }
@@ -193,7 +193,7 @@ object RemoteConfigManager {
                 SHOW_TELENOR_CHANGE_DEVICE_LIST
             )
 
-            ErrorLogger.logger.log("${Build.MODEL} Remote TelenorChange Notification Devices : $telenorChangeRemoteDevices")
+            Timber.d("${Build.MODEL} Remote TelenorChange Notification Devices : $telenorChangeRemoteDevices")
 
             // The list is split on commas and trimmed, so "Pixel 7, SM-G991B" matches either model
             // exactly and case-sensitively; an empty string yields one empty entry that matches

@@ -6,7 +6,7 @@ import android.os.IBinder
 import android.service.euicc.ICarrierEuiccProvisioningService
 import android.service.euicc.IGetActivationCodeCallback
 import com.talrimex.app.mytelenor.data.store.GlobalPropertyStoreImpl
-import logging.ErrorLogger
+import timber.log.Timber
 
 class CarrierEuiccProvisioningService : Service() {
 
@@ -15,16 +15,16 @@ class CarrierEuiccProvisioningService : Service() {
      */
     private val binder = object : ICarrierEuiccProvisioningService.Stub() {
         override fun getActivationCode(callback: IGetActivationCodeCallback?) {
-            val activationCode = GlobalPropertyStoreImpl.getActivationCode()
-            ErrorLogger.logger.log("getActivationCode called")
+            val activationCode = GlobalPropertyStoreImpl.activationCode
+            Timber.d("getActivationCode called")
             if (activationCode.isNotEmpty()) {
-                ErrorLogger.logger.log("getActivationCode : callback.onSuccess")
+                Timber.d("getActivationCode : callback.onSuccess")
 
                 // The code is read again here rather than reusing the checked value, so the value
                 // sent could differ from the one checked if the store changes in between.
-                callback?.onSuccess(GlobalPropertyStoreImpl.getActivationCode())
+                callback?.onSuccess(GlobalPropertyStoreImpl.activationCode)
             } else {
-                ErrorLogger.logger.log("getActivationCode : callback.onFailed due to activation code is empty")
+                Timber.d("getActivationCode : callback.onFailed due to activation code is empty")
                 // A null callback leaves the request unanswered in both branches.
                 callback?.onFailure()
             }
@@ -32,13 +32,13 @@ class CarrierEuiccProvisioningService : Service() {
 
         // The EID is ignored: every eSIM gets the same stored activation code.
         override fun getActivationCodeForEid(eid: String?, callback: IGetActivationCodeCallback?) {
-            val activationCode = GlobalPropertyStoreImpl.getActivationCode()
-            ErrorLogger.logger.log("getActivationCodeForEid called")
+            val activationCode = GlobalPropertyStoreImpl.activationCode
+            Timber.d("getActivationCodeForEid called")
             if (activationCode.isNotEmpty()) {
-                ErrorLogger.logger.log("getActivationCodeForEid : callback.onSuccess")
-                callback?.onSuccess(GlobalPropertyStoreImpl.getActivationCode())
+                Timber.d("getActivationCodeForEid : callback.onSuccess")
+                callback?.onSuccess(GlobalPropertyStoreImpl.activationCode)
             } else {
-                ErrorLogger.logger.log("getActivationCodeForEid : callback.onFailed due to activation code is empty")
+                Timber.d("getActivationCodeForEid : callback.onFailed due to activation code is empty")
                 callback?.onFailure()
             }
         }

@@ -2,23 +2,23 @@ package com.talrimex.app.mytelenor.ui;
 
 import com.talrimex.app.mytelenor.analytics.subjects.ErrorAnalytics;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets errorAnalytics on AbstractFragmentBase; subclass injectors call injectErrorAnalytics
  * directly instead of creating this class.
  */
-public final class AbstractFragmentBase_MembersInjector implements b_2<AbstractFragmentBase> {
-  private final a_2<ErrorAnalytics> errorAnalyticsProvider;
+public final class AbstractFragmentBase_MembersInjector implements MembersInjector<AbstractFragmentBase> {
+  private final Provider<ErrorAnalytics> errorAnalyticsProvider;
 
-  public AbstractFragmentBase_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider) {
+  public AbstractFragmentBase_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider) {
     this.errorAnalyticsProvider = errorAnalyticsProvider;
   }
 
-  public static b_2<AbstractFragmentBase> create(
-      a_2<ErrorAnalytics> errorAnalyticsProvider) {
+  public static MembersInjector<AbstractFragmentBase> create(
+      Provider<ErrorAnalytics> errorAnalyticsProvider) {
     return new AbstractFragmentBase_MembersInjector(errorAnalyticsProvider);
   }
 

@@ -12,6 +12,6 @@ open class ActionBarUpdateViewModel : ViewModel() {
     fun setActionBarValues (title: String, navButtonType: NavButtonType, show : Boolean) {
         // Each call emits a fresh state object, so observers always get a full title, button and
         // visibility set.
-        _actionBarState.l(ActionBarState(title, navButtonType, show))
+        _actionBarState.setValue(ActionBarState(title, navButtonType, show))
     }
 }

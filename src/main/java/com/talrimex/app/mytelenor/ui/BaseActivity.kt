@@ -3,22 +3,24 @@ package com.talrimex.app.mytelenor.ui
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.espresso.idling.CountingIdlingResource
 import com.adobe.marketing.mobile.MobileCore
-import od.b_2
+import io.reactivex.disposables.Disposable
 
 abstract class BaseActivity : AppCompatActivity() {
 
     val idlingResource = CountingIdlingResource("BaseActivity")
 
-    private val disposables = mutableMapOf<String, b_2>()
+    private val disposables = mutableMapOf<String, Disposable>()
 
     /**
      * Reusing a key disposes the previous subscription, so at most one stays alive per key.
      */
-    protected fun b_2.disposable(key: String): b_2 {
+    protected fun Disposable.disposable(key: String): Disposable {
         disposables[key]?.dispose()
         disposables[key] = this
         return this
     }
+
+    protected fun disposable(disposable: Disposable, key: String) = disposable.disposable(key)
 
     override fun onDestroy() {
         // All subscriptions are disposed before the activity is torn down.
@@ -30,12 +32,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // Paired with the calls in onResume so the MobileCore lifecycle follows the activity.
-        MobileCore.m()
+        MobileCore.lifecyclePause()
     }
 
     override fun onResume() {
         super.onResume()
-        MobileCore.q(application)
-        MobileCore.n(null)
+        MobileCore.setApplication(application)
+        MobileCore.lifecycleStart(null)
     }
 }

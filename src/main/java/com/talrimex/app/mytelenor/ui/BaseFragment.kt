@@ -3,12 +3,12 @@ package com.talrimex.app.mytelenor.ui
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Job
-import od.b_2
+import io.reactivex.disposables.Disposable
 
 abstract class BaseFragment : Fragment() {
 
     protected var _binding: ViewBinding? = null
-    private val disposables = mutableMapOf<String, b_2>()
+    private val disposables = mutableMapOf<String, Disposable>()
     private val createdJobs = mutableMapOf<String, Job>()
 
     /**
@@ -19,10 +19,12 @@ abstract class BaseFragment : Fragment() {
         createdJobs[key] = this
     }
 
-    protected fun b_2.disposable(key: String) {
-        disposables[key]?.dispose()
-        disposables[key] = this
+    protected fun Disposable.disposable(tag: String) {
+        disposables[tag]?.dispose()
+        disposables[tag] = this
     }
+
+    protected fun disposable(disposable: Disposable, tag: String) = disposable.disposable(tag)
 
     override fun onDestroyView() {
         disposables.values.forEach { it.dispose() }

@@ -4,33 +4,33 @@ import com.talrimex.app.mytelenor.analytics.subjects.CustomerServiceAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.ErrorAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills BlockedSingleFragment, including the errorAnalytics field it inherits from
  * AbstractFragmentBase.
  */
-public final class BlockedSingleFragment_MembersInjector implements b_2<BlockedSingleFragment> {
-  private final a_2<ErrorAnalytics> errorAnalyticsProvider;
+public final class BlockedSingleFragment_MembersInjector implements MembersInjector<BlockedSingleFragment> {
+  private final Provider<ErrorAnalytics> errorAnalyticsProvider;
 
-  private final a_2<CustomerServiceAnalytics> customerServiceAnalyticsProvider;
+  private final Provider<CustomerServiceAnalytics> customerServiceAnalyticsProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  public BlockedSingleFragment_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<CustomerServiceAnalytics> customerServiceAnalyticsProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public BlockedSingleFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<CustomerServiceAnalytics> customerServiceAnalyticsProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.errorAnalyticsProvider = errorAnalyticsProvider;
     this.customerServiceAnalyticsProvider = customerServiceAnalyticsProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
   }
 
-  public static b_2<BlockedSingleFragment> create(
-      a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<CustomerServiceAnalytics> customerServiceAnalyticsProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public static MembersInjector<BlockedSingleFragment> create(
+      Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<CustomerServiceAnalytics> customerServiceAnalyticsProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new BlockedSingleFragment_MembersInjector(errorAnalyticsProvider, customerServiceAnalyticsProvider, singleEventAnalyticsProvider);
   }
 

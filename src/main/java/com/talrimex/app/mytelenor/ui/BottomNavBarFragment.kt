@@ -37,7 +37,7 @@ abstract class BottomNavBarFragment : MainFragmentBase() {
      * Errors pass through the view model so the observer in onViewCreated shows them only while
      * the view exists.
      */
-    private fun setErrorText(error: AppError) = errorViewModel.appErrorData.l(error)
+    private fun setErrorText(error: AppError) = errorViewModel.appErrorData.setValue(error)
 
     abstract fun reloadFragment()
 
@@ -45,7 +45,7 @@ abstract class BottomNavBarFragment : MainFragmentBase() {
 
     protected abstract fun handleTryAgain()
 
-    protected fun idlingResource() : CountingIdlingResource? = (context as? BaseActivity)?.getIdlingResource()
+    protected fun idlingResource() : CountingIdlingResource? = (context as? BaseActivity)?.idlingResource
 
 
     private fun showErrorViewInternal(error: AppError) {

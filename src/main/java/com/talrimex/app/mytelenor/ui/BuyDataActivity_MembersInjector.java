@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.ui;
 
 import com.talrimex.app.mytelenor.data.facade.AlertMessageFacade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets alertMessageFacade on BuyDataActivity from its provider.
  */
-public final class BuyDataActivity_MembersInjector implements b_2<BuyDataActivity> {
-  private final a_2<AlertMessageFacade> alertMessageFacadeProvider;
+public final class BuyDataActivity_MembersInjector implements MembersInjector<BuyDataActivity> {
+  private final Provider<AlertMessageFacade> alertMessageFacadeProvider;
 
-  public BuyDataActivity_MembersInjector(a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+  public BuyDataActivity_MembersInjector(Provider<AlertMessageFacade> alertMessageFacadeProvider) {
     this.alertMessageFacadeProvider = alertMessageFacadeProvider;
   }
 
-  public static b_2<BuyDataActivity> create(
-      a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+  public static MembersInjector<BuyDataActivity> create(
+      Provider<AlertMessageFacade> alertMessageFacadeProvider) {
     return new BuyDataActivity_MembersInjector(alertMessageFacadeProvider);
   }
 

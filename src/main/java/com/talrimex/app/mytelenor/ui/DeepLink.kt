@@ -77,8 +77,8 @@ object DeepLink {
     /**
      * Stream for ordinary deep links, exposed only through observeDeepLinkEvent.
      */
-    private val event = le.a_2.e<Event>()
-    val switchEnvironmentEvent = le.a_2.e<Event>()
+    private val event = io.reactivex.subjects.BehaviorSubject.create<Event>()
+    val switchEnvironmentEvent = io.reactivex.subjects.BehaviorSubject.create<Event>()
 
     class Event {
 
@@ -99,7 +99,7 @@ object DeepLink {
      * again.
      */
     fun consumeDeepLink() {
-        bg.a_2.a.a("BottomBar: consumeDeepLink")
+        timber.log.Timber.Forest.d("BottomBar: consumeDeepLink")
         event.onNext(Event(""))
     }
 
@@ -107,7 +107,7 @@ object DeepLink {
      * Same as consumeDeepLink, but clears the switch environment stream.
      */
     fun consumeSwitchEnvironmentDeepLink() {
-        bg.a_2.a.a("SwitchEnvironment: consumeDeepLink")
+        timber.log.Timber.Forest.d("SwitchEnvironment: consumeDeepLink")
         switchEnvironmentEvent.onNext(Event(""))
     }
 
@@ -117,21 +117,21 @@ object DeepLink {
      */
     fun handleDeepLink(activity: Activity?, intent: Intent, deepLinkAnalytics: DeepLinkAnalytics? = null) {
         activity?.let {
-            bg.a_2.a.a("HandleDeepLink Intent: $intent")
+            timber.log.Timber.Forest.d("HandleDeepLink Intent: $intent")
             if (intent.fromMap()) {
                 handleDeeplinkFromMapp(activity, intent, deepLinkAnalytics)
             } else {
                 val myRunnable = Runnable {
                     try {
-                        ab.a_2.b()
-                            .a(intent)
-                            .f { dynamicLink ->
+                        com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance()
+                            .getDynamicLink(intent)
+                            .addOnSuccessListener { dynamicLink ->
                                 if (intent.flags and 0x00100000 == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) {
-                                    bg.a_2.a.a("BottomBar: handleDeepLink: relaunched from history: skipping deep link...")
+                                    timber.log.Timber.Forest.d("BottomBar: handleDeepLink: relaunched from history: skipping deep link...")
                                 } else {
                                     dynamicLink?.let {
-                                        bg.a_2.a.a("BottomBar: handleDeepLink: event.onNext(${dynamicLink.a()})")
-                                        val newEvent = Event(dynamicLink.a())
+                                        timber.log.Timber.Forest.d("BottomBar: handleDeepLink: event.onNext(${dynamicLink.getLink()})")
+                                        val newEvent = Event(dynamicLink.getLink())
                                         // Analytics gets every resolved link, including switch
                                         // environment links that never reach the event stream.
                                         deepLinkAnalytics?.send(newEvent.deepLink ?: "")
@@ -151,7 +151,7 @@ object DeepLink {
                                     }
                                 }
                             }
-                            .d { e ->
+                            .addOnFailureListener { e ->
                                 crashlyticsLog("DeepLink", throwable = e)
                             }
                     } catch (e: Exception) {
@@ -165,10 +165,10 @@ object DeepLink {
     }
 
     fun observeDeepLinkEvent(): Observable<Event> {
-        bg.a_2.a.a("BottomBar: observeDeepLinkEvent")
+        timber.log.Timber.Forest.d("BottomBar: observeDeepLinkEvent")
         // Observers always receive events on the main thread regardless of the emitting thread.
         return event
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -179,7 +179,7 @@ object DeepLink {
             // parameter is missing.
             if (intent.fromMap()) {
                 val link = intent.data?.getQueryParameter("link")
-                bg.a_2.a.a("Melrerel: observeDeepLinkEvent from Mapp: $link")
+                timber.log.Timber.Forest.d("Melrerel: observeDeepLinkEvent from Mapp: $link")
                 if (link != null) {
                     // Wrapping the link as a Uri means the event holds only that link's deeplink
                     // query value, not the link itself.

@@ -20,17 +20,17 @@ class DialogManager(private val stringProvider: StringProvider) {
         positiveAction: () -> Unit,
         negativeAction: () -> Unit
     ) = AlertDialog.Builder(context)
-        .d(isCancelable)
-        .q(stringProvider.getString(titleRes))
-        .h(stringProvider.getString(messageRes))
-        .n(stringProvider.getString(positiveButtonRes)) { dialog, _ ->
+        .setCancelable(isCancelable)
+        .setTitle(stringProvider.getString(titleRes))
+        .setMessage(stringProvider.getString(messageRes))
+        .setPositiveButton(stringProvider.getString(positiveButtonRes)) { dialog, _ ->
             dialog.dismiss()
             positiveAction()
         }
-        .i(stringProvider.getString(negativeButtonRes)) { dialog, _ ->
+        .setNegativeButton(stringProvider.getString(negativeButtonRes)) { dialog, _ ->
             dialog.dismiss()
             negativeAction()
         }
-        .a()
+        .create()
 
 }

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.ui;
 
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DialogManager on every get(); nothing here keeps an instance between calls.
  */
-public final class DialogManager_Factory implements b_2<DialogManager> {
-  private final a_2<StringProvider> stringProvider;
+public final class DialogManager_Factory implements Factory<DialogManager> {
+  private final Provider<StringProvider> stringProvider;
 
-  public DialogManager_Factory(a_2<StringProvider> stringProvider) {
+  public DialogManager_Factory(Provider<StringProvider> stringProvider) {
     this.stringProvider = stringProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DialogManager_Factory implements b_2<DialogManager> {
     return newInstance(stringProvider.get());
   }
 
-  public static DialogManager_Factory create(a_2<StringProvider> stringProvider) {
+  public static DialogManager_Factory create(Provider<StringProvider> stringProvider) {
     return new DialogManager_Factory(stringProvider);
   }
 

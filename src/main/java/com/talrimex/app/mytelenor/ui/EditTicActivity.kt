@@ -25,7 +25,7 @@ import com.talrimex.app.mytelenor.ui.extensions.visible
 import com.talrimex.app.mytelenor.ui.widgets.SimplerTextWatcher
 import com.talrimex.app.mytelenor.ui.widgets.ValidatedEditText
 import com.talrimex.mytelenor.databinding.ActivityEditTicBinding
-import bg.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 class EditTicActivity : DaggerActivity() {
@@ -221,9 +221,9 @@ class EditTicActivity : DaggerActivity() {
         when (error) {
             is HttpError -> when (error.httpCode) {
                 400 -> showErrorCard()
-                else -> ErrorLogger.instance.logError(error.message)
+                else -> Timber.Forest.e(error.message)
             }
-            else -> ErrorLogger.instance.logError(error.message)
+            else -> Timber.Forest.e(error.message)
         }
     }
 

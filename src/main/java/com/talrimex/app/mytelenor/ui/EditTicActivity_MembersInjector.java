@@ -3,27 +3,27 @@ package com.talrimex.app.mytelenor.ui;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.TicFacade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills ticFacade and singleEventAnalytics on EditTicActivity.
  */
-public final class EditTicActivity_MembersInjector implements b_2<EditTicActivity> {
-  private final a_2<TicFacade> ticFacadeProvider;
+public final class EditTicActivity_MembersInjector implements MembersInjector<EditTicActivity> {
+  private final Provider<TicFacade> ticFacadeProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  public EditTicActivity_MembersInjector(a_2<TicFacade> ticFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public EditTicActivity_MembersInjector(Provider<TicFacade> ticFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.ticFacadeProvider = ticFacadeProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
   }
 
-  public static b_2<EditTicActivity> create(
-      a_2<TicFacade> ticFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public static MembersInjector<EditTicActivity> create(
+      Provider<TicFacade> ticFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new EditTicActivity_MembersInjector(ticFacadeProvider, singleEventAnalyticsProvider);
   }
 

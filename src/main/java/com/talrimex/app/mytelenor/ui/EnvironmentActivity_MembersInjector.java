@@ -2,24 +2,24 @@ package com.talrimex.app.mytelenor.ui;
 
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the two injectable fields of an EnvironmentActivity from the providers passed at
  * construction; it holds no other state, so one instance can serve any number of activities.
  */
-public final class EnvironmentActivity_MembersInjector implements b<EnvironmentActivity> {
-    private final a<DialogManager> dialogManagerProvider;
-    private final a<Environment> environmentProvider;
+public final class EnvironmentActivity_MembersInjector implements MembersInjector<EnvironmentActivity> {
+    private final Provider<DialogManager> dialogManagerProvider;
+    private final Provider<Environment> environmentProvider;
 
-    public EnvironmentActivity_MembersInjector(a<DialogManager> dialogManagerProvider, a<Environment> environmentProvider) {
+    public EnvironmentActivity_MembersInjector(Provider<DialogManager> dialogManagerProvider, Provider<Environment> environmentProvider) {
         this.dialogManagerProvider = dialogManagerProvider;
         this.environmentProvider = environmentProvider;
     }
 
-    public static b<EnvironmentActivity> create(a<DialogManager> dialogManagerProvider, a<Environment> environmentProvider) {
+    public static MembersInjector<EnvironmentActivity> create(Provider<DialogManager> dialogManagerProvider, Provider<Environment> environmentProvider) {
         return new EnvironmentActivity_MembersInjector(dialogManagerProvider, environmentProvider);
     }
 

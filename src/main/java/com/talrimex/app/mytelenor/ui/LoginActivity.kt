@@ -54,7 +54,7 @@ import com.talrimex.app.mytelenor.ui.util.DeviceInfo
 import com.talrimex.app.mytelenor.ui.util.NetworkStateUtil
 import com.talrimex.app.mytelenor.ui.util.SharedPreference
 import com.talrimex.mytelenor.databinding.ActivityLoginBinding
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +125,7 @@ class LoginActivity : DaggerActivity() {
     //Permission request for Android 13 and above
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            ErrorLogger.instance.log("Permission gratnted")
+            Timber.Forest.d("Permission gratnted")
         }
 
     private val loginLauncher =
@@ -559,7 +559,7 @@ class LoginActivity : DaggerActivity() {
     }
 
     private fun showOnboarding() {
-        ErrorLogger.instance.log("Onboarding: showOnboarding()")
+        Timber.Forest.d("Onboarding: showOnboarding()")
         window.setBackgroundDrawableResource(R.color.app_background_screen)
         binding.onboardingViewpager.adapter = OnboardingPagerAdapter(this)
         visible(binding.onboardingGroup)
@@ -807,7 +807,7 @@ class LoginActivity : DaggerActivity() {
     override fun onResume() {
         super.onResume()
         logMessage("onResume")
-        ErrorLogger.instance.log("LoginActivity: onResume:")
+        Timber.Forest.d("LoginActivity: onResume:")
         updateLoginButton()
 
         DeepLink.handleDeepLink(this, intent, deeplinkAnalytics)

@@ -14,57 +14,57 @@ import com.talrimex.app.mytelenor.data.store.GlobalPropertyStore;
 import com.talrimex.app.mytelenor.login.LoginManager;
 import com.talrimex.app.mytelenor.ui.onboarding.OnboardingManager;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns fourteen fields on LoginActivity, each from its own provider, every time injectMembers
  * runs.
  */
-public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
-  private final a_2<VersionCheckFacade> versionCheckFacadeProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<VersionCheckFacade> versionCheckFacadeProvider;
 
-  private final a_2<LoginFacade> loginFacadeProvider;
+  private final Provider<LoginFacade> loginFacadeProvider;
 
-  private final a_2<LoginBankIdFacade> loginBankidFacadeProvider;
+  private final Provider<LoginBankIdFacade> loginBankidFacadeProvider;
 
-  private final a_2<TelenorCurity> curityProvider;
+  private final Provider<TelenorCurity> curityProvider;
 
-  private final a_2<AlertMessageFacade> alertMessageFacadeProvider;
+  private final Provider<AlertMessageFacade> alertMessageFacadeProvider;
 
-  private final a_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider;
+  private final Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider;
 
-  private final a_2<OnboardingManager> onboardingManagerProvider;
+  private final Provider<OnboardingManager> onboardingManagerProvider;
 
-  private final a_2<DialogManager> dialogManagerProvider;
+  private final Provider<DialogManager> dialogManagerProvider;
 
-  private final a_2<DeepLinkAnalytics> deeplinkAnalyticsProvider;
+  private final Provider<DeepLinkAnalytics> deeplinkAnalyticsProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<LoginManager> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  private final a_2<GlobalPropertyStore> globalPropertyStoreProvider;
+  private final Provider<GlobalPropertyStore> globalPropertyStoreProvider;
 
-  private final a_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
   /**
    * Parameter order here, in create() and in the field list must stay the same; several share
    * shapes closely enough that a swap is easy to miss.
    */
-  public LoginActivity_MembersInjector(a_2<VersionCheckFacade> versionCheckFacadeProvider,
-      a_2<LoginFacade> loginFacadeProvider, a_2<LoginBankIdFacade> loginBankidFacadeProvider,
-      a_2<TelenorCurity> curityProvider, a_2<AlertMessageFacade> alertMessageFacadeProvider,
-      a_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
-      a_2<OnboardingManager> onboardingManagerProvider, a_2<DialogManager> dialogManagerProvider,
-      a_2<DeepLinkAnalytics> deeplinkAnalyticsProvider,
-      a_2<SessionFacade> sessionFacadeProvider, a_2<LoginManager> loginManagerProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider,
-      a_2<Environment> environmentProvider) {
+  public LoginActivity_MembersInjector(Provider<VersionCheckFacade> versionCheckFacadeProvider,
+      Provider<LoginFacade> loginFacadeProvider, Provider<LoginBankIdFacade> loginBankidFacadeProvider,
+      Provider<TelenorCurity> curityProvider, Provider<AlertMessageFacade> alertMessageFacadeProvider,
+      Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
+      Provider<OnboardingManager> onboardingManagerProvider, Provider<DialogManager> dialogManagerProvider,
+      Provider<DeepLinkAnalytics> deeplinkAnalyticsProvider,
+      Provider<SessionFacade> sessionFacadeProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider,
+      Provider<Environment> environmentProvider) {
     this.versionCheckFacadeProvider = versionCheckFacadeProvider;
     this.loginFacadeProvider = loginFacadeProvider;
     this.loginBankidFacadeProvider = loginBankidFacadeProvider;
@@ -82,19 +82,19 @@ public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
   }
 
   /**
-   * Returns the injector under the b_2 interface so callers depend only on injectMembers.
+   * Returns the injector under the MembersInjector interface so callers depend only on injectMembers.
    */
-  public static b_2<LoginActivity> create(
-      a_2<VersionCheckFacade> versionCheckFacadeProvider,
-      a_2<LoginFacade> loginFacadeProvider, a_2<LoginBankIdFacade> loginBankidFacadeProvider,
-      a_2<TelenorCurity> curityProvider, a_2<AlertMessageFacade> alertMessageFacadeProvider,
-      a_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
-      a_2<OnboardingManager> onboardingManagerProvider, a_2<DialogManager> dialogManagerProvider,
-      a_2<DeepLinkAnalytics> deeplinkAnalyticsProvider,
-      a_2<SessionFacade> sessionFacadeProvider, a_2<LoginManager> loginManagerProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider,
-      a_2<Environment> environmentProvider) {
+  public static MembersInjector<LoginActivity> create(
+      Provider<VersionCheckFacade> versionCheckFacadeProvider,
+      Provider<LoginFacade> loginFacadeProvider, Provider<LoginBankIdFacade> loginBankidFacadeProvider,
+      Provider<TelenorCurity> curityProvider, Provider<AlertMessageFacade> alertMessageFacadeProvider,
+      Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
+      Provider<OnboardingManager> onboardingManagerProvider, Provider<DialogManager> dialogManagerProvider,
+      Provider<DeepLinkAnalytics> deeplinkAnalyticsProvider,
+      Provider<SessionFacade> sessionFacadeProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider,
+      Provider<Environment> environmentProvider) {
     // Passes the providers through in constructor order with no checks; a null provider is only
     // noticed when injectMembers calls get() on it.
     return new LoginActivity_MembersInjector(versionCheckFacadeProvider, loginFacadeProvider, loginBankidFacadeProvider, curityProvider, alertMessageFacadeProvider, pushNotificationAnalyticsProvider, onboardingManagerProvider, dialogManagerProvider, deeplinkAnalyticsProvider, sessionFacadeProvider, loginManagerProvider, singleEventAnalyticsProvider, globalPropertyStoreProvider, environmentProvider);

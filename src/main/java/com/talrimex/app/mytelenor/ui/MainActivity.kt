@@ -84,7 +84,7 @@ import com.talrimex.app.mytelenor.ui.viewmodel.NotificationItemModel
 import com.talrimex.mytelenor.databinding.ActivityMainBinding
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 class MainActivity : DaggerActivity() {
@@ -610,7 +610,7 @@ class MainActivity : DaggerActivity() {
             }
             166 -> {
                 // Load fragment after home fragment has completed loading
-                ErrorLogger.log("Loading after home fragment completion")
+                Timber.d("Loading after home fragment completion")
                 (supportFragmentManager.findFragmentById(
                     R.id.bottomNavigationBarContainer
                 ) as? BottomNavigationFragment)?.forceUpdate()
@@ -1310,7 +1310,7 @@ class MainActivity : DaggerActivity() {
         // Register the encrypted id
         idSyncFacade.registerEncryptId()
             .subscribe({
-                ErrorLogger.log("IdSync completed")
+                Timber.d("IdSync completed")
                 // Send the id sync event to Adobe analytics
                 sendAdobeSyncEvent()
             }, { })
@@ -1332,7 +1332,7 @@ class MainActivity : DaggerActivity() {
         super.onCreate(savedInstanceState)
         // Recover crashlytics user id
         val crashlyticsUserId = SharedPreference.getCrashlyticsAnonymousUserId(this)
-        ErrorLogger.log("crashlyticsUserId = $crashlyticsUserId")
+        Timber.d("crashlyticsUserId = $crashlyticsUserId")
         // The stored anonymous id is prefixed before being set as the Crashlytics user id.
         FirebaseCrashlytics.getInstance().setUserId("beta_user_$crashlyticsUserId")
 
@@ -1377,7 +1377,7 @@ class MainActivity : DaggerActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        ErrorLogger.log("onDestroy:")
+        Timber.d("onDestroy:")
         PdfUtil.deleteTemporaryPdf(this)
         if (SharedPreference.isFirstAccessToTheApp(this)) {
             SharedPreference.setFirstAccessToTheApp(this, false)
@@ -1422,13 +1422,13 @@ class MainActivity : DaggerActivity() {
      */
     override fun onResume() {
         super.onResume()
-        ErrorLogger.log("onResume:")
+        Timber.d("onResume:")
         // Handle any deeplink carried by the launching intent
         DeepLink.handleDeepLink(this, this.intent, deeplinkAnalytics)
     }
 
     override fun onStart() {
         super.onStart()
-        ErrorLogger.log("onStart")
+        Timber.d("onStart")
     }
 }

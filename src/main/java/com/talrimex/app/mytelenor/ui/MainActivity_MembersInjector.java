@@ -18,7 +18,7 @@ import com.talrimex.app.mytelenor.ui.onboarding.OnboardingManager;
 import com.talrimex.app.mytelenor.ui.rating.InAppRatingManager;
 
 import dagger.MembersInjector;
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for MainActivity: it fills fifteen fields of an already-built activity,
@@ -29,56 +29,56 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Each field holds a provider rather than a value, so every call to injectMembers asks the
    * provider afresh; whether that yields a new or a shared object depends on the binding's scope.
    */
-  private final a_2<AlertMessageFacade> alertMessageFacadeProvider;
+  private final Provider<AlertMessageFacade> alertMessageFacadeProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  private final a_2<TipsAnalytics> tipsAnalyticsProvider;
+  private final Provider<TipsAnalytics> tipsAnalyticsProvider;
 
-  private final a_2<ConnectedAccountsAnalytics> connectedAccountsAnalyticsProvider;
+  private final Provider<ConnectedAccountsAnalytics> connectedAccountsAnalyticsProvider;
 
-  private final a_2<LogoutAnalytics> logoutAnalyticsProvider;
+  private final Provider<LogoutAnalytics> logoutAnalyticsProvider;
 
-  private final a_2<DeepLinkAnalytics> deeplinkAnalyticsProvider;
+  private final Provider<DeepLinkAnalytics> deeplinkAnalyticsProvider;
 
-  private final a_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider;
+  private final Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider;
 
-  private final a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
 
-  private final a_2<InAppRatingManager> inAppRatingManagerProvider;
+  private final Provider<InAppRatingManager> inAppRatingManagerProvider;
 
-  private final a_2<OnboardingManager> onboardingManagerProvider;
+  private final Provider<OnboardingManager> onboardingManagerProvider;
 
-  private final a_2<LoginManager> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
-  private final a_2<IdSyncFacade> idSyncFacadeProvider;
+  private final Provider<IdSyncFacade> idSyncFacadeProvider;
 
-  private final a_2<GlobalPropertyStore> globalPropertyStoreProvider;
+  private final Provider<GlobalPropertyStore> globalPropertyStoreProvider;
 
-  private final a_2<MessageInboxAnalytics> messageInboxAnalyticsProvider;
+  private final Provider<MessageInboxAnalytics> messageInboxAnalyticsProvider;
 
-  private final a_2<HomeThemeConfigManager> homeThemeConfigManagerProvider;
+  private final Provider<HomeThemeConfigManager> homeThemeConfigManagerProvider;
 
   /**
    * Parameter order must match the order create passes them in; swapping two providers of the same
    * generic type would still compile.
    */
   public MainActivity_MembersInjector(
-      a_2<AlertMessageFacade> alertMessageFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<TipsAnalytics> tipsAnalyticsProvider,
-      a_2<ConnectedAccountsAnalytics> connectedAccountsAnalyticsProvider,
-      a_2<LogoutAnalytics> logoutAnalyticsProvider,
-      a_2<DeepLinkAnalytics> deeplinkAnalyticsProvider,
-      a_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
-      a_2<InAppRatingManager> inAppRatingManagerProvider,
-      a_2<OnboardingManager> onboardingManagerProvider,
-      a_2<LoginManager> loginManagerProvider,
-      a_2<IdSyncFacade> idSyncFacadeProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider,
-      a_2<MessageInboxAnalytics> messageInboxAnalyticsProvider,
-      a_2<HomeThemeConfigManager> homeThemeConfigManagerProvider) {
+      Provider<AlertMessageFacade> alertMessageFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<TipsAnalytics> tipsAnalyticsProvider,
+      Provider<ConnectedAccountsAnalytics> connectedAccountsAnalyticsProvider,
+      Provider<LogoutAnalytics> logoutAnalyticsProvider,
+      Provider<DeepLinkAnalytics> deeplinkAnalyticsProvider,
+      Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
+      Provider<InAppRatingManager> inAppRatingManagerProvider,
+      Provider<OnboardingManager> onboardingManagerProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<IdSyncFacade> idSyncFacadeProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider,
+      Provider<MessageInboxAnalytics> messageInboxAnalyticsProvider,
+      Provider<HomeThemeConfigManager> homeThemeConfigManagerProvider) {
     this.alertMessageFacadeProvider = alertMessageFacadeProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     this.tipsAnalyticsProvider = tipsAnalyticsProvider;
@@ -101,21 +101,21 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * nothing yet.
    */
   public static MembersInjector<MainActivity> create(
-      a_2<AlertMessageFacade> alertMessageFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<TipsAnalytics> tipsAnalyticsProvider,
-      a_2<ConnectedAccountsAnalytics> connectedAccountsAnalyticsProvider,
-      a_2<LogoutAnalytics> logoutAnalyticsProvider,
-      a_2<DeepLinkAnalytics> deeplinkAnalyticsProvider,
-      a_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
-      a_2<InAppRatingManager> inAppRatingManagerProvider,
-      a_2<OnboardingManager> onboardingManagerProvider,
-      a_2<LoginManager> loginManagerProvider,
-      a_2<IdSyncFacade> idSyncFacadeProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider,
-      a_2<MessageInboxAnalytics> messageInboxAnalyticsProvider,
-      a_2<HomeThemeConfigManager> homeThemeConfigManagerProvider) {
+      Provider<AlertMessageFacade> alertMessageFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<TipsAnalytics> tipsAnalyticsProvider,
+      Provider<ConnectedAccountsAnalytics> connectedAccountsAnalyticsProvider,
+      Provider<LogoutAnalytics> logoutAnalyticsProvider,
+      Provider<DeepLinkAnalytics> deeplinkAnalyticsProvider,
+      Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
+      Provider<InAppRatingManager> inAppRatingManagerProvider,
+      Provider<OnboardingManager> onboardingManagerProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<IdSyncFacade> idSyncFacadeProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider,
+      Provider<MessageInboxAnalytics> messageInboxAnalyticsProvider,
+      Provider<HomeThemeConfigManager> homeThemeConfigManagerProvider) {
     return new MainActivity_MembersInjector(alertMessageFacadeProvider, singleEventAnalyticsProvider, tipsAnalyticsProvider, connectedAccountsAnalyticsProvider, logoutAnalyticsProvider, deeplinkAnalyticsProvider, pushNotificationAnalyticsProvider, viewModelFactoryProvider, inAppRatingManagerProvider, onboardingManagerProvider, loginManagerProvider, idSyncFacadeProvider, globalPropertyStoreProvider, messageInboxAnalyticsProvider, homeThemeConfigManagerProvider);
   }
 

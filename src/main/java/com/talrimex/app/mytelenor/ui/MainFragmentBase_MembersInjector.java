@@ -5,18 +5,18 @@ import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel;
 
 import dagger.MembersInjector;
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Members injector for MainFragmentBase, covering the base class's field as well as its own.
  */
 public final class MainFragmentBase_MembersInjector implements MembersInjector<MainFragmentBase> {
-  private final a_2<ErrorAnalytics> errorAnalyticsProvider;
+  private final Provider<ErrorAnalytics> errorAnalyticsProvider;
 
-  private final a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
 
-  public MainFragmentBase_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider) {
+  public MainFragmentBase_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider) {
     this.errorAnalyticsProvider = errorAnalyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -25,8 +25,8 @@ public final class MainFragmentBase_MembersInjector implements MembersInjector<M
    * Takes the base class's ErrorAnalytics provider too, because injection of a subclass must also
    * fill inherited fields.
    */
-  public static MembersInjector<MainFragmentBase> create(a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider) {
+  public static MembersInjector<MainFragmentBase> create(Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider) {
     return new MainFragmentBase_MembersInjector(errorAnalyticsProvider, viewModelFactoryProvider);
   }
 

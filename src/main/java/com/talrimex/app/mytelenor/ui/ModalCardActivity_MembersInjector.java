@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor.ui;
 import com.talrimex.app.mytelenor.data.facade.AlertMessageFacade;
 
 import dagger.MembersInjector;
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Members injector for ModalCardActivity, which needs only the alert message facade.
  */
 public final class ModalCardActivity_MembersInjector implements MembersInjector<ModalCardActivity> {
-  private final a_2<AlertMessageFacade> alertMessageFacadeProvider;
+  private final Provider<AlertMessageFacade> alertMessageFacadeProvider;
 
   public ModalCardActivity_MembersInjector(
-      a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+      Provider<AlertMessageFacade> alertMessageFacadeProvider) {
     this.alertMessageFacadeProvider = alertMessageFacadeProvider;
   }
 
   public static MembersInjector<ModalCardActivity> create(
-      a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+      Provider<AlertMessageFacade> alertMessageFacadeProvider) {
     return new ModalCardActivity_MembersInjector(alertMessageFacadeProvider);
   }
 

@@ -13,9 +13,8 @@ abstract class ModalCardFragmentBase : AbstractFragmentBase() {
     protected val fragmentStateModel: ModalCardStateModel by activityViewModels()
 
     // Creation extras come from the lifecycle helper instead of Fragment's own implementation.
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return androidx.lifecycle.i_2.a(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     protected open fun onCloseButtonPressed() {}
 

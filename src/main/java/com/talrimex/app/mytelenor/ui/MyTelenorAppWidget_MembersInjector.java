@@ -5,34 +5,34 @@ import com.talrimex.app.mytelenor.data.facade.AppWidgetFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
 import dagger.MembersInjector;
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Members injector for the app widget; it fills fields of an instance the system creates.
  */
 public final class MyTelenorAppWidget_MembersInjector implements MembersInjector<MyTelenorAppWidget> {
-  private final a_2<AppWidgetFacade> appWidgetFacadeProvider;
+  private final Provider<AppWidgetFacade> appWidgetFacadeProvider;
 
-  private final a_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
   /**
    * Providers are stored in the same order create passes them; keep both lists in step when adding
    * a dependency.
    */
-  public MyTelenorAppWidget_MembersInjector(a_2<AppWidgetFacade> appWidgetFacadeProvider,
-      a_2<Environment> environmentProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public MyTelenorAppWidget_MembersInjector(Provider<AppWidgetFacade> appWidgetFacadeProvider,
+      Provider<Environment> environmentProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.appWidgetFacadeProvider = appWidgetFacadeProvider;
     this.environmentProvider = environmentProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
   }
 
   public static MembersInjector<MyTelenorAppWidget> create(
-      a_2<AppWidgetFacade> appWidgetFacadeProvider,
-      a_2<Environment> environmentProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+      Provider<AppWidgetFacade> appWidgetFacadeProvider,
+      Provider<Environment> environmentProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new MyTelenorAppWidget_MembersInjector(appWidgetFacadeProvider, environmentProvider, singleEventAnalyticsProvider);
   }
 

@@ -2,8 +2,8 @@ package com.melrerel.internal.push.buttons.category;
 
 import java.util.List;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with one field per annotated key. Nothing is validated or converted here, so
@@ -11,88 +11,88 @@ import oc.c_2;
  */
 public class AppConfig {
 
-    @a_2
-    @c_2("api_link")
+    @Expose
+    @SerializedName("api_link")
     private String apiLink;
 
     /**
      * Starts as null rather than an empty list, so callers must handle a missing category list
      * apart from an empty one.
      */
-    @a_2
-    @c_2("categories")
+    @Expose
+    @SerializedName("categories")
     private List<Category> categories = null;
     /**
      * Flag-like values such as this one are kept as String. Any turning into boolean or number
      * must happen in callers, and null or unexpected text is not caught here.
      */
-    @a_2
-    @c_2("coppa")
+    @Expose
+    @SerializedName("coppa")
     private String coppa;
-    @a_2
-    @c_2("customInbox")
+    @Expose
+    @SerializedName("customInbox")
     private String customInbox;
-    @a_2
-    @c_2("display_last")
+    @Expose
+    @SerializedName("display_last")
     private String displayLast;
-    @a_2
-    @c_2("feedback")
+    @Expose
+    @SerializedName("feedback")
     private String feedback;
-    @a_2
-    @c_2("google_pid")
+    @Expose
+    @SerializedName("google_pid")
     private String googlePid;
-    @a_2
-    @c_2("has_fake_alias")
+    @Expose
+    @SerializedName("has_fake_alias")
     private String hasFakeAlias;
-    @a_2
-    @c_2("has_integration")
+    @Expose
+    @SerializedName("has_integration")
     private String hasIntegration;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("inbox")
+    @Expose
+    @SerializedName("inbox")
     private String inbox;
-    @a_2
-    @c_2("is_dev")
+    @Expose
+    @SerializedName("is_dev")
     private String isDev;
     /**
      * Typed as Object so any kind of value can be held. Callers must check the runtime type before
      * casting, or a ClassCastException follows.
      */
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private Object key;
-    @a_2
-    @c_2("mailboxTitle")
+    @Expose
+    @SerializedName("mailboxTitle")
     private String mailboxTitle;
-    @a_2
-    @c_2("moreApps")
+    @Expose
+    @SerializedName("moreApps")
     private String moreApps;
-    @a_2
-    @c_2("powered")
+    @Expose
+    @SerializedName("powered")
     private Object powered;
-    @a_2
-    @c_2("RTL")
+    @Expose
+    @SerializedName("RTL")
     private String rTL;
-    @a_2
-    @c_2("secret")
+    @Expose
+    @SerializedName("secret")
     private Object secret;
-    @a_2
-    @c_2("sleep")
+    @Expose
+    @SerializedName("sleep")
     private Object sleep;
-    @a_2
-    @c_2("sqs_link")
+    @Expose
+    @SerializedName("sqs_link")
     private String sqsLink;
     /**
      * Held as Object like sleep. No unit or range is enforced, so zero, negative or non-numeric
      * values pass through unchanged.
      */
-    @a_2
-    @c_2("timeout")
+    @Expose
+    @SerializedName("timeout")
     private Object timeout;
-    @a_2
-    @c_2("UDIDHashed")
+    @Expose
+    @SerializedName("UDIDHashed")
     private String uDIDHashed;
 
     public String getApiLink() {

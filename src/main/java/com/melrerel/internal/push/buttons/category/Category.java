@@ -2,8 +2,8 @@ package com.melrerel.internal.push.buttons.category;
 
 import java.util.List;
 
-import oc.a_2;
-import oc.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder for one category. Each with method changes this instance and returns it for
@@ -14,36 +14,36 @@ public class Category {
     /**
      * Starts as null, so a category without buttons gives null rather than an empty list.
      */
-    @a_2
-    @c_2("buttons")
+    @Expose
+    @SerializedName("buttons")
     private List<Button> buttons = null;
     /**
      * Boxed types allow null. Unboxing a missing id or type to int throws NullPointerException.
      */
-    @a_2
-    @c_2("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     private Integer categoryId;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
     /**
      * May be null, so a test like if (getIsContextMinimal()) throws when the value is absent.
      * Boolean.TRUE.equals(...) treats null as false.
      */
-    @a_2
-    @c_2("isContextMinimal")
+    @Expose
+    @SerializedName("isContextMinimal")
     private Boolean isContextMinimal;
-    @a_2
-    @c_2("isCustomCategory")
+    @Expose
+    @SerializedName("isCustomCategory")
     private Boolean isCustomCategory;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
 
     /**

@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.analytics.loggers
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.adobe.marketing.mobile.MobileCore
 import com.talrimex.app.mytelenor.analytics.AdobeAnalyticsEvent
@@ -27,19 +27,19 @@ class AdobeLogger: AnalyticsLogger {
     }
 
     private fun logAdobeEvent(event: AdobeAnalyticsEvent) {
-        ErrorLogger.logger.log("Adobe logging event: ${event.eventId}")
-        // MobileCore.s and MobileCore.r take the same name and params; only the event class
-        // decides which one is called.
-        MobileCore.s(
+        Timber.d("Adobe logging event: ${event.eventId}")
+        // MobileCore.trackState and MobileCore.trackAction take the same name and params; only the
+        // event class decides which one is called.
+        MobileCore.trackState(
             convertToEventName(event.eventId),
             convertToParams(event.params)
         )
     }
 
     private fun logAdobeImpressionsActionEvent(event: AdobeAnalyticsImpressionsActionEvent) {
-        ErrorLogger.logger.log("Adobe logging impression event: ${event.eventId}")
+        Timber.d("Adobe logging impression event: ${event.eventId}")
 
-        MobileCore.r(
+        MobileCore.trackAction(
             convertToEventName(event.eventId),
             convertToParams(event.params)
         )

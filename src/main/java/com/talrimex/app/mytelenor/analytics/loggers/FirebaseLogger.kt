@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.core.os.bundleOf
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.talrimex.app.mytelenor.analytics.AnalyticsLogger
@@ -33,13 +33,13 @@ class FirebaseLogger(private val firebaseAnalytics: FirebaseAnalytics): Analytic
     private fun logAnalyticsEvent(event: FirebaseAnalyticsEvent) {
         val eventName = convertToFirebaseEventName(event.id)
         val params = createBundle(convertToFirebaseParams(event.params))
-        ErrorLogger.logger.log("Firebase logging event: $eventName $params")
+        Timber.d("Firebase logging event: $eventName $params")
         logEvent(eventName, params)
     }
 
     private fun logDynamicEvent(event: DynamicAnalyticsEvent) {
         // Dynamic events never carry params, so they are always sent with a null bundle.
-        ErrorLogger.logger.log("Firebase logging event: ${event.id}")
+        Timber.d("Firebase logging event: ${event.id}")
         logEvent(event.id, null)
     }
 

@@ -21,7 +21,7 @@ import com.talrimex.app.mytelenor.data.viewmodel.RewardType.PRICE_DISCOUNT
 
 /**
  * Sends the binding offer purchase flow to Adobe; every event goes out as
- * AdobeAnalyticsImpressionsActionEvent, so AdobeLogger reports it through MobileCore.r.
+ * AdobeAnalyticsImpressionsActionEvent, so AdobeLogger reports it through MobileCore.trackAction.
  */
 class BindingRewardsAnalytics(
     private val analyticsCore: AnalyticsCore

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new BindingRewardsAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class BindingRewardsAnalytics_Factory implements b_2<BindingRewardsAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class BindingRewardsAnalytics_Factory implements Factory<BindingRewardsAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public BindingRewardsAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public BindingRewardsAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BindingRewardsAnalytics_Factory implements b_2<BindingRewards
   }
 
   public static BindingRewardsAnalytics_Factory create(
-      a_2<AnalyticsCore> analyticsCoreProvider) {
+      Provider<AnalyticsCore> analyticsCoreProvider) {
     return new BindingRewardsAnalytics_Factory(analyticsCoreProvider);
   }
 

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new BottomNavigationAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class BottomNavigationAnalytics_Factory implements b_2<BottomNavigationAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class BottomNavigationAnalytics_Factory implements Factory<BottomNavigationAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public BottomNavigationAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public BottomNavigationAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BottomNavigationAnalytics_Factory implements b_2<BottomNaviga
   }
 
   public static BottomNavigationAnalytics_Factory create(
-      a_2<AnalyticsCore> analyticsCoreProvider) {
+      Provider<AnalyticsCore> analyticsCoreProvider) {
     return new BottomNavigationAnalytics_Factory(analyticsCoreProvider);
   }
 

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new BuyDataAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class BuyDataAnalytics_Factory implements b_2<BuyDataAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class BuyDataAnalytics_Factory implements Factory<BuyDataAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public BuyDataAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public BuyDataAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BuyDataAnalytics_Factory implements b_2<BuyDataAnalytics> {
     return newInstance(analyticsCoreProvider.get());
   }
 
-  public static BuyDataAnalytics_Factory create(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public static BuyDataAnalytics_Factory create(Provider<AnalyticsCore> analyticsCoreProvider) {
     return new BuyDataAnalytics_Factory(analyticsCoreProvider);
   }
 

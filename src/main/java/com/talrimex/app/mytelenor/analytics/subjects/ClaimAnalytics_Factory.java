@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ClaimAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class ClaimAnalytics_Factory implements b_2<ClaimAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class ClaimAnalytics_Factory implements Factory<ClaimAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public ClaimAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public ClaimAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClaimAnalytics_Factory implements b_2<ClaimAnalytics> {
     return newInstance(analyticsCoreProvider.get());
   }
 
-  public static ClaimAnalytics_Factory create(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public static ClaimAnalytics_Factory create(Provider<AnalyticsCore> analyticsCoreProvider) {
     return new ClaimAnalytics_Factory(analyticsCoreProvider);
   }
 

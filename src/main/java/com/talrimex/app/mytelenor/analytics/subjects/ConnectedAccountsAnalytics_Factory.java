@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ConnectedAccountsAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class ConnectedAccountsAnalytics_Factory implements b_2<ConnectedAccountsAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class ConnectedAccountsAnalytics_Factory implements Factory<ConnectedAccountsAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public ConnectedAccountsAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public ConnectedAccountsAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ConnectedAccountsAnalytics_Factory implements b_2<ConnectedAc
   }
 
   public static ConnectedAccountsAnalytics_Factory create(
-      a_2<AnalyticsCore> analyticsCoreProvider) {
+      Provider<AnalyticsCore> analyticsCoreProvider) {
     return new ConnectedAccountsAnalytics_Factory(analyticsCoreProvider);
   }
 

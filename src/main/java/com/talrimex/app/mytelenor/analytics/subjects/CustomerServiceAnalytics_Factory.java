@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new CustomerServiceAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class CustomerServiceAnalytics_Factory implements b_2<CustomerServiceAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class CustomerServiceAnalytics_Factory implements Factory<CustomerServiceAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public CustomerServiceAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public CustomerServiceAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CustomerServiceAnalytics_Factory implements b_2<CustomerServi
   }
 
   public static CustomerServiceAnalytics_Factory create(
-      a_2<AnalyticsCore> analyticsCoreProvider) {
+      Provider<AnalyticsCore> analyticsCoreProvider) {
     return new CustomerServiceAnalytics_Factory(analyticsCoreProvider);
   }
 

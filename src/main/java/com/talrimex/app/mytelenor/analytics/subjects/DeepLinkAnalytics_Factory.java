@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DeepLinkAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class DeepLinkAnalytics_Factory implements b_2<DeepLinkAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class DeepLinkAnalytics_Factory implements Factory<DeepLinkAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public DeepLinkAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public DeepLinkAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeepLinkAnalytics_Factory implements b_2<DeepLinkAnalytics> {
     return newInstance(analyticsCoreProvider.get());
   }
 
-  public static DeepLinkAnalytics_Factory create(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public static DeepLinkAnalytics_Factory create(Provider<AnalyticsCore> analyticsCoreProvider) {
     return new DeepLinkAnalytics_Factory(analyticsCoreProvider);
   }
 

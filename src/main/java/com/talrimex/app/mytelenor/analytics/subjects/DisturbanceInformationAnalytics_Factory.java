@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DisturbanceInformationAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class DisturbanceInformationAnalytics_Factory implements b_2<DisturbanceInformationAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class DisturbanceInformationAnalytics_Factory implements Factory<DisturbanceInformationAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public DisturbanceInformationAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public DisturbanceInformationAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DisturbanceInformationAnalytics_Factory implements b_2<Distur
   }
 
   public static DisturbanceInformationAnalytics_Factory create(
-      a_2<AnalyticsCore> analyticsCoreProvider) {
+      Provider<AnalyticsCore> analyticsCoreProvider) {
     return new DisturbanceInformationAnalytics_Factory(analyticsCoreProvider);
   }
 

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ErrorAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class ErrorAnalytics_Factory implements b_2<ErrorAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class ErrorAnalytics_Factory implements Factory<ErrorAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public ErrorAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public ErrorAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ErrorAnalytics_Factory implements b_2<ErrorAnalytics> {
     return newInstance(analyticsCoreProvider.get());
   }
 
-  public static ErrorAnalytics_Factory create(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public static ErrorAnalytics_Factory create(Provider<AnalyticsCore> analyticsCoreProvider) {
     return new ErrorAnalytics_Factory(analyticsCoreProvider);
   }
 

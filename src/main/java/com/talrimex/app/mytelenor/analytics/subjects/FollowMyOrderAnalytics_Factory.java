@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new FollowMyOrderAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class FollowMyOrderAnalytics_Factory implements b_2<FollowMyOrderAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class FollowMyOrderAnalytics_Factory implements Factory<FollowMyOrderAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public FollowMyOrderAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public FollowMyOrderAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FollowMyOrderAnalytics_Factory implements b_2<FollowMyOrderAn
   }
 
   public static FollowMyOrderAnalytics_Factory create(
-      a_2<AnalyticsCore> analyticsCoreProvider) {
+      Provider<AnalyticsCore> analyticsCoreProvider) {
     return new FollowMyOrderAnalytics_Factory(analyticsCoreProvider);
   }
 

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new HomeScreenNotificationAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class HomeScreenNotificationAnalytics_Factory implements b_2<HomeScreenNotificationAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class HomeScreenNotificationAnalytics_Factory implements Factory<HomeScreenNotificationAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public HomeScreenNotificationAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public HomeScreenNotificationAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class HomeScreenNotificationAnalytics_Factory implements b_2<HomeSc
   }
 
   public static HomeScreenNotificationAnalytics_Factory create(
-      a_2<AnalyticsCore> analyticsCoreProvider) {
+      Provider<AnalyticsCore> analyticsCoreProvider) {
     return new HomeScreenNotificationAnalytics_Factory(analyticsCoreProvider);
   }
 

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new InvoiceAnalytics, backed by AnalyticsCore, on each call.
  */
-public final class InvoiceAnalytics_Factory implements b_2<InvoiceAnalytics> {
-  private final a_2<AnalyticsCore> analyticsCoreProvider;
+public final class InvoiceAnalytics_Factory implements Factory<InvoiceAnalytics> {
+  private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-  public InvoiceAnalytics_Factory(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public InvoiceAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
     this.analyticsCoreProvider = analyticsCoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InvoiceAnalytics_Factory implements b_2<InvoiceAnalytics> {
     return newInstance(analyticsCoreProvider.get());
   }
 
-  public static InvoiceAnalytics_Factory create(a_2<AnalyticsCore> analyticsCoreProvider) {
+  public static InvoiceAnalytics_Factory create(Provider<AnalyticsCore> analyticsCoreProvider) {
     return new InvoiceAnalytics_Factory(analyticsCoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.analytics.subjects
 
-import logging.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.analytics.AdobeAnalyticsImpressionsActionEvent
 import com.talrimex.app.mytelenor.analytics.AdobeEvent
 import com.talrimex.app.mytelenor.analytics.AdobeEventParam
@@ -100,10 +100,10 @@ class SubscriptionChangeAnalytics(
 
         // These four lines go out as handled errors, one per value, so the purchase figures show
         // up in the error log.
-        ErrorLogger.logHandledError("Ecommerce-Purchase: ${selectedOffer.name}")
-        ErrorLogger.logHandledError("Ecommerce-Purchase: previousOfferValue: $previousOfferValue")
-        ErrorLogger.logHandledError("Ecommerce-Purchase: newOfferValue: $newOfferValue")
-        ErrorLogger.logHandledError("Ecommerce-Purchase: valueChange: $valueChange")
+        Timber.e("Ecommerce-Purchase: ${selectedOffer.name}")
+        Timber.e("Ecommerce-Purchase: previousOfferValue: $previousOfferValue")
+        Timber.e("Ecommerce-Purchase: newOfferValue: $newOfferValue")
+        Timber.e("Ecommerce-Purchase: valueChange: $valueChange")
 
         // The signed total is always sent first; exactly one of downgrade or upgrade follows it.
         sendEcommerceEvent(VALUE_CHANGE_SUBSCRIPTION_TOTAL, valueChange)

@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor.analytics.subjects;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import h.c.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SurfHistoryAnalytics, asking the provider for a fresh AnalyticsCore on every get().
  */
-public final class SurfHistoryAnalytics_Factory implements b<SurfHistoryAnalytics> {
-    private final a<AnalyticsCore> analyticsCoreProvider;
+public final class SurfHistoryAnalytics_Factory implements Factory<SurfHistoryAnalytics> {
+    private final Provider<AnalyticsCore> analyticsCoreProvider;
 
-    public SurfHistoryAnalytics_Factory(a<AnalyticsCore> analyticsCoreProvider) {
+    public SurfHistoryAnalytics_Factory(Provider<AnalyticsCore> analyticsCoreProvider) {
         this.analyticsCoreProvider = analyticsCoreProvider;
     }
 
-    public static SurfHistoryAnalytics_Factory create(a<AnalyticsCore> analyticsCoreProvider) {
+    public static SurfHistoryAnalytics_Factory create(Provider<AnalyticsCore> analyticsCoreProvider) {
         return new SurfHistoryAnalytics_Factory(analyticsCoreProvider);
     }
 

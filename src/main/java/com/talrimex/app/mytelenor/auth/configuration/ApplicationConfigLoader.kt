@@ -7,7 +7,8 @@ import java.nio.charset.Charset
 import com.google.gson.Gson
 
 import okio.Buffer
-import okio.Okio
+import okio.buffer
+import okio.source
 
 import se.telenor.mytelenor.R
 
@@ -20,7 +21,7 @@ class ApplicationConfigLoader {
         // Reads the whole raw config resource into memory as UTF-8 and maps its JSON keys onto the
         // property names of ApplicationConfig.
         val inputStream = context.resources.openRawResource(R.raw.config)
-        val bufferedSource = Okio.buffer(Okio.source(inputStream))
+        val bufferedSource = inputStream.source().buffer()
         val buffer = Buffer()
         bufferedSource.readAll(buffer)
         val configJson = buffer.readString(Charset.forName("UTF-8"))

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.auth.configuration;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() returns a shared instance, and get() builds a new ApplicationConfig
  * each time.
  */
-public final class ApplicationConfig_Factory implements b_2<ApplicationConfig> {
+public final class ApplicationConfig_Factory implements Factory<ApplicationConfig> {
   @Override
   public ApplicationConfig get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.auth.validator
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.talrimex.app.mytelenor.auth.CuritySdkWrapper
 import com.talrimex.app.mytelenor.auth.exception.CurityNotInitializedException
@@ -18,7 +18,7 @@ object Validator {
             val expiryDate = Calendar.getInstance()
             // Expects epoch milliseconds; a value in seconds would look long expired.
             expiryDate.timeInMillis = date
-            ErrorLogger.Companion.log("tokenExpireDate: " + expiryDate)
+            Timber.d("tokenExpireDate: " + expiryDate)
             val currentTime = Calendar.getInstance().time
             return currentTime.after(expiryDate.time)
         }

@@ -1,11 +1,11 @@
 package com.talrimex.app.mytelenor.data.error
 
-import fd.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a body missing either key still parses.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SingleErrorBody(
     val errorCode: Int?,
     val description: String?

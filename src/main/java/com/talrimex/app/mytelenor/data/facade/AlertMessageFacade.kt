@@ -5,8 +5,8 @@ import com.google.firebase.database.FirebaseDatabase
 import com.talrimex.app.mytelenor.data.model.AlertMessage
 import com.talrimex.app.mytelenor.ui.extensions.crashlyticsLogException
 import io.reactivex.Observable
-import ja.a_2
-import ja.g_2
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 class AlertMessageFacade {
     fun getAlertMessages(): Observable<AlertMessage> = Observable.create { emitter ->
@@ -16,12 +16,12 @@ class AlertMessageFacade {
         val alertMessageData = db.child(ALERT_MESSAGE_DATA)
         alertMessageData.keepSynced(true)
 
-        val listener = object : g_2 {
-            override fun onCancelled(error: a_2) {
+        val listener = object : ValueEventListener {
+            override fun onCancelled(error: DatabaseError) {
                 // Emitting after disposal would be a protocol violation, so errors are dropped
                 // once the subscriber is gone.
                 if (!emitter.isDisposed) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
             }
 
@@ -38,10 +38,10 @@ class AlertMessageFacade {
                 }
             }
         }
-        alertMessageData.c(listener)
+        alertMessageData.addValueEventListener(listener)
 
         // Removing the listener on dispose stops further callbacks and avoids leaking the emitter.
-        emitter.setCancellable { alertMessageData.g(listener) }
+        emitter.setCancellable { alertMessageData.removeEventListener(listener) }
     }
 
     companion object {

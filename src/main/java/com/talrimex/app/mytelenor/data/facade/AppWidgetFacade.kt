@@ -28,7 +28,7 @@ class AppWidgetFacade(
                 // Data usage is shown only when the main subscription is shareable and the user
                 // owns this msisdn.
                 val shouldShowDataUsage =
-                    mainSubscription.isShareable && engagement.isOwnerOfMsisdn(msisdn)
+                    mainSubscription.isShareable() && engagement.isOwnerOfMsisdn(msisdn)
 
                 // zip waits for one item from each source, so a usage failure must not end the
                 // stream; it maps to noData.
@@ -38,11 +38,11 @@ class AppWidgetFacade(
                     BiFunction<HomePageItems, TotalDataUsage, WidgetInformation>
                     { items, dataUsage ->
                         WidgetInformation(
-                            items = items,
-                            dataUsage = if (dataUsage == noData) null else dataUsage,
+                            homePageItems = items,
+                            totalDataUsage = if (dataUsage == noData) null else dataUsage,
                             isDataSim = subscription.dataSim.orFalse(),
-                            packName = mainSubscription.priceplanName.orEmpty(),
-                            userName = subscription.usernameFirst.orEmpty(),
+                            subscriptionName = mainSubscription.priceplanName.orEmpty(),
+                            firstName = subscription.usernameFirst.orEmpty(),
                             msisdn = msisdn
                         )
                     }

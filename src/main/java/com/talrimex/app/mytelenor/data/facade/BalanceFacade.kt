@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import bg.ErrorLogger
+import timber.log.Timber
 
 import com.talrimex.app.mytelenor.data.model.PostpaidBalance
 import com.talrimex.app.mytelenor.data.model.PrepaidBalance
@@ -15,7 +15,7 @@ class BalanceFacade {
      */
     fun getPostpaidBalance(msisdn: String): Observable<PostpaidBalance> {
         //TODO Implement
-        ErrorLogger.log("Msisdn: $msisdn")
+        Timber.d("Msisdn: $msisdn")
         throw UnsupportedOperationException()
     }
 
@@ -25,7 +25,7 @@ class BalanceFacade {
      */
     fun getPrepaidBalance(msisdn: String): Observable<PrepaidBalance> {
         //TODO Implement
-        ErrorLogger.log("Msisdn: $msisdn")
+        Timber.d("Msisdn: $msisdn")
         throw UnsupportedOperationException()
     }
 }

@@ -1,9 +1,9 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import fd.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * This has the same fields as the cancel body, and both values are required with no defaults.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BankIdCollectBody(val orderRef: String, val jwt: String)

@@ -49,7 +49,7 @@ class BankIdFacade(
                     .takeUntil {
                         // A missing body counts as not pending, so polling stops on error
                         // responses or empty bodies instead of repeating until the timeout.
-                        !(it.body()?.isVerificationPending.orFalse())
+                        !(it.body()?.isVerificationPending().orFalse())
                     }
                     .timeout(BANKID_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
                     .map {

@@ -102,7 +102,7 @@ abstract class BaseSubChangeFacade(
                 val mainSubscription = p.second
                 // A subscription without an account is passed on as an empty string instead of
                 // null.
-                val account: String = mainSubscription.getAccount() ?: ""
+                val account: String = mainSubscription.account ?: ""
 
                 // Check that the user owns the subscription and the subscription supports sub-change
                 if (SUBCHANGE_ENABLED &&
@@ -235,6 +235,6 @@ abstract class BaseSubChangeFacade(
 
     protected fun getDataUsageEvent(): Observable<DataUsageEvent> = dataUsageFacade
         .getTotalDataUsage(isAllMbbSubscription = true)
-        .map { it.getDataUsedEvent() }
+        .map { it.dataUsedEvent }
         .onErrorReturnItem(DataUsageEvent.DATA_USED_AVAILABLE)
 }

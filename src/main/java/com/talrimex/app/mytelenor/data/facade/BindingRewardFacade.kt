@@ -29,7 +29,7 @@ import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.Cache
 

@@ -24,7 +24,7 @@ internal class BindingRewardFacadeGetBindingRewardsClosure(
                 .or(subscription.isEligibleForBindingOrRebinding.orFalse())
                 .and(mainSubscription.ownerOfSubscription.orFalse())
                 .and(isLoggedInSub)
-                .and(mainSubscription.isCubs)
+                .and(mainSubscription.isCubs())
                 .and(subscription.id.orEmpty().isNotEmpty())
 
         var firstName = ""

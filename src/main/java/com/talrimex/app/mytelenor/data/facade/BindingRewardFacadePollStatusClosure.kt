@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.data.facade
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import scheduling.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 

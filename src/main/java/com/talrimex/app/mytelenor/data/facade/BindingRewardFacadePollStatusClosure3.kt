@@ -8,5 +8,5 @@ import com.talrimex.app.mytelenor.data.model.ProductOrderState
 internal object BindingRewardFacadePollStatusClosure3 : (ProductOrderState) -> Boolean {
     override fun invoke(
             orderState: ProductOrderState
-    ) = orderState.isCompleted.not()
+    ) = orderState.isCompleted().not()
 }

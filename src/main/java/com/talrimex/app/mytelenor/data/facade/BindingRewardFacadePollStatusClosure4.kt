@@ -8,7 +8,7 @@ internal object BindingRewardFacadePollStatusClosure4 : (ProductOrderState) -> S
      * A completed order that did not succeed becomes an error rather than a Success.
      */
     override fun invoke(it: ProductOrderState) = when {
-        it.isSuccess -> Success
+        it.isSuccess() -> Success
         else -> throw Exception("Order failed")
     }
 }

@@ -32,9 +32,9 @@ class BottomNavigationFacade constructor(
     }
 
     private fun createItems(subscription: MainSubscription, isAdult: Boolean): BottomNavigationBar {
-        val isPrepaid = subscription.isPrepaid
-        val isShareable = subscription.isShareable
-        val isUnlimited = subscription.isUnlimited
+        val isPrepaid = subscription.isPrepaid()
+        val isShareable = subscription.isShareable()
+        val isUnlimited = subscription.isUnlimited()
         val isOwner = subscription.ownerOfSubscription.orFalse()
         // More than one subscription under the main subscription switches the bars to their
         // multi-subscription variant.
@@ -45,7 +45,7 @@ class BottomNavigationFacade constructor(
         return when {
             !isPrepaid && !isOwner && isAdult -> BottomNavigationBar.userCanClaimOwner()
             isPrepaid || !isOwner -> BottomNavigationBar.user()
-            subscription.isDataConsumptionNotAllowed -> BottomNavigationBar.nonShareable(isMulti)
+            subscription.isDataConsumptionNotAllowed() -> BottomNavigationBar.nonShareable(isMulti)
             isShareable && isUnlimited -> BottomNavigationBar.shareableUnlimited(isMulti)
             isShareable -> BottomNavigationBar.shareableLimited(isMulti)
             else -> BottomNavigationBar.nonShareable(isMulti)

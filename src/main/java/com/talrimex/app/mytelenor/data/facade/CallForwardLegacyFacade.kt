@@ -11,10 +11,10 @@ import com.talrimex.app.mytelenor.data.util.orFalse
 import com.talrimex.app.mytelenor.data.viewmodel.CallForwarding
 
 import io.reactivex.Observable
-import io.reactivex.c0.c
+import io.reactivex.functions.BiFunction
 
 import retrofit2.HttpException
-import retrofit2.q
+import retrofit2.Response
 
 /**
  * Legacy implementation of call forwarding. It writes forwarding rules through the settings facade
@@ -36,7 +36,7 @@ class CallForwardLegacyFacade(
         Observable.zip(
             legacyAppApi.getCallForwardSettings(msisdn),
             getVoiceMailActive(msisdn),
-            c<CallForwardSettings, Boolean, CallForwarding> { settings, active ->
+            BiFunction<CallForwardSettings, Boolean, CallForwarding> { settings, active ->
                 val callForwarding = CallForwarding(settings)
                 callForwarding.isVoiceMailActive = active
                 callForwarding.translateApiResponse()
@@ -54,7 +54,7 @@ class CallForwardLegacyFacade(
         callForwarding: CallForwarding
     ): Observable<Success> =
         // -1 signals: missed call service, 0 signals: immediate redirection
-        when (callForwarding.getNumberOfSignals()) {
+        when (callForwarding.numberOfSignals) {
             -1 -> activateMissedCallService(msisdn)
             0 -> callForwardSettingsFacade.setCallForwardCfuCfnrCfbSettings(
                 msisdn,
@@ -66,7 +66,7 @@ class CallForwardLegacyFacade(
             .flatMap {
                 // Only redirect mode 1 also needs the service from the service facade switched on
                 // afterwards. Every other mode completes right after the forwarding write.
-                if (callForwarding.getRedirectMode() != 1) {
+                if (callForwarding.redirectMode != 1) {
                     Observable.just(Success)
                 } else {
                     activateService(msisdn)
@@ -77,10 +77,10 @@ class CallForwardLegacyFacade(
                 // the earlier stored status in place. The last flag is false exactly when the
                 // missed call service was chosen.
                 val status = CallForwardStatus(
-                    callForwarding.getForwardNumber(),
-                    callForwarding.getRedirectMode(),
-                    callForwarding.getNumberOfSignals(),
-                    callForwarding.getNumberOfSignals() != -1
+                    callForwarding.forwardNumber,
+                    callForwarding.redirectMode,
+                    callForwarding.numberOfSignals,
+                    callForwarding.numberOfSignals != -1
                 )
                 callForwardStore.setStatus(msisdn, status)
             }
@@ -108,11 +108,11 @@ class CallForwardLegacyFacade(
                 // If mode, signal count or number differ from the request, every condition is
                 // reactivated. TextUtils.equals treats two nulls as equal.
                 val activate =
-                    it.getRedirectMode() != callForwarding.getRedirectMode() ||
-                            it.getNumberOfSignals() != callForwarding.getNumberOfSignals() ||
+                    it.redirectMode != callForwarding.redirectMode ||
+                            it.numberOfSignals != callForwarding.numberOfSignals ||
                             !TextUtils.equals(
-                                it.getForwardNumber(),
-                                callForwarding.getForwardNumber()
+                                it.forwardNumber,
+                                callForwarding.forwardNumber
                             )
                 callForwarding.activateCfna = activate
                 callForwarding.activateCfnr = activate
@@ -199,26 +199,26 @@ class CallForwardLegacyFacade(
                 // Both flags are read from the server state before any write, so the later cleanup
                 // acts on the state as it was at the start.
                 val needToDeleteBusy = it.settings?.callForwardBusy?.active.orFalse()
-                val needToDeleteOnReachable = it.getForwardUnconditionallyActive()
+                val needToDeleteOnReachable = it.forwardUnconditionallyActive
                 val doCleanUp = if (needToDeleteOnReachable) {
                     callForwardSettingsFacade.deleteCallForwardSettings(msisdn, "cfu")
                 } else
                     Observable.just(Success)
 
                 doCleanUp
-                    .flatMap<q<Unit>> {
+                    .flatMap<Response<Unit>> {
                         legacyAppApi.putCallForwardCfnaSettings(
                             msisdn,
-                            callForwarding.getForwardNumber(),
-                            callForwarding.getForwardWaitingTime().toString()
+                            callForwarding.forwardNumber,
+                            callForwarding.forwardWaitingTime.toString()
                         )
                     }
-                    .flatMap<q<Unit>> {
+                    .flatMap<Response<Unit>> {
                         // The cfnr write only runs when the cfna response was successful.
-                        if (it.g()) {
+                        if (it.isSuccessful()) {
                             legacyAppApi.putCallForwardCfnrCfuCfbSettings(
                                 msisdn,
-                                callForwarding.getForwardNumber(),
+                                callForwarding.forwardNumber,
                                 "cfnr"
                             )
                         } else {
@@ -226,7 +226,7 @@ class CallForwardLegacyFacade(
                         }
                     }
                     .flatMap<Success> {
-                        if (it.g()) {
+                        if (it.isSuccessful()) {
                             if (needToDeleteBusy) {
                                 callForwardSettingsFacade.deleteCallForwardSettings(msisdn, "cfb")
                             } else

@@ -3,12 +3,12 @@ package com.talrimex.app.mytelenor.data.facade
 import com.talrimex.app.mytelenor.data.util.orFalse
 import com.talrimex.app.mytelenor.data.viewmodel.CallForwarding
 import io.reactivex.Observable
-import io.reactivex.c0.o
-import io.reactivex.t
+import io.reactivex.functions.Function
+import io.reactivex.ObservableSource
 
-class CallForwardLegacyFacadeGetCallForwardingClosure2(private val facade: CallForwardLegacyFacade, private val msisdn: String) : o<CallForwarding, t<out CallForwarding>> {
+class CallForwardLegacyFacadeGetCallForwardingClosure2(private val facade: CallForwardLegacyFacade, private val msisdn: String) : Function<CallForwarding, ObservableSource<out CallForwarding>> {
     // Applies manual settings, deactivates forwarding when voice mail is off in redirect mode 1, otherwise passes the settings through
-    override fun apply(callForwarding: CallForwarding): t<out CallForwarding> {
+    override fun apply(callForwarding: CallForwarding): ObservableSource<out CallForwarding> {
         // Manual activation writes the collective settings, then re-reads the settings so the
         // caller sees the stored state rather than its own input.
         return if (callForwarding.isActivateServicesManually.orFalse()) {

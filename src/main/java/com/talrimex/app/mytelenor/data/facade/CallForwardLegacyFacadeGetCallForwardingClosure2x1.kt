@@ -4,14 +4,14 @@ import com.talrimex.app.mytelenor.data.model.CallForwardSettings
 import com.talrimex.app.mytelenor.data.model.Success
 import com.talrimex.app.mytelenor.data.viewmodel.CallForwarding
 
-import io.reactivex.c0.c
+import io.reactivex.functions.BiFunction
 
 /**
  * "combiner" logic to combine a call forwarding settings with a success,
  * keeping the voice mail state of the given call forwarding
  */
 internal class CallForwardLegacyFacadeGetCallForwardingClosure2x1(private val callForwarding: CallForwarding) :
-    c<Success, CallForwardSettings, CallForwarding> {
+    BiFunction<Success, CallForwardSettings, CallForwarding> {
 
     /**
      * Builds fresh forwarding from the reloaded settings. The voice mail flag is copied over

@@ -3,12 +3,12 @@ package com.talrimex.app.mytelenor.data.facade
 import com.talrimex.app.mytelenor.data.model.CallForwardSettings
 import com.talrimex.app.mytelenor.data.viewmodel.CallForwarding
 
-import io.reactivex.c0.o
+import io.reactivex.functions.Function
 
 /**
  * A mapper from CallForwardSettings objects to CallForwarding.
  */
-internal object CallForwardLegacyFacadeGetCallForwardingClosure2x2x1 : o<CallForwardSettings, CallForwarding> {
+internal object CallForwardLegacyFacadeGetCallForwardingClosure2x2x1 : Function<CallForwardSettings, CallForwarding> {
 
     /**
      * Converts raw settings without any voice mail information. The voice mail flag is left at its

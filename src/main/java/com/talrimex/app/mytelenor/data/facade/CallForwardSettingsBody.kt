@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import fd.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as the request body; the nullable fields default to null so a partial update can
  * leave them out.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CallForwardSettingsBody(
     val serviceId: String,
     val relationshipServiceId: String,

@@ -1,11 +1,11 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import fd.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as the request body; status carries the requested on or off state for call waiting.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CallWaitingSettingsBody(
     val serviceId: String,
     val relationshipServiceId: String,

@@ -10,10 +10,10 @@ import com.talrimex.app.mytelenor.data.store.SessionStore
 import com.talrimex.app.mytelenor.data.util.orFalse
 import com.talrimex.app.mytelenor.data.viewmodel.CustomerState
 import io.reactivex.Observable
-import k.a.a
+import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-internal class ConsolidatedCustomerFacade(
+class ConsolidatedCustomerFacade(
     private val sessionStore: SessionStore,
     private val voyagerAppApi: VoyagerAppApi,
     private val environment: Environment,
@@ -23,7 +23,7 @@ internal class ConsolidatedCustomerFacade(
         // The cache is used only when the caller asks for it and the session store allows it;
         // otherwise the state is always fetched fresh.
         return if (cacheCheck && sessionStore.useCustomerStateCache()) {
-            Observable.just(sessionStore.getCustomerState())
+            Observable.just(sessionStore.customerState)
         } else {
             voyagerAppApi.getConsolidatedCustomerState(CustomerStateRequestBody(""))
                 .map { customerState: ConsolidateCustomerState ->
@@ -50,7 +50,7 @@ internal class ConsolidatedCustomerFacade(
                     sessionStore.setCustomerState(result)
                     result
                 }
-                .onErrorReturnItem(sessionStore.getCustomerState())
+                .onErrorReturnItem(sessionStore.customerState)
         }
     }
 
@@ -68,7 +68,7 @@ internal class ConsolidatedCustomerFacade(
         cacheCheck
     )
         .map { customerState: CustomerState ->
-            a.d("IsVoyagerEnvironment : %s", environment.isVoyager())
+            Timber.d("IsVoyagerEnvironment : %s", environment.isVoyager())
             if (customerState.isMigrated) singleEventAnalytics.send(FirebaseEventId.LEGACY_TO_EONE_MIGRATED)
             if (customerState.isFrozen) singleEventAnalytics.send(FirebaseEventId.LEGACY_TO_EONE_FROZEN)
             // Order matters: branches for customers claimed in both environments must come before
@@ -76,68 +76,68 @@ internal class ConsolidatedCustomerFacade(
             // side. Each branch returns true only when the current environment differs from the
             // target, e.g. an EOne customer on legacy (isVoyager false) yields true.
             when {
-                customerState.isClaimedInBothAndMigratedHasMobileSubscriptions -> {
-                    a.d("isClaimedInBothWithSameConnectId : true and migrated")
+                customerState.isClaimedInBothAndMigratedHasMobileSubscriptions() -> {
+                    Timber.d("isClaimedInBothWithSameConnectId : true and migrated")
                     !environment.isVoyager()
                 }
 
-                customerState.isClaimedInBothHasMobileSubscriptions -> {
-                    a.d("isClaimedInBothWithSameConnectId : true")
+                customerState.isClaimedInBothHasMobileSubscriptions() -> {
+                    Timber.d("isClaimedInBothWithSameConnectId : true")
                     false
                 }
 
                 // A migrated customer claimed in legacy falls through to the EOne branches instead
                 // of staying on legacy.
-                customerState.isClaimedInLegacyHasMobileSubscriptions && !customerState.isMigrated -> {
-                    a.d("isClaimedInLegacy : true")
+                customerState.isClaimedInLegacyHasMobileSubscriptions() && !customerState.isMigrated -> {
+                    Timber.d("isClaimedInLegacy : true")
                     environment.isVoyager()
                 }
 
-                customerState.isClaimedInEOneHasMobileSubscriptions -> {
-                    a.d("isClaimedInEOne : true")
+                customerState.isClaimedInEOneHasMobileSubscriptions() -> {
+                    Timber.d("isClaimedInEOne : true")
                     !environment.isVoyager()
                 }
 
                 customerState.isMigrated -> {
-                    a.d(" A migrated customer , change to voyager if not ")
+                    Timber.d(" A migrated customer , change to voyager if not ")
                     !environment.isVoyager()
                 }
 
                 // Subscriptions in both with no deciding claim keep the current environment.
                 customerState.hasMobileSubscriptionsInLegacy() && customerState.hasMobileSubscriptionsEOne() -> {
-                    a.d("has subscriptions in both, continue with current environment")
+                    Timber.d("has subscriptions in both, continue with current environment")
                     false
                 }
 
                 customerState.hasMobileSubscriptionsEOne() -> {
-                    a.d("existsInEOne : true")
+                    Timber.d("existsInEOne : true")
                     !environment.isVoyager()
                 }
 
                 customerState.hasMobileSubscriptionsInLegacy() -> {
-                    a.d("hasLegacyMobileEngagements : true")
+                    Timber.d("hasLegacyMobileEngagements : true")
                     environment.isVoyager()
                 }
 
                 // Claims are checked only for customers without mobile subscriptions in either
                 // environment.
                 customerState.userOrOwnerClaimedInBoth() -> {
-                    a.d("claimed in both but not a mobile customer, continue to use current environment")
+                    Timber.d("claimed in both but not a mobile customer, continue to use current environment")
                     false
                 }
 
-                customerState.isUserOrOwnerClaimedInEOne -> {
-                    a.d("Not a mobile customer, but claimed in Eone : true")
+                customerState.isUserOrOwnerClaimedInEOne() -> {
+                    Timber.d("Not a mobile customer, but claimed in Eone : true")
                     !environment.isVoyager()
                 }
 
-                customerState.isUserOrOwnerClaimedInLegacy -> {
-                    a.d("Not a mobile customer, claimed in legacy : true")
+                customerState.isUserOrOwnerClaimedInLegacy() -> {
+                    Timber.d("Not a mobile customer, claimed in legacy : true")
                     environment.isVoyager()
                 }
 
                 else -> {
-                    a.d(" A new customer continue with current environment")
+                    Timber.d(" A new customer continue with current environment")
                     false
                 }
             }

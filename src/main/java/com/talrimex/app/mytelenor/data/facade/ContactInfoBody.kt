@@ -1,11 +1,11 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import fd.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any of them may be absent from the serialized body.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContactInfoBody(
     val birthDate: String?,
     val email: String?,

@@ -79,7 +79,7 @@ class DataUsageFacade(
             ).map {
                 // The closure pairs engagement (first) with the raw usage (second). The result is
                 // enriched before it is cached, so the cache never holds an unenriched object.
-                updateTotalDataUsage(msisdn, it.second, it.first)
+                updateTotalDataUsage(msisdn, it.second, it.first())
             }.doOnNext { totalData ->
                 sessionFacade.cacheDataUsage(totalData)
             }
@@ -121,10 +121,10 @@ class DataUsageFacade(
     private fun updateTotalDataUsage(msisdn: String, totalDataUsage: TotalDataUsage, engagement: Engagement): TotalDataUsage {
         val isOwner = engagement.isOwnerOfMsisdn(msisdn)
         val mainSubscription = engagement.getMainSubscription(msisdn)
-        totalDataUsage.unlimitedSubscription = mainSubscription.isUnlimited
-        totalDataUsage.voyagerMbb = mainSubscription.isMbb
+        totalDataUsage.unlimitedSubscription = mainSubscription.isUnlimited()
+        totalDataUsage.voyagerMbb = mainSubscription.isMbb()
         totalDataUsage.allowedToBuyData = isOwner
-        totalDataUsage.allowedToSetRestriction = mainSubscription.isAllowedToSetSurfRestriction
+        totalDataUsage.allowedToSetRestriction = mainSubscription.isAllowedToSetSurfRestriction()
         totalDataUsage.activeSubscriptionForm = mainSubscription.subscriptionForm.orEmpty()
         // These follow in order. refillThisMonth must be set before nextRollOverDataBytes and
         // subscriptionDataBytes, because both read it.
@@ -172,7 +172,7 @@ class DataUsageFacade(
                             name = subSim.watchInfo?.name.orEmpty(),
                             usage = quotientOrOne(subSimUsage?.used.orZero(), subSimUsage?.total.orZero()),
                             usedAmount = subSimUsage?.used.orZero().bytesToGbString(),
-                            isBlocked = subSim.isBlocked
+                            isBlocked = subSim.isBlocked()
                     )
                 }
                 val subscription = engagement.getSubscription(item.msisdn.orEmpty())
@@ -211,10 +211,10 @@ class DataUsageFacade(
         // on is90PercentDataUsageForm, and the checks are strict, so 89.5 percent of a 90-percent
         // form yields DATA_USED_90_PERCENT while exactly 89 does not.
         return when {
-            mainSubscription.isDataConsumptionNotAllowed ->  DataUsageEvent.DATA_USED_AVAILABLE
+            mainSubscription.isDataConsumptionNotAllowed() ->  DataUsageEvent.DATA_USED_AVAILABLE
             percentUsage >= HUNDRED_PERCENT.toFloat() -> DataUsageEvent.DATA_USED_100_PERCENT
-            mainSubscription.is90PercentDataUsageForm && percentUsage > EIGHTY_NINE_PERCENT.toFloat() -> DataUsageEvent.DATA_USED_90_PERCENT
-            !mainSubscription.is90PercentDataUsageForm && percentUsage > SEVENTY_NINE_PERCENT.toFloat() -> DataUsageEvent.DATA_USED_80_PERCENT
+            mainSubscription.is90PercentDataUsageForm() && percentUsage > EIGHTY_NINE_PERCENT.toFloat() -> DataUsageEvent.DATA_USED_90_PERCENT
+            !mainSubscription.is90PercentDataUsageForm() && percentUsage > SEVENTY_NINE_PERCENT.toFloat() -> DataUsageEvent.DATA_USED_80_PERCENT
             else -> DataUsageEvent.DATA_USED_AVAILABLE
         }
     }
@@ -278,7 +278,7 @@ class DataUsageFacade(
         val id = mainSubscription.id.orEmpty()
         // An owner sees the subscription's own unlimited flag, while other members see the group's
         // flag.
-        val groupIsUnlimited = if (mainSubscription.ownerOfSubscription.orFalse()) mainSubscription.isUnlimited else dataConsumption.groupConsumption.isUnlimited
+        val groupIsUnlimited = if (mainSubscription.ownerOfSubscription.orFalse()) mainSubscription.isUnlimited() else dataConsumption.groupConsumption.isUnlimited
         val metaData = dataConsumption.userConsumptions
                 .map { userConsumptions ->
                     val subscription = mainSubscription.subscriptions().firstOrNull { it.msisdn == userConsumptions.msisdn }

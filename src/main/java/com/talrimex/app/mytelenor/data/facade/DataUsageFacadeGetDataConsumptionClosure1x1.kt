@@ -17,7 +17,7 @@ class DataUsageFacadeGetDataConsumptionClosure1x1(
         val mainSubscription = engagement.getMainSubscription(msisdn)
         // Subscriptions not allowed data consumption get an empty GroupConsumption and no network
         // call.
-        val dataConsumptionObservable = if (mainSubscription.isDataConsumptionNotAllowed) {
+        val dataConsumptionObservable = if (mainSubscription.isDataConsumptionNotAllowed()) {
             Observable.just(DataConsumption(GroupConsumption()))
         } else {
             val relevantMsisdn = if (engagement.isOwnerOfMsisdn(msisdn)) {

@@ -18,7 +18,7 @@ class DataUsageFacadeGetTotalDataUsageClosure2(
 ) : (Engagement) -> ObservableSource<out Pair<Engagement, TotalDataUsage>> {
     override fun invoke(engagement: Engagement): ObservableSource<out Pair<Engagement, TotalDataUsage>> {
         val mainSubscription = engagement.getMainSubscription(msisdn)
-        val dataUsageObservable = if (mainSubscription.isDataConsumptionNotAllowed) {
+        val dataUsageObservable = if (mainSubscription.isDataConsumptionNotAllowed()) {
             // Subscriptions not allowed data consumption get an all-null TotalDataUsage and no
             // network call.
             Observable.just(TotalDataUsage(null, null, null, null, null, null))

@@ -10,12 +10,14 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.analytics.subjects.TransferNumberAnalytics
 import com.talrimex.app.mytelenor.auth.TelenorCurity
 import com.talrimex.app.mytelenor.data.BankIdLoginApi
+import com.talrimex.app.mytelenor.data.LegacyAppApi
 import com.talrimex.app.mytelenor.data.VoyagerAppApi
 import com.talrimex.app.mytelenor.data.network.Environment
 import com.talrimex.app.mytelenor.data.resource.StringProvider
 import com.talrimex.app.mytelenor.data.store.MelrerelStore
 import com.talrimex.app.mytelenor.data.store.EsimWatchStore
 import com.talrimex.app.mytelenor.data.store.GlobalPropertyStore
+import com.talrimex.app.mytelenor.data.store.GlobalPropertyStoreImpl
 import com.talrimex.app.mytelenor.data.store.MessageInboxStore
 import com.talrimex.app.mytelenor.data.store.NameStore
 import com.talrimex.app.mytelenor.data.store.OfferStore
@@ -573,5 +575,69 @@ class FacadeModule {
         invoiceFacade: InvoiceFacade,
         engagementFacade: EngagementFacade,
     ) = InvoiceDetailsFacade(voyagerAppApi, sessionFacade, invoicesFacade, invoiceFacade, engagementFacade)
+
+    @Provides
+    fun provideUnbilledChargesFacade(
+        stringProvider: StringProvider,
+        voyagerAppApi: VoyagerAppApi,
+        legacyAppApi: LegacyAppApi,
+        environment: Environment,
+        sessionFacade: SessionFacade,
+        engagementFacade: EngagementFacade
+    ) = UnbilledChargesFacade(voyagerAppApi, legacyAppApi, environment, sessionFacade, engagementFacade, stringProvider)
+
+    @Provides
+    fun provideServiceFacade(
+        voyagerAppApi: VoyagerAppApi,
+        legacyAppApi: LegacyAppApi,
+        environment: Environment,
+        sessionFacade: SessionFacade,
+        serviceStore: ServiceStore
+    ) = ServiceFacade(voyagerAppApi, legacyAppApi, environment, sessionFacade, serviceStore)
+
+    /**
+     * Binds the implementation of the backend the environment is on when the provider runs.
+     */
+    @Provides
+    fun provideCallForwardSettingsFacade(
+        environment: Environment,
+        voyagerAppApi: VoyagerAppApi,
+        legacyAppApi: LegacyAppApi
+    ): CallForwardSettingsFacade =
+        if (environment.isVoyager()) CallForwardSettingsVoyagerFacade(voyagerAppApi) else CallForwardSettingsLegacyFacade(legacyAppApi)
+
+    @Provides
+    fun provideConsolidatedCustomerFacade(
+        sessionStore: SessionStore,
+        voyagerAppApi: VoyagerAppApi,
+        environment: Environment,
+        singleEventAnalytics: SingleEventAnalytics
+    ) = ConsolidatedCustomerFacade(sessionStore, voyagerAppApi, environment, singleEventAnalytics)
+
+    /**
+     * Older form of provideEngagementFacade, without @Provides so the two do not bind the same
+     * type. The legacy API and environment are no longer used, and the global property store is
+     * the shared one.
+     */
+    fun provideEngagmentFacade(
+        voyagerAppApi: VoyagerAppApi,
+        legacyAppApi: LegacyAppApi,
+        environment: Environment,
+        individualFacade: IndividualFacade,
+        nameStore: NameStore,
+        esimWatchStore: EsimWatchStore,
+        timeProvider: TimeProvider,
+        sessionStore: SessionStore,
+        loginManager: LoginManager
+    ) = EngagementFacade(
+        voyagerAppApi,
+        individualFacade,
+        nameStore,
+        esimWatchStore,
+        timeProvider,
+        sessionStore,
+        loginManager,
+        GlobalPropertyStoreImpl
+    )
 
 }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.facade;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AlertMessageFacade from the module alone, with no other dependencies.
  */
-public final class FacadeModule_ProvideAlertMessageFacadeFactory implements b_2<AlertMessageFacade> {
+public final class FacadeModule_ProvideAlertMessageFacadeFactory implements Factory<AlertMessageFacade> {
   private final FacadeModule module;
 
   public FacadeModule_ProvideAlertMessageFacadeFactory(FacadeModule module) {
@@ -18,7 +18,7 @@ public final class FacadeModule_ProvideAlertMessageFacadeFactory implements b_2<
   }
 
   public static AlertMessageFacade provideAlertMessageFacade(FacadeModule module) {
-    return d_2.d(module.provideAlertMessageFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideAlertMessageFacade());
   }
 
   @Override

@@ -2,35 +2,35 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.auth.TelenorCurity;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppWidgetFacade from six provided dependencies. Each provider is resolved only when
  * get() runs, not at construction.
  */
-public final class FacadeModule_ProvideAppWidgetFacadeFactory implements b_2<AppWidgetFacade> {
+public final class FacadeModule_ProvideAppWidgetFacadeFactory implements Factory<AppWidgetFacade> {
   private final FacadeModule module;
 
-  private final a_2<TelenorCurity> curityProvider;
+  private final Provider<TelenorCurity> curityProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<HomeFacade> homeFacadeProvider;
+  private final Provider<HomeFacade> homeFacadeProvider;
 
-  private final a_2<DataUsageFacade> dataUsageFacadeProvider;
+  private final Provider<DataUsageFacade> dataUsageFacadeProvider;
 
-  private final a_2<InitialFlowFacade> initialFlowFacadeProvider;
+  private final Provider<InitialFlowFacade> initialFlowFacadeProvider;
 
   public FacadeModule_ProvideAppWidgetFacadeFactory(FacadeModule module,
-      a_2<TelenorCurity> curityProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider, a_2<HomeFacade> homeFacadeProvider,
-      a_2<DataUsageFacade> dataUsageFacadeProvider,
-      a_2<InitialFlowFacade> initialFlowFacadeProvider) {
+      Provider<TelenorCurity> curityProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider, Provider<HomeFacade> homeFacadeProvider,
+      Provider<DataUsageFacade> dataUsageFacadeProvider,
+      Provider<InitialFlowFacade> initialFlowFacadeProvider) {
     this.module = module;
     this.curityProvider = curityProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
@@ -41,10 +41,10 @@ public final class FacadeModule_ProvideAppWidgetFacadeFactory implements b_2<App
   }
 
   public static FacadeModule_ProvideAppWidgetFacadeFactory create(FacadeModule module,
-      a_2<TelenorCurity> curityProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider, a_2<HomeFacade> homeFacadeProvider,
-      a_2<DataUsageFacade> dataUsageFacadeProvider,
-      a_2<InitialFlowFacade> initialFlowFacadeProvider) {
+      Provider<TelenorCurity> curityProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider, Provider<HomeFacade> homeFacadeProvider,
+      Provider<DataUsageFacade> dataUsageFacadeProvider,
+      Provider<InitialFlowFacade> initialFlowFacadeProvider) {
     return new FacadeModule_ProvideAppWidgetFacadeFactory(module, curityProvider, sessionFacadeProvider, engagementFacadeProvider, homeFacadeProvider, dataUsageFacadeProvider, initialFlowFacadeProvider);
   }
 
@@ -57,7 +57,7 @@ public final class FacadeModule_ProvideAppWidgetFacadeFactory implements b_2<App
       TelenorCurity telenorCurity, SessionFacade sessionFacade, EngagementFacade engagementFacade,
       HomeFacade homeFacade, DataUsageFacade dataUsageFacade,
       InitialFlowFacade initialFlowFacade) {
-    return d_2.d(module.provideAppWidgetFacade(telenorCurity, sessionFacade, engagementFacade, homeFacade, dataUsageFacade, initialFlowFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideAppWidgetFacade(telenorCurity, sessionFacade, engagementFacade, homeFacade, dataUsageFacade, initialFlowFacade));
   }
 
   @Override

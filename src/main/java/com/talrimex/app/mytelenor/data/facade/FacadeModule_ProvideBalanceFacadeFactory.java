@@ -1,13 +1,13 @@
 package com.talrimex.app.mytelenor.data.facade;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BalanceFacade from the module alone. There is no cached instance, so each get() asks
  * the module again.
  */
-public final class FacadeModule_ProvideBalanceFacadeFactory implements b_2<BalanceFacade> {
+public final class FacadeModule_ProvideBalanceFacadeFactory implements Factory<BalanceFacade> {
   private final FacadeModule module;
 
   public FacadeModule_ProvideBalanceFacadeFactory(FacadeModule module) {
@@ -19,7 +19,7 @@ public final class FacadeModule_ProvideBalanceFacadeFactory implements b_2<Balan
   }
 
   public static BalanceFacade provideBalanceFacade(FacadeModule module) {
-    return d_2.d(module.provideBalanceFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideBalanceFacade());
   }
 
   @Override

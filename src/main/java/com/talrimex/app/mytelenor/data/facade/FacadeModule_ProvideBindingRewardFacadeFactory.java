@@ -4,10 +4,10 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -15,25 +15,25 @@ import okhttp3.Cache;
  * Builds a BindingRewardFacade from the API, engagement and session facades, string and time
  * providers, and an okhttp Cache. Nothing is resolved until get().
  */
-public final class FacadeModule_ProvideBindingRewardFacadeFactory implements b_2<BindingRewardFacade> {
+public final class FacadeModule_ProvideBindingRewardFacadeFactory implements Factory<BindingRewardFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public FacadeModule_ProvideBindingRewardFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<SessionFacade> sessionFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<TimeProvider> timeProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<SessionFacade> sessionFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<TimeProvider> timeProvider, Provider<Cache> cacheProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.engagementFacadeProvider = engagementFacadeProvider;
@@ -44,9 +44,9 @@ public final class FacadeModule_ProvideBindingRewardFacadeFactory implements b_2
   }
 
   public static FacadeModule_ProvideBindingRewardFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<SessionFacade> sessionFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<TimeProvider> timeProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<SessionFacade> sessionFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<TimeProvider> timeProvider, Provider<Cache> cacheProvider) {
     return new FacadeModule_ProvideBindingRewardFacadeFactory(module, voyagerAppApiProvider, engagementFacadeProvider, sessionFacadeProvider, stringProvider, timeProvider, cacheProvider);
   }
 
@@ -58,7 +58,7 @@ public final class FacadeModule_ProvideBindingRewardFacadeFactory implements b_2
       VoyagerAppApi voyagerAppApi, EngagementFacade engagementFacade,
       SessionFacade sessionFacade, StringProvider stringProvider, TimeProvider timeProvider,
       Cache cache) {
-    return d_2.d(module.provideBindingRewardFacade(voyagerAppApi, engagementFacade, sessionFacade, stringProvider, timeProvider, cache));
+    return Preconditions.checkNotNullFromProvides(module.provideBindingRewardFacade(voyagerAppApi, engagementFacade, sessionFacade, stringProvider, timeProvider, cache));
   }
 
   @Override

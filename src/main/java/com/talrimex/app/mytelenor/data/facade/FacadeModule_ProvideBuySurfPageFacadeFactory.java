@@ -3,27 +3,27 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BuySurfPageFacade from the data usage facade, the string provider and the time
  * provider.
  */
-public final class FacadeModule_ProvideBuySurfPageFacadeFactory implements b_2<BuySurfPageFacade> {
+public final class FacadeModule_ProvideBuySurfPageFacadeFactory implements Factory<BuySurfPageFacade> {
   private final FacadeModule module;
 
-  private final a_2<DataUsageFacade> dataUsageFacadeProvider;
+  private final Provider<DataUsageFacade> dataUsageFacadeProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   public FacadeModule_ProvideBuySurfPageFacadeFactory(FacadeModule module,
-      a_2<DataUsageFacade> dataUsageFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<TimeProvider> timeProvider) {
+      Provider<DataUsageFacade> dataUsageFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<TimeProvider> timeProvider) {
     this.module = module;
     this.dataUsageFacadeProvider = dataUsageFacadeProvider;
     this.stringProvider = stringProvider;
@@ -31,18 +31,18 @@ public final class FacadeModule_ProvideBuySurfPageFacadeFactory implements b_2<B
   }
 
   public static FacadeModule_ProvideBuySurfPageFacadeFactory create(FacadeModule module,
-      a_2<DataUsageFacade> dataUsageFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<TimeProvider> timeProvider) {
+      Provider<DataUsageFacade> dataUsageFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<TimeProvider> timeProvider) {
     return new FacadeModule_ProvideBuySurfPageFacadeFactory(module, dataUsageFacadeProvider, stringProvider, timeProvider);
   }
 
   /**
    * Static form for callers that already hold the three dependencies. The module's result passes
-   * through d_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static BuySurfPageFacade provideBuySurfPageFacade(FacadeModule module,
       DataUsageFacade dataUsageFacade, StringProvider stringProvider, TimeProvider timeProvider) {
-    return d_2.d(module.provideBuySurfPageFacade(dataUsageFacade, stringProvider, timeProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideBuySurfPageFacade(dataUsageFacade, stringProvider, timeProvider));
   }
 
   @Override

@@ -2,33 +2,33 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CallForwardFacade from the module and the VoyagerAppApi.
  */
-public final class FacadeModule_ProvideCallForwardFacadeFactory implements b_2<CallForwardFacade> {
+public final class FacadeModule_ProvideCallForwardFacadeFactory implements Factory<CallForwardFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
   public FacadeModule_ProvideCallForwardFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
   }
 
   public static FacadeModule_ProvideCallForwardFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     return new FacadeModule_ProvideCallForwardFacadeFactory(module, voyagerAppApiProvider);
   }
 
   public static CallForwardFacade provideCallForwardFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi) {
-    return d_2.d(module.provideCallForwardFacade(voyagerAppApi));
+    return Preconditions.checkNotNullFromProvides(module.provideCallForwardFacade(voyagerAppApi));
   }
 
   @Override

@@ -4,39 +4,39 @@ import com.talrimex.app.mytelenor.data.LegacyAppApi;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import h.c.b;
-import h.c.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a CallForwardSettingsFacade from the module's provide method. Each
  * dependency is held as a provider and resolved only when get is called, not at construction.
  */
-public final class FacadeModule_ProvideCallForwardSettingsFacadeFactory implements b<CallForwardSettingsFacade> {
+public final class FacadeModule_ProvideCallForwardSettingsFacadeFactory implements Factory<CallForwardSettingsFacade> {
     private final FacadeModule module;
-    private final a<Environment> environmentProvider;
-    private final a<VoyagerAppApi> voyagerAppApiProvider;
-    private final a<LegacyAppApi> legacyAppApiProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<VoyagerAppApi> voyagerAppApiProvider;
+    private final Provider<LegacyAppApi> legacyAppApiProvider;
 
-    public FacadeModule_ProvideCallForwardSettingsFacadeFactory(FacadeModule module, a<Environment> environmentProvider, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider) {
+    public FacadeModule_ProvideCallForwardSettingsFacadeFactory(FacadeModule module, Provider<Environment> environmentProvider, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
         this.voyagerAppApiProvider = voyagerAppApiProvider;
         this.legacyAppApiProvider = legacyAppApiProvider;
     }
 
-    public static FacadeModule_ProvideCallForwardSettingsFacadeFactory create(FacadeModule module, a<Environment> environmentProvider, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider) {
+    public static FacadeModule_ProvideCallForwardSettingsFacadeFactory create(FacadeModule module, Provider<Environment> environmentProvider, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider) {
         return new FacadeModule_ProvideCallForwardSettingsFacadeFactory(module, environmentProvider, voyagerAppApiProvider, legacyAppApiProvider);
     }
 
     /**
      * Static entry point that does not need a factory instance. The module method's result goes
-     * through d.d before it is returned, so the call site receives that checked value.
+     * through Preconditions.checkNotNullFromProvides before it is returned, so the call site receives that checked value.
      */
     public static CallForwardSettingsFacade provideCallForwardSettingsFacade(FacadeModule instance, Environment environment, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi) {
         CallForwardSettingsFacade facade = instance.provideCallForwardSettingsFacade(environment, voyagerAppApi, legacyAppApi);
-        d.d(facade);
+        Preconditions.checkNotNullFromProvides(facade);
         return (CallForwardSettingsFacade) facade;
     }
 

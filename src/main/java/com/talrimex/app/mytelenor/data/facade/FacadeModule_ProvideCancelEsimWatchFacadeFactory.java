@@ -2,10 +2,10 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -13,20 +13,20 @@ import okhttp3.Cache;
  * Builds a CancelEsimWatchFacade from the API and an okhttp Cache. Both are held as providers
  * until get().
  */
-public final class FacadeModule_ProvideCancelEsimWatchFacadeFactory implements b_2<CancelEsimWatchFacade> {
+public final class FacadeModule_ProvideCancelEsimWatchFacadeFactory implements Factory<CancelEsimWatchFacade> {
     private final FacadeModule module;
 
-    private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+    private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-    private final a_2<Cache> cacheProvider;
+    private final Provider<Cache> cacheProvider;
 
-    public FacadeModule_ProvideCancelEsimWatchFacadeFactory(FacadeModule module, a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<Cache> cacheProvider) {
+    public FacadeModule_ProvideCancelEsimWatchFacadeFactory(FacadeModule module, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<Cache> cacheProvider) {
         this.module = module;
         this.voyagerAppApiProvider = voyagerAppApiProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static FacadeModule_ProvideCancelEsimWatchFacadeFactory create(FacadeModule module, a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<Cache> cacheProvider) {
+    public static FacadeModule_ProvideCancelEsimWatchFacadeFactory create(FacadeModule module, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<Cache> cacheProvider) {
         return new FacadeModule_ProvideCancelEsimWatchFacadeFactory(module, voyagerAppApiProvider, cacheProvider)
                 ;
     }
@@ -35,7 +35,7 @@ public final class FacadeModule_ProvideCancelEsimWatchFacadeFactory implements b
      * The API comes first and the Cache second, matching the module method.
      */
     public static CancelEsimWatchFacade provideCancelEsimWatchFacade(FacadeModule module, VoyagerAppApi voyagerAppApi, Cache cache) {
-        return d_2.d(module.provideCancelEsimWatchFacade(voyagerAppApi, cache));
+        return Preconditions.checkNotNullFromProvides(module.provideCancelEsimWatchFacade(voyagerAppApi, cache));
     }
 
     @Override

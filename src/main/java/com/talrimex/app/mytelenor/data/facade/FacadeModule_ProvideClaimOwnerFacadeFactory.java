@@ -3,30 +3,30 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.auth.TelenorCurity;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ClaimOwnerFacade from the TelenorCurity instance, the API, and the individual and
  * engagement facades.
  */
-public final class FacadeModule_ProvideClaimOwnerFacadeFactory implements b_2<ClaimOwnerFacade> {
+public final class FacadeModule_ProvideClaimOwnerFacadeFactory implements Factory<ClaimOwnerFacade> {
   private final FacadeModule module;
 
-  private final a_2<TelenorCurity> curityProvider;
+  private final Provider<TelenorCurity> curityProvider;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   public FacadeModule_ProvideClaimOwnerFacadeFactory(FacadeModule module,
-      a_2<TelenorCurity> curityProvider, a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<TelenorCurity> curityProvider, Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {
     this.module = module;
     this.curityProvider = curityProvider;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
@@ -35,9 +35,9 @@ public final class FacadeModule_ProvideClaimOwnerFacadeFactory implements b_2<Cl
   }
 
   public static FacadeModule_ProvideClaimOwnerFacadeFactory create(FacadeModule module,
-      a_2<TelenorCurity> curityProvider, a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<TelenorCurity> curityProvider, Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {
     return new FacadeModule_ProvideClaimOwnerFacadeFactory(module, curityProvider, voyagerAppApiProvider, individualFacadeProvider, engagementFacadeProvider);
   }
 
@@ -48,7 +48,7 @@ public final class FacadeModule_ProvideClaimOwnerFacadeFactory implements b_2<Cl
   public static ClaimOwnerFacade provideClaimOwnerFacade(FacadeModule module,
       TelenorCurity telenorCurity, VoyagerAppApi voyagerAppApi,
       IndividualFacade individualFacade, EngagementFacade engagementFacade) {
-    return d_2.d(module.provideClaimOwnerFacade(telenorCurity, voyagerAppApi, individualFacade, engagementFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideClaimOwnerFacade(telenorCurity, voyagerAppApi, individualFacade, engagementFacade));
   }
 
   @Override

@@ -3,27 +3,27 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.auth.TelenorCurity;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ClaimUserFacade from TelenorCurity, the API and the individual facade. Unlike the owner
  * variant, it takes no engagement facade.
  */
-public final class FacadeModule_ProvideClaimUserFacadeFactory implements b_2<ClaimUserFacade> {
+public final class FacadeModule_ProvideClaimUserFacadeFactory implements Factory<ClaimUserFacade> {
   private final FacadeModule module;
 
-  private final a_2<TelenorCurity> curityProvider;
+  private final Provider<TelenorCurity> curityProvider;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
   public FacadeModule_ProvideClaimUserFacadeFactory(FacadeModule module,
-      a_2<TelenorCurity> curityProvider, a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider) {
+      Provider<TelenorCurity> curityProvider, Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider) {
     this.module = module;
     this.curityProvider = curityProvider;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
@@ -31,18 +31,18 @@ public final class FacadeModule_ProvideClaimUserFacadeFactory implements b_2<Cla
   }
 
   public static FacadeModule_ProvideClaimUserFacadeFactory create(FacadeModule module,
-      a_2<TelenorCurity> curityProvider, a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider) {
+      Provider<TelenorCurity> curityProvider, Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider) {
     return new FacadeModule_ProvideClaimUserFacadeFactory(module, curityProvider, voyagerAppApiProvider, individualFacadeProvider);
   }
 
   /**
-   * Arguments are forwarded in the module's order, and the result passes through d_2.d.
+   * Arguments are forwarded in the module's order, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ClaimUserFacade provideClaimUserFacade(FacadeModule module,
       TelenorCurity telenorCurity, VoyagerAppApi voyagerAppApi,
       IndividualFacade individualFacade) {
-    return d_2.d(module.provideClaimUserFacade(telenorCurity, voyagerAppApi, individualFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideClaimUserFacade(telenorCurity, voyagerAppApi, individualFacade));
   }
 
   @Override

@@ -2,26 +2,26 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectedAccountsFacade from the session and engagement facades and a StringProvider.
  */
-public final class FacadeModule_ProvideConnectedAccountsFacadeFactory implements b_2<ConnectedAccountsFacade> {
+public final class FacadeModule_ProvideConnectedAccountsFacadeFactory implements Factory<ConnectedAccountsFacade> {
   private final FacadeModule module;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
   public FacadeModule_ProvideConnectedAccountsFacadeFactory(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<SessionFacade> sessionFacadeProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<StringProvider> stringProvider) {
     this.module = module;
     this.sessionFacadeProvider = sessionFacadeProvider;
     this.engagementFacadeProvider = engagementFacadeProvider;
@@ -29,19 +29,19 @@ public final class FacadeModule_ProvideConnectedAccountsFacadeFactory implements
   }
 
   public static FacadeModule_ProvideConnectedAccountsFacadeFactory create(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<SessionFacade> sessionFacadeProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<StringProvider> stringProvider) {
     return new FacadeModule_ProvideConnectedAccountsFacadeFactory(module, sessionFacadeProvider, engagementFacadeProvider, stringProvider);
   }
 
   /**
    * The session facade comes before the engagement facade, matching the module method. The result
-   * goes through d_2.d.
+   * goes through Preconditions.checkNotNullFromProvides.
    */
   public static ConnectedAccountsFacade provideConnectedAccountsFacade(FacadeModule module,
       SessionFacade sessionFacade, EngagementFacade engagementFacade,
       StringProvider stringProvider) {
-    return d_2.d(module.provideConnectedAccountsFacade(sessionFacade, engagementFacade, stringProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideConnectedAccountsFacade(sessionFacade, engagementFacade, stringProvider));
   }
 
   @Override

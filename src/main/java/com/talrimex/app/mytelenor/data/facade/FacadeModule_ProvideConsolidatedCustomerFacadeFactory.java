@@ -5,23 +5,23 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.data.store.SessionStore;
 
-import h.c.b;
-import h.c.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsolidatedCustomerFacade. It keeps providers for the session store, the Voyager
  * API, the environment and single-event analytics, and defers every lookup until get.
  */
-public final class FacadeModule_ProvideConsolidatedCustomerFacadeFactory implements b<ConsolidatedCustomerFacade> {
+public final class FacadeModule_ProvideConsolidatedCustomerFacadeFactory implements Factory<ConsolidatedCustomerFacade> {
     private final FacadeModule module;
-    private final a<SessionStore> sessionStoreProvider;
-    private final a<VoyagerAppApi> voyagerAppApiProvider;
-    private final a<Environment> environmentProvider;
-    private final a<SingleEventAnalytics> singleEventAnalyticsProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider<VoyagerAppApi> voyagerAppApiProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-    public FacadeModule_ProvideConsolidatedCustomerFacadeFactory(FacadeModule module, a<SessionStore> sessionStoreProvider, a<VoyagerAppApi> voyagerAppApiProvider, a<Environment> environmentProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public FacadeModule_ProvideConsolidatedCustomerFacadeFactory(FacadeModule module, Provider<SessionStore> sessionStoreProvider, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<Environment> environmentProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.module = module;
         this.sessionStoreProvider = sessionStoreProvider;
         this.voyagerAppApiProvider = voyagerAppApiProvider;
@@ -29,7 +29,7 @@ public final class FacadeModule_ProvideConsolidatedCustomerFacadeFactory impleme
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     }
 
-    public static FacadeModule_ProvideConsolidatedCustomerFacadeFactory create(FacadeModule module, a<SessionStore> sessionStoreProvider, a<VoyagerAppApi> voyagerAppApiProvider, a<Environment> environmentProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static FacadeModule_ProvideConsolidatedCustomerFacadeFactory create(FacadeModule module, Provider<SessionStore> sessionStoreProvider, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<Environment> environmentProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new FacadeModule_ProvideConsolidatedCustomerFacadeFactory(module, sessionStoreProvider, voyagerAppApiProvider, environmentProvider, singleEventAnalyticsProvider);
     }
 
@@ -40,7 +40,7 @@ public final class FacadeModule_ProvideConsolidatedCustomerFacadeFactory impleme
      */
     public static ConsolidatedCustomerFacade provideConsolidatedCustomerFacade(FacadeModule instance, SessionStore sessionStore, VoyagerAppApi voyagerAppApi, Environment environment, SingleEventAnalytics singleEventAnalytics) {
         ConsolidatedCustomerFacade facade = instance.provideConsolidatedCustomerFacade(sessionStore, voyagerAppApi, environment, singleEventAnalytics);
-        d.d(facade);
+        Preconditions.checkNotNullFromProvides(facade);
         return (ConsolidatedCustomerFacade) facade;
     }
 

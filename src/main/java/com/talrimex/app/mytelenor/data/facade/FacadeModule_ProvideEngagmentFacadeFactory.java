@@ -9,33 +9,33 @@ import com.talrimex.app.mytelenor.data.store.SessionStore;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import h.c.b;
-import h.c.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for EngagementFacade; the spelling "Engagment" in the class and method names stays as it
  * stands. It holds the largest set of providers among these factories, including IndividualFacade,
  * so building one facade may first build another.
  */
-public final class FacadeModule_ProvideEngagmentFacadeFactory implements b<EngagementFacade> {
+public final class FacadeModule_ProvideEngagmentFacadeFactory implements Factory<EngagementFacade> {
     private final FacadeModule module;
-    private final a<VoyagerAppApi> voyagerAppApiProvider;
-    private final a<LegacyAppApi> legacyAppApiProvider;
-    private final a<Environment> environmentProvider;
-    private final a<IndividualFacade> individualFacadeProvider;
-    private final a<NameStore> nameStoreProvider;
-    private final a<EsimWatchStore> esimWatchStoreProvider;
+    private final Provider<VoyagerAppApi> voyagerAppApiProvider;
+    private final Provider<LegacyAppApi> legacyAppApiProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<IndividualFacade> individualFacadeProvider;
+    private final Provider<NameStore> nameStoreProvider;
+    private final Provider<EsimWatchStore> esimWatchStoreProvider;
     /**
      * This field breaks the naming pattern of the others: it is a provider of TimeProvider, not a
      * TimeProvider itself.
      */
-    private final a<TimeProvider> timeProvider;
-    private final a<SessionStore> sessionStoreProvider;
-    private final a<LoginManager> loginManagerProvider;
+    private final Provider<TimeProvider> timeProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider<LoginManager> loginManagerProvider;
 
-    public FacadeModule_ProvideEngagmentFacadeFactory(FacadeModule module, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider, a<Environment> environmentProvider, a<IndividualFacade> individualFacadeProvider, a<NameStore> nameStoreProvider, a<EsimWatchStore> esimWatchStoreProvider, a<TimeProvider> timeProvider, a<SessionStore> sessionStoreProvider, a<LoginManager> loginManagerProvider) {
+    public FacadeModule_ProvideEngagmentFacadeFactory(FacadeModule module, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider, Provider<Environment> environmentProvider, Provider<IndividualFacade> individualFacadeProvider, Provider<NameStore> nameStoreProvider, Provider<EsimWatchStore> esimWatchStoreProvider, Provider<TimeProvider> timeProvider, Provider<SessionStore> sessionStoreProvider, Provider<LoginManager> loginManagerProvider) {
         this.module = module;
         this.voyagerAppApiProvider = voyagerAppApiProvider;
         this.legacyAppApiProvider = legacyAppApiProvider;
@@ -48,17 +48,17 @@ public final class FacadeModule_ProvideEngagmentFacadeFactory implements b<Engag
         this.loginManagerProvider = loginManagerProvider;
     }
 
-    public static FacadeModule_ProvideEngagmentFacadeFactory create(FacadeModule module, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider, a<Environment> environmentProvider, a<IndividualFacade> individualFacadeProvider, a<NameStore> nameStoreProvider, a<EsimWatchStore> esimWatchStoreProvider, a<TimeProvider> timeProvider, a<SessionStore> sessionStoreProvider, a<LoginManager> loginManagerProvider) {
+    public static FacadeModule_ProvideEngagmentFacadeFactory create(FacadeModule module, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider, Provider<Environment> environmentProvider, Provider<IndividualFacade> individualFacadeProvider, Provider<NameStore> nameStoreProvider, Provider<EsimWatchStore> esimWatchStoreProvider, Provider<TimeProvider> timeProvider, Provider<SessionStore> sessionStoreProvider, Provider<LoginManager> loginManagerProvider) {
         return new FacadeModule_ProvideEngagmentFacadeFactory(module, voyagerAppApiProvider, legacyAppApiProvider, environmentProvider, individualFacadeProvider, nameStoreProvider, esimWatchStoreProvider, timeProvider, sessionStoreProvider, loginManagerProvider);
     }
 
     /**
      * Nine dependencies are passed through to the module unchanged and in order. The returned
-     * facade goes through d.d before it is returned.
+     * facade goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static EngagementFacade provideEngagmentFacade(FacadeModule instance, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi, Environment environment, IndividualFacade individualFacade, NameStore nameStore, EsimWatchStore esimWatchStore, TimeProvider timeProvider, SessionStore sessionStore, LoginManager loginManager) {
         EngagementFacade facade = instance.provideEngagmentFacade(voyagerAppApi, legacyAppApi, environment, individualFacade, nameStore, esimWatchStore, timeProvider, sessionStore, loginManager);
-        d.d(facade);
+        Preconditions.checkNotNullFromProvides(facade);
         return (EngagementFacade) facade;
     }
 

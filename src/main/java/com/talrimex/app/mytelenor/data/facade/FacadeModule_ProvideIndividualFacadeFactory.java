@@ -6,10 +6,10 @@ import com.talrimex.app.mytelenor.data.store.GlobalPropertyStore;
 import com.talrimex.app.mytelenor.data.store.SessionStore;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -17,29 +17,29 @@ import okhttp3.Cache;
  * Builds an IndividualFacade through FacadeModule.provideIndividualFacade. Each of the six
  * dependencies is held as a supplier, so nothing is resolved when this factory is constructed.
  */
-public final class FacadeModule_ProvideIndividualFacadeFactory implements b_2<IndividualFacade> {
+public final class FacadeModule_ProvideIndividualFacadeFactory implements Factory<IndividualFacade> {
   private final FacadeModule module;
 
-  private final a_2<TelenorCurity> curityProvider;
+  private final Provider<TelenorCurity> curityProvider;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<LoginManager> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a_2<GlobalPropertyStore> globalPropertyStoreProvider;
+  private final Provider<GlobalPropertyStore> globalPropertyStoreProvider;
 
   public FacadeModule_ProvideIndividualFacadeFactory(
       FacadeModule module,
-      a_2<TelenorCurity> curityProvider,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<LoginManager> loginManagerProvider,
-      a_2<Cache> cacheProvider,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider) {  
+      Provider<TelenorCurity> curityProvider,
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<Cache> cacheProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider) {  
     // The constructor only stores references and calls no supplier's get(). Building the factory
     // therefore stays cheap and cannot fail because a dependency fails.
     this.module = module;  
@@ -53,12 +53,12 @@ public final class FacadeModule_ProvideIndividualFacadeFactory implements b_2<In
 
   public static FacadeModule_ProvideIndividualFacadeFactory create(
       FacadeModule module,
-      a_2<TelenorCurity> curityProvider,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<LoginManager> loginManagerProvider,
-      a_2<Cache> cacheProvider,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider) {    
+      Provider<TelenorCurity> curityProvider,
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<Cache> cacheProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider) {    
     // Equivalent to the constructor. The argument order must match the constructor's parameter
     // order.
     return new FacadeModule_ProvideIndividualFacadeFactory(module, curityProvider, voyagerAppApiProvider, loginManagerProvider, cacheProvider, sessionStoreProvider, globalPropertyStoreProvider);  
@@ -66,7 +66,7 @@ public final class FacadeModule_ProvideIndividualFacadeFactory implements b_2<In
 
   /**
    * A static entry point for callers that already hold the instances, so no suppliers are needed.
-   * The module's result is always passed through d_2.d before it is returned.
+   * The module's result is always passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static IndividualFacade provideIndividualFacade(FacadeModule module,
       TelenorCurity curity,
@@ -75,7 +75,7 @@ public final class FacadeModule_ProvideIndividualFacadeFactory implements b_2<In
       Cache cache,
       SessionStore sessionStore,
       GlobalPropertyStore globalPropertyStore) {    
-    return d_2.d(module.provideIndividualFacade(curity, voyagerAppApi, loginManager, cache, sessionStore, globalPropertyStore));  
+    return Preconditions.checkNotNullFromProvides(module.provideIndividualFacade(curity, voyagerAppApi, loginManager, cache, sessionStore, globalPropertyStore));  
   }
 
   @Override  

@@ -2,29 +2,29 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InitialFlowFacade from a SessionFacade, an EngagementFacade and a LoginManager. Those
  * two facades come from suppliers, so building this factory does not create them.
  */
-public final class FacadeModule_ProvideInitialFlowFacadeFactory implements b_2<InitialFlowFacade> {
+public final class FacadeModule_ProvideInitialFlowFacadeFactory implements Factory<InitialFlowFacade> {
   private final FacadeModule module;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<LoginManager> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
   public FacadeModule_ProvideInitialFlowFacadeFactory(
       FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<LoginManager> loginManagerProvider) {  
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<LoginManager> loginManagerProvider) {  
     // Only stores the supplier references. No dependency is resolved until get() runs.
     this.module = module;  
     this.sessionFacadeProvider = sessionFacadeProvider;  
@@ -34,21 +34,21 @@ public final class FacadeModule_ProvideInitialFlowFacadeFactory implements b_2<I
 
   public static FacadeModule_ProvideInitialFlowFacadeFactory create(
       FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<LoginManager> loginManagerProvider) {    
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<LoginManager> loginManagerProvider) {    
     return new FacadeModule_ProvideInitialFlowFacadeFactory(module, sessionFacadeProvider, engagementFacadeProvider, loginManagerProvider);  
   }
 
   /**
-   * Delegates to FacadeModule.provideInitialFlowFacade and passes the result through d_2.d. The
+   * Delegates to FacadeModule.provideInitialFlowFacade and passes the result through Preconditions.checkNotNullFromProvides. The
    * parameter order follows the module method.
    */
   public static InitialFlowFacade provideInitialFlowFacade(FacadeModule module,
       SessionFacade sessionFacade,
       EngagementFacade engagementFacade,
       LoginManager loginManager) {    
-    return d_2.d(module.provideInitialFlowFacade(sessionFacade, engagementFacade, loginManager));  
+    return Preconditions.checkNotNullFromProvides(module.provideInitialFlowFacade(sessionFacade, engagementFacade, loginManager));  
   }
 
   @Override  

@@ -2,35 +2,35 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InvoiceDetailsFacade on top of both InvoicesFacade and InvoiceFacade. These are
  * separate types, so the compiler rejects a swap between them.
  */
-public final class FacadeModule_ProvideInvoiceDetailsFacadeFactory implements b_2<InvoiceDetailsFacade> {
+public final class FacadeModule_ProvideInvoiceDetailsFacadeFactory implements Factory<InvoiceDetailsFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<InvoicesFacade> invoicesFacadeProvider;
+  private final Provider<InvoicesFacade> invoicesFacadeProvider;
 
-  private final a_2<InvoiceFacade> invoiceFacadeProvider;
+  private final Provider<InvoiceFacade> invoiceFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   public FacadeModule_ProvideInvoiceDetailsFacadeFactory(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<InvoicesFacade> invoicesFacadeProvider,
-      a_2<InvoiceFacade> invoiceFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {  
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<InvoicesFacade> invoicesFacadeProvider,
+      Provider<InvoiceFacade> invoiceFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {  
     // Only stores references. Any cost or failure in building the dependent facades is put off
     // until get().
     this.module = module;  
@@ -43,17 +43,17 @@ public final class FacadeModule_ProvideInvoiceDetailsFacadeFactory implements b_
 
   public static FacadeModule_ProvideInvoiceDetailsFacadeFactory create(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<InvoicesFacade> invoicesFacadeProvider,
-      a_2<InvoiceFacade> invoiceFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {    
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<InvoicesFacade> invoicesFacadeProvider,
+      Provider<InvoiceFacade> invoiceFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {    
     return new FacadeModule_ProvideInvoiceDetailsFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, invoicesFacadeProvider, invoiceFacadeProvider, engagementFacadeProvider);  
   }
 
   /**
    * The order of the five dependencies must match FacadeModule.provideInvoiceDetailsFacade. The
-   * module's result is passed through d_2.d.
+   * module's result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static InvoiceDetailsFacade provideInvoiceDetailsFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi,
@@ -61,7 +61,7 @@ public final class FacadeModule_ProvideInvoiceDetailsFacadeFactory implements b_
       InvoicesFacade invoicesFacade,
       InvoiceFacade invoiceFacade,
       EngagementFacade engagementFacade) {    
-    return d_2.d(module.provideInvoiceDetailsFacade(voyagerAppApi, sessionFacade, invoicesFacade, invoiceFacade, engagementFacade));  
+    return Preconditions.checkNotNullFromProvides(module.provideInvoiceDetailsFacade(voyagerAppApi, sessionFacade, invoicesFacade, invoiceFacade, engagementFacade));  
   }
 
   @Override  

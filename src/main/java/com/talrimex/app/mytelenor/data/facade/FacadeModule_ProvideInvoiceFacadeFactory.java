@@ -4,35 +4,35 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InvoiceFacade. Beyond the API and the session, it needs an InvoicesFacade plus
  * providers for time and strings.
  */
-public final class FacadeModule_ProvideInvoiceFacadeFactory implements b_2<InvoiceFacade> {
+public final class FacadeModule_ProvideInvoiceFacadeFactory implements Factory<InvoiceFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<InvoicesFacade> invoicesFacadeProvider;
+  private final Provider<InvoicesFacade> invoicesFacadeProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
   public FacadeModule_ProvideInvoiceFacadeFactory(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<InvoicesFacade> invoicesFacadeProvider,
-      a_2<TimeProvider> timeProvider,
-      a_2<StringProvider> stringProvider) {  
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<InvoicesFacade> invoicesFacadeProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<StringProvider> stringProvider) {  
     // Only stores the suppliers. Time and string sources are not read here.
     this.module = module;  
     this.voyagerAppApiProvider = voyagerAppApiProvider;  
@@ -44,17 +44,17 @@ public final class FacadeModule_ProvideInvoiceFacadeFactory implements b_2<Invoi
 
   public static FacadeModule_ProvideInvoiceFacadeFactory create(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<InvoicesFacade> invoicesFacadeProvider,
-      a_2<TimeProvider> timeProvider,
-      a_2<StringProvider> stringProvider) {    
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<InvoicesFacade> invoicesFacadeProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<StringProvider> stringProvider) {    
     return new FacadeModule_ProvideInvoiceFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, invoicesFacadeProvider, timeProvider, stringProvider);  
   }
 
   /**
    * A static path for callers with ready instances. It forwards to the module in the same argument
-   * order and passes the result through d_2.d.
+   * order and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static InvoiceFacade provideInvoiceFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi,
@@ -62,7 +62,7 @@ public final class FacadeModule_ProvideInvoiceFacadeFactory implements b_2<Invoi
       InvoicesFacade invoicesFacade,
       TimeProvider timeProvider,
       StringProvider stringProvider) {    
-    return d_2.d(module.provideInvoiceFacade(voyagerAppApi, sessionFacade, invoicesFacade, timeProvider, stringProvider));  
+    return Preconditions.checkNotNullFromProvides(module.provideInvoiceFacade(voyagerAppApi, sessionFacade, invoicesFacade, timeProvider, stringProvider));  
   }
 
   @Override  

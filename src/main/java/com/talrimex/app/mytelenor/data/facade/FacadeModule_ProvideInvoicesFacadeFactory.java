@@ -4,35 +4,35 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InvoicesFacade. Along with the API and the session it receives the Environment, a
  * SwishFacade and a TimeProvider.
  */
-public final class FacadeModule_ProvideInvoicesFacadeFactory implements b_2<InvoicesFacade> {
+public final class FacadeModule_ProvideInvoicesFacadeFactory implements Factory<InvoicesFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<SwishFacade> swishFacadeProvider;
+  private final Provider<SwishFacade> swishFacadeProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   public FacadeModule_ProvideInvoicesFacadeFactory(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<Environment> environmentProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<SwishFacade> swishFacadeProvider,
-      a_2<TimeProvider> timeProvider) {  
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<Environment> environmentProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<SwishFacade> swishFacadeProvider,
+      Provider<TimeProvider> timeProvider) {  
     // Only stores the suppliers, so nothing is resolved when this factory is constructed.
     this.module = module;  
     this.voyagerAppApiProvider = voyagerAppApiProvider;  
@@ -44,17 +44,17 @@ public final class FacadeModule_ProvideInvoicesFacadeFactory implements b_2<Invo
 
   public static FacadeModule_ProvideInvoicesFacadeFactory create(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<Environment> environmentProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<SwishFacade> swishFacadeProvider,
-      a_2<TimeProvider> timeProvider) {    
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<Environment> environmentProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<SwishFacade> swishFacadeProvider,
+      Provider<TimeProvider> timeProvider) {    
     return new FacadeModule_ProvideInvoicesFacadeFactory(module, voyagerAppApiProvider, environmentProvider, sessionFacadeProvider, swishFacadeProvider, timeProvider);  
   }
 
   /**
    * Forwards to FacadeModule.provideInvoicesFacade in the same argument order. The result passes
-   * through d_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static InvoicesFacade provideInvoicesFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi,
@@ -62,7 +62,7 @@ public final class FacadeModule_ProvideInvoicesFacadeFactory implements b_2<Invo
       SessionFacade sessionFacade,
       SwishFacade swishFacade,
       TimeProvider timeProvider) {    
-    return d_2.d(module.provideInvoicesFacade(voyagerAppApi, environment, sessionFacade, swishFacade, timeProvider));  
+    return Preconditions.checkNotNullFromProvides(module.provideInvoicesFacade(voyagerAppApi, environment, sessionFacade, swishFacade, timeProvider));  
   }
 
   @Override  

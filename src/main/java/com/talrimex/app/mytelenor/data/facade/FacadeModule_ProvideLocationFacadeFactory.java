@@ -2,31 +2,31 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import android.location.Geocoder;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
-import z7.m_2;
+import com.google.android.gms.location.SettingsClient;
 
 /**
- * Builds a LocationFacade from an Android Geocoder and two z7 clients. m_2 and z7.b_2 are distinct
- * types, so their order is checked by the compiler.
+ * Builds a LocationFacade from an Android Geocoder and two location clients. SettingsClient and
+ * FusedLocationProviderClient are distinct types, so their order is checked by the compiler.
  */
-public final class FacadeModule_ProvideLocationFacadeFactory implements b_2<LocationFacade> {
+public final class FacadeModule_ProvideLocationFacadeFactory implements Factory<LocationFacade> {
   private final FacadeModule module;
 
-  private final a_2<Geocoder> geocoderProvider;
+  private final Provider<Geocoder> geocoderProvider;
 
-  private final a_2<m_2> settingsClientProvider;
+  private final Provider<SettingsClient> settingsClientProvider;
 
-  private final a_2<z7.b_2> locationClientProvider;
+  private final Provider<com.google.android.gms.location.FusedLocationProviderClient> locationClientProvider;
 
   public FacadeModule_ProvideLocationFacadeFactory(
       FacadeModule module,
-      a_2<Geocoder> geocoderProvider,
-      a_2<m_2> settingsClientProvider,
-      a_2<z7.b_2> locationClientProvider) {  
+      Provider<Geocoder> geocoderProvider,
+      Provider<SettingsClient> settingsClientProvider,
+      Provider<com.google.android.gms.location.FusedLocationProviderClient> locationClientProvider) {  
     // Only stores the three suppliers.
     this.module = module;  
     this.geocoderProvider = geocoderProvider;  
@@ -36,18 +36,18 @@ public final class FacadeModule_ProvideLocationFacadeFactory implements b_2<Loca
 
   public static FacadeModule_ProvideLocationFacadeFactory create(
       FacadeModule module,
-      a_2<Geocoder> geocoderProvider,
-      a_2<m_2> settingsClientProvider,
-      a_2<z7.b_2> locationClientProvider) {    
+      Provider<Geocoder> geocoderProvider,
+      Provider<SettingsClient> settingsClientProvider,
+      Provider<com.google.android.gms.location.FusedLocationProviderClient> locationClientProvider) {    
     return new FacadeModule_ProvideLocationFacadeFactory(module, geocoderProvider, settingsClientProvider, locationClientProvider);  
   }
 
   /**
-   * Delegates to the module and passes the result through d_2.d.
+   * Delegates to the module and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static LocationFacade provideLocationFacade(FacadeModule module, Geocoder geocoder,
-      m_2 settingsClient, z7.b_2 locationClient) {    
-    return d_2.d(module.provideLocationFacade(geocoder, settingsClient, locationClient));  
+      SettingsClient settingsClient, com.google.android.gms.location.FusedLocationProviderClient locationClient) {    
+    return Preconditions.checkNotNullFromProvides(module.provideLocationFacade(geocoder, settingsClient, locationClient));  
   }
 
   @Override  

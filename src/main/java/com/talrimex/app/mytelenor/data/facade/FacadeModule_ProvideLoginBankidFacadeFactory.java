@@ -3,25 +3,25 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.BankIdLoginApi;
 import com.talrimex.app.mytelenor.login.BankIdTokenManager;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the LoginBankIdFacade from a BankIdLoginApi and a BankIdTokenManager.
  */
-public final class FacadeModule_ProvideLoginBankidFacadeFactory implements b_2<LoginBankIdFacade> {
+public final class FacadeModule_ProvideLoginBankidFacadeFactory implements Factory<LoginBankIdFacade> {
   private final FacadeModule module;
 
-  private final a_2<BankIdLoginApi> loginBankIdApiProvider;
+  private final Provider<BankIdLoginApi> loginBankIdApiProvider;
 
-  private final a_2<BankIdTokenManager> bankIdTokenManagerProvider;
+  private final Provider<BankIdTokenManager> bankIdTokenManagerProvider;
 
   public FacadeModule_ProvideLoginBankidFacadeFactory(
       FacadeModule module,
-      a_2<BankIdLoginApi> loginBankIdApiProvider,
-      a_2<BankIdTokenManager> bankIdTokenManagerProvider) {  
+      Provider<BankIdLoginApi> loginBankIdApiProvider,
+      Provider<BankIdTokenManager> bankIdTokenManagerProvider) {  
     // Only stores references. The token manager is not touched until get().
     this.module = module;  
     this.loginBankIdApiProvider = loginBankIdApiProvider;  
@@ -30,19 +30,19 @@ public final class FacadeModule_ProvideLoginBankidFacadeFactory implements b_2<L
 
   public static FacadeModule_ProvideLoginBankidFacadeFactory create(
       FacadeModule module,
-      a_2<BankIdLoginApi> loginBankIdApiProvider,
-      a_2<BankIdTokenManager> bankIdTokenManagerProvider) {    
+      Provider<BankIdLoginApi> loginBankIdApiProvider,
+      Provider<BankIdTokenManager> bankIdTokenManagerProvider) {    
     return new FacadeModule_ProvideLoginBankidFacadeFactory(module, loginBankIdApiProvider, bankIdTokenManagerProvider);  
   }
 
   /**
    * Forwards both instances to FacadeModule.provideLoginBankidFacade and passes the result through
-   * d_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static LoginBankIdFacade provideLoginBankidFacade(FacadeModule module,
       BankIdLoginApi loginBankIdApi,
       BankIdTokenManager bankIdTokenManager) {    
-    return d_2.d(module.provideLoginBankidFacade(loginBankIdApi, bankIdTokenManager));  
+    return Preconditions.checkNotNullFromProvides(module.provideLoginBankidFacade(loginBankIdApi, bankIdTokenManager));  
   }
 
   @Override  

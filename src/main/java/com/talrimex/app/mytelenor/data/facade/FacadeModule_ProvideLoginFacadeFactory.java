@@ -7,10 +7,10 @@ import com.talrimex.app.mytelenor.data.store.Store;
 
 import java.util.Set;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -18,32 +18,32 @@ import okhttp3.Cache;
  * Builds a LoginFacade. It depends on IndividualFacade and InitialFlowFacade, a Cache, a Set of
  * Store instances, the API and TelenorCurity.
  */
-public final class FacadeModule_ProvideLoginFacadeFactory implements b_2<LoginFacade> {
+public final class FacadeModule_ProvideLoginFacadeFactory implements Factory<LoginFacade> {
   private final FacadeModule module;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<InitialFlowFacade> initialFlowFacadeProvider;
+  private final Provider<InitialFlowFacade> initialFlowFacadeProvider;
 
-  private final a_2<MelrerelStore> melrerelStoreProvider;
+  private final Provider<MelrerelStore> melrerelStoreProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<Set<Store>> storesProvider;
+  private final Provider<Set<Store>> storesProvider;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<TelenorCurity> curityProvider;
+  private final Provider<TelenorCurity> curityProvider;
 
   public FacadeModule_ProvideLoginFacadeFactory(
       FacadeModule module,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<InitialFlowFacade> initialFlowFacadeProvider,
-      a_2<MelrerelStore> melrerelStoreProvider,
-      a_2<Cache> cacheProvider,
-      a_2<Set<Store>> storesProvider,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<TelenorCurity> curityProvider) {  
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<InitialFlowFacade> initialFlowFacadeProvider,
+      Provider<MelrerelStore> melrerelStoreProvider,
+      Provider<Cache> cacheProvider,
+      Provider<Set<Store>> storesProvider,
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<TelenorCurity> curityProvider) {  
     // Only stores the seven suppliers. The stores set and the dependent facades are not built
     // here.
     this.module = module;  
@@ -58,19 +58,19 @@ public final class FacadeModule_ProvideLoginFacadeFactory implements b_2<LoginFa
 
   public static FacadeModule_ProvideLoginFacadeFactory create(
       FacadeModule module,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<InitialFlowFacade> initialFlowFacadeProvider,
-      a_2<MelrerelStore> melrerelStoreProvider,
-      a_2<Cache> cacheProvider,
-      a_2<Set<Store>> storesProvider,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<TelenorCurity> curityProvider) {    
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<InitialFlowFacade> initialFlowFacadeProvider,
+      Provider<MelrerelStore> melrerelStoreProvider,
+      Provider<Cache> cacheProvider,
+      Provider<Set<Store>> storesProvider,
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<TelenorCurity> curityProvider) {    
     return new FacadeModule_ProvideLoginFacadeFactory(module, individualFacadeProvider, initialFlowFacadeProvider, melrerelStoreProvider, cacheProvider, storesProvider, voyagerAppApiProvider, curityProvider);  
   }
 
   /**
    * The argument order must match FacadeModule.provideLoginFacade. The Set<Store> is handed on
-   * exactly as received, and the result passes through d_2.d.
+   * exactly as received, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LoginFacade provideLoginFacade(FacadeModule module,
       IndividualFacade individualFacade,
@@ -80,7 +80,7 @@ public final class FacadeModule_ProvideLoginFacadeFactory implements b_2<LoginFa
       Set<Store> stores,
       VoyagerAppApi voyagerAppApi,
       TelenorCurity curity) {    
-    return d_2.d(module.provideLoginFacade(individualFacade, initialFlowFacade, melrerelStore, cache, stores, voyagerAppApi, curity));  
+    return Preconditions.checkNotNullFromProvides(module.provideLoginFacade(individualFacade, initialFlowFacade, melrerelStore, cache, stores, voyagerAppApi, curity));  
   }
 
   @Override  

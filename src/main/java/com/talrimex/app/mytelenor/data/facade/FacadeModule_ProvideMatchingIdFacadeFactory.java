@@ -2,25 +2,25 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MatchingIdFacade from the API and an IndividualFacade.
  */
-public final class FacadeModule_ProvideMatchingIdFacadeFactory implements b_2<MatchingIdFacade> {
+public final class FacadeModule_ProvideMatchingIdFacadeFactory implements Factory<MatchingIdFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
   public FacadeModule_ProvideMatchingIdFacadeFactory(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider) {  
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider) {  
     // Only stores the two suppliers.
     this.module = module;  
     this.voyagerAppApiProvider = voyagerAppApiProvider;  
@@ -29,17 +29,17 @@ public final class FacadeModule_ProvideMatchingIdFacadeFactory implements b_2<Ma
 
   public static FacadeModule_ProvideMatchingIdFacadeFactory create(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider) {    
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider) {    
     return new FacadeModule_ProvideMatchingIdFacadeFactory(module, voyagerAppApiProvider, individualFacadeProvider);  
   }
 
   /**
-   * Delegates to the module and passes the result through d_2.d.
+   * Delegates to the module and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static MatchingIdFacade provideMatchingIdFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi, IndividualFacade individualFacade) {    
-    return d_2.d(module.provideMatchingIdFacade(voyagerAppApi, individualFacade));  
+    return Preconditions.checkNotNullFromProvides(module.provideMatchingIdFacade(voyagerAppApi, individualFacade));  
   }
 
   @Override  

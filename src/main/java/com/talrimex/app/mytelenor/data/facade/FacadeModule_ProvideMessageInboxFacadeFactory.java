@@ -4,42 +4,42 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.store.GlobalPropertyStore;
 import com.talrimex.app.mytelenor.data.store.MessageInboxStore;
 
-import fd.q_2;
+import com.squareup.moshi.Moshi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
 /**
  * Builds a MessageInboxFacade. Besides the API it uses the inbox and global property stores, an
- * IndividualFacade, a q_2 held under the name moshi, and a Cache.
+ * IndividualFacade, a Moshi held under the name moshi, and a Cache.
  */
-public final class FacadeModule_ProvideMessageInboxFacadeFactory implements b_2<MessageInboxFacade> {
+public final class FacadeModule_ProvideMessageInboxFacadeFactory implements Factory<MessageInboxFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<MessageInboxStore> messageInboxStoreProvider;
+  private final Provider<MessageInboxStore> messageInboxStoreProvider;
 
-  private final a_2<GlobalPropertyStore> globalPropertyStoreProvider;
+  private final Provider<GlobalPropertyStore> globalPropertyStoreProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<q_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public FacadeModule_ProvideMessageInboxFacadeFactory(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<MessageInboxStore> messageInboxStoreProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<q_2> moshiProvider,
-      a_2<Cache> cacheProvider) {  
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<MessageInboxStore> messageInboxStoreProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<Moshi> moshiProvider,
+      Provider<Cache> cacheProvider) {  
     // Only stores the six suppliers. None is asked for a value until get().
     this.module = module;  
     this.voyagerAppApiProvider = voyagerAppApiProvider;  
@@ -52,27 +52,27 @@ public final class FacadeModule_ProvideMessageInboxFacadeFactory implements b_2<
 
   public static FacadeModule_ProvideMessageInboxFacadeFactory create(
       FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<MessageInboxStore> messageInboxStoreProvider,
-      a_2<GlobalPropertyStore> globalPropertyStoreProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<q_2> moshiProvider,
-      a_2<Cache> cacheProvider) {    
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<MessageInboxStore> messageInboxStoreProvider,
+      Provider<GlobalPropertyStore> globalPropertyStoreProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<Moshi> moshiProvider,
+      Provider<Cache> cacheProvider) {    
     return new FacadeModule_ProvideMessageInboxFacadeFactory(module, voyagerAppApiProvider, messageInboxStoreProvider, globalPropertyStoreProvider, individualFacadeProvider, moshiProvider, cacheProvider);  
   }
 
   /**
    * The parameter order follows FacadeModule.provideMessageInboxFacade. The result is passed
-   * through d_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static MessageInboxFacade provideMessageInboxFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi,
       MessageInboxStore messageInboxStore,
       GlobalPropertyStore globalPropertyStore,
       IndividualFacade individualFacade,
-      q_2 moshi,
+      Moshi moshi,
       Cache cache) {    
-    return d_2.d(module.provideMessageInboxFacade(voyagerAppApi, messageInboxStore, globalPropertyStore, individualFacade, moshi, cache));  
+    return Preconditions.checkNotNullFromProvides(module.provideMessageInboxFacade(voyagerAppApi, messageInboxStore, globalPropertyStore, individualFacade, moshi, cache));  
   }
 
   @Override  

@@ -3,10 +3,10 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -14,27 +14,27 @@ import okhttp3.Cache;
  * Factory for MukFacade: it holds the module and one source per dependency, and builds the facade
  * only when get() is called.
  */
-public final class FacadeModule_ProvideMukFacadeFactory implements b_2<MukFacade> {
+public final class FacadeModule_ProvideMukFacadeFactory implements Factory<MukFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   /**
    * Keeps the module and each source exactly as passed. Nothing is fetched here, so building the
    * factory has no side effects on the dependencies.
    */
   public FacadeModule_ProvideMukFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<StringProvider> stringProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<StringProvider> stringProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<Cache> cacheProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.engagementFacadeProvider = engagementFacadeProvider;
@@ -48,20 +48,20 @@ public final class FacadeModule_ProvideMukFacadeFactory implements b_2<MukFacade
    * constructor's, because several parameters share the same source type.
    */
   public static FacadeModule_ProvideMukFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<StringProvider> stringProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<StringProvider> stringProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<Cache> cacheProvider) {
     return new FacadeModule_ProvideMukFacadeFactory(module, voyagerAppApiProvider, engagementFacadeProvider, stringProvider, sessionFacadeProvider, cacheProvider);
   }
 
   /**
    * Lets callers that already hold the dependencies build the facade without a factory instance.
-   * The result of the module method is passed through d_2.d before it is returned.
+   * The result of the module method is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MukFacade provideMukFacade(FacadeModule instance, VoyagerAppApi voyagerAppApi,
       EngagementFacade engagementFacade, StringProvider stringProvider,
       SessionFacade sessionFacade, Cache cache) {
-    return d_2.d(instance.provideMukFacade(voyagerAppApi, engagementFacade, stringProvider, sessionFacade, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideMukFacade(voyagerAppApi, engagementFacade, stringProvider, sessionFacade, cache));
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.facade;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NewVersionNotificationFacade. It depends on nothing but the module.
  */
-public final class FacadeModule_ProvideNewVersionNotificationFacadeFactory implements b_2<NewVersionNotificationFacade> {
+public final class FacadeModule_ProvideNewVersionNotificationFacadeFactory implements Factory<NewVersionNotificationFacade> {
   private final FacadeModule module;
 
   public FacadeModule_ProvideNewVersionNotificationFacadeFactory(FacadeModule module) {
@@ -19,7 +19,7 @@ public final class FacadeModule_ProvideNewVersionNotificationFacadeFactory imple
 
   public static NewVersionNotificationFacade provideNewVersionNotificationFacade(
       FacadeModule instance) {
-    return d_2.d(instance.provideNewVersionNotificationFacade());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewVersionNotificationFacade());
   }
 
   /**

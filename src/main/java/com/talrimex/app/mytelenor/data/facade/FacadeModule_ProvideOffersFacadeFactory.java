@@ -2,34 +2,34 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.store.OfferStore;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for OffersFacade. It depends on session, service management, offer store and
  * recommendation facades.
  */
-public final class FacadeModule_ProvideOffersFacadeFactory implements b_2<OffersFacade> {
+public final class FacadeModule_ProvideOffersFacadeFactory implements Factory<OffersFacade> {
   private final FacadeModule module;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<ServiceManagementFacade> serviceManagementFacadeProvider;
+  private final Provider<ServiceManagementFacade> serviceManagementFacadeProvider;
 
-  private final a_2<OfferStore> offerStoreProvider;
+  private final Provider<OfferStore> offerStoreProvider;
 
-  private final a_2<RecommendationFacade> recommendationFacadeProvider;
+  private final Provider<RecommendationFacade> recommendationFacadeProvider;
 
   /**
    * The field order mirrors the parameter order of the module's provideOffersFacade, which keeps
    * get() a straight pass-through.
    */
   public FacadeModule_ProvideOffersFacadeFactory(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<ServiceManagementFacade> serviceManagementFacadeProvider,
-      a_2<OfferStore> offerStoreProvider, a_2<RecommendationFacade> recommendationFacadeProvider) {
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<ServiceManagementFacade> serviceManagementFacadeProvider,
+      Provider<OfferStore> offerStoreProvider, Provider<RecommendationFacade> recommendationFacadeProvider) {
     this.module = module;
     this.sessionFacadeProvider = sessionFacadeProvider;
     this.serviceManagementFacadeProvider = serviceManagementFacadeProvider;
@@ -42,20 +42,20 @@ public final class FacadeModule_ProvideOffersFacadeFactory implements b_2<Offers
    * RecommendationFacade are themselves built by sibling factories.
    */
   public static FacadeModule_ProvideOffersFacadeFactory create(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<ServiceManagementFacade> serviceManagementFacadeProvider,
-      a_2<OfferStore> offerStoreProvider, a_2<RecommendationFacade> recommendationFacadeProvider) {
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<ServiceManagementFacade> serviceManagementFacadeProvider,
+      Provider<OfferStore> offerStoreProvider, Provider<RecommendationFacade> recommendationFacadeProvider) {
     return new FacadeModule_ProvideOffersFacadeFactory(module, sessionFacadeProvider, serviceManagementFacadeProvider, offerStoreProvider, recommendationFacadeProvider);
   }
 
   /**
    * Passes the dependencies to the module unchanged, in the same order. The module's result then
-   * goes through d_2.d.
+   * goes through Preconditions.checkNotNullFromProvides.
    */
   public static OffersFacade provideOffersFacade(FacadeModule instance,
       SessionFacade sessionFacade, ServiceManagementFacade serviceManagementFacade,
       OfferStore offerStore, RecommendationFacade recommendationFacade) {
-    return d_2.d(instance.provideOffersFacade(sessionFacade, serviceManagementFacade, offerStore, recommendationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideOffersFacade(sessionFacade, serviceManagementFacade, offerStore, recommendationFacade));
   }
 
   /**

@@ -4,34 +4,34 @@ import android.content.SharedPreferences;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for PortingFacade. Besides the API, engagement and session facades, it also takes the
  * SharedPreferences instance held by the graph.
  */
-public final class FacadeModule_ProvidePortingFacadeFactory implements b_2<PortingFacade> {
+public final class FacadeModule_ProvidePortingFacadeFactory implements Factory<PortingFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<SharedPreferences> sharedPreferenceProvider;
+  private final Provider<SharedPreferences> sharedPreferenceProvider;
 
   /**
    * Stores the sources without reading them, so SharedPreferences is not touched until get() is
    * called.
    */
   public FacadeModule_ProvidePortingFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<SharedPreferences> sharedPreferenceProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<SharedPreferences> sharedPreferenceProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.engagementFacadeProvider = engagementFacadeProvider;
@@ -43,9 +43,9 @@ public final class FacadeModule_ProvidePortingFacadeFactory implements b_2<Porti
    * The argument order must stay API, engagement, session, preferences to match the constructor.
    */
   public static FacadeModule_ProvidePortingFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<SharedPreferences> sharedPreferenceProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<SharedPreferences> sharedPreferenceProvider) {
     return new FacadeModule_ProvidePortingFacadeFactory(module, voyagerAppApiProvider, engagementFacadeProvider, sessionFacadeProvider, sharedPreferenceProvider);
   }
 
@@ -56,7 +56,7 @@ public final class FacadeModule_ProvidePortingFacadeFactory implements b_2<Porti
   public static PortingFacade providePortingFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi, EngagementFacade engagementFacade,
       SessionFacade sessionFacade, SharedPreferences sharedPreferences) {
-    return d_2.d(instance.providePortingFacade(voyagerAppApi, engagementFacade, sessionFacade, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePortingFacade(voyagerAppApi, engagementFacade, sessionFacade, sharedPreferences));
   }
 
   /**

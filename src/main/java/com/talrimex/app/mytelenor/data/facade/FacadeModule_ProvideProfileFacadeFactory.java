@@ -5,42 +5,42 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ProfileFacade, the widest here with seven dependencies. These include a time source,
  * string resources and single-event analytics.
  */
-public final class FacadeModule_ProvideProfileFacadeFactory implements b_2<ProfileFacade> {
+public final class FacadeModule_ProvideProfileFacadeFactory implements Factory<ProfileFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
   /**
    * Both TimeProvider and StringProvider are injected through sources. Their field names drop the
    * "Provider" suffix that the other fields carry.
    */
   public FacadeModule_ProvideProfileFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider, a_2<TimeProvider> timeProvider,
-      a_2<StringProvider> stringProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider, Provider<TimeProvider> timeProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
@@ -56,11 +56,11 @@ public final class FacadeModule_ProvideProfileFacadeFactory implements b_2<Profi
    * types would not compile, but a mismatch between the sources and the fields would.
    */
   public static FacadeModule_ProvideProfileFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider, a_2<TimeProvider> timeProvider,
-      a_2<StringProvider> stringProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider, Provider<TimeProvider> timeProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new FacadeModule_ProvideProfileFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, individualFacadeProvider, engagementFacadeProvider, timeProvider, stringProvider, singleEventAnalyticsProvider);
   }
 
@@ -72,7 +72,7 @@ public final class FacadeModule_ProvideProfileFacadeFactory implements b_2<Profi
       VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade, IndividualFacade individualFacade,
       EngagementFacade engagementFacade, TimeProvider timeProvider, StringProvider stringProvider,
       SingleEventAnalytics singleEventAnalytics) {
-    return d_2.d(instance.provideProfileFacade(voyagerAppApi, sessionFacade, individualFacade, engagementFacade, timeProvider, stringProvider, singleEventAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileFacade(voyagerAppApi, sessionFacade, individualFacade, engagementFacade, timeProvider, stringProvider, singleEventAnalytics));
   }
 
   /**

@@ -2,10 +2,10 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -13,21 +13,21 @@ import okhttp3.Cache;
  * Factory for ProfileSettingsFacade. It takes the API, the engagement facade and the shared
  * okhttp3 Cache.
  */
-public final class FacadeModule_ProvideProfileSettingsFacadeFactory implements b_2<ProfileSettingsFacade> {
+public final class FacadeModule_ProvideProfileSettingsFacadeFactory implements Factory<ProfileSettingsFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   /**
    * Keeps the sources only. The Cache is not resolved at construction time.
    */
   public FacadeModule_ProvideProfileSettingsFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<Cache> cacheProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.engagementFacadeProvider = engagementFacadeProvider;
@@ -35,8 +35,8 @@ public final class FacadeModule_ProvideProfileSettingsFacadeFactory implements b
   }
 
   public static FacadeModule_ProvideProfileSettingsFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<Cache> cacheProvider) {
     return new FacadeModule_ProvideProfileSettingsFacadeFactory(module, voyagerAppApiProvider, engagementFacadeProvider, cacheProvider);
   }
 
@@ -45,7 +45,7 @@ public final class FacadeModule_ProvideProfileSettingsFacadeFactory implements b
    */
   public static ProfileSettingsFacade provideProfileSettingsFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi, EngagementFacade engagementFacade, Cache cache) {
-    return d_2.d(instance.provideProfileSettingsFacade(voyagerAppApi, engagementFacade, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileSettingsFacade(voyagerAppApi, engagementFacade, cache));
   }
 
   /**

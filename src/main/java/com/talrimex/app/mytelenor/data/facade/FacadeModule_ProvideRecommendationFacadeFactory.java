@@ -2,10 +2,10 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -13,22 +13,22 @@ import okhttp3.Cache;
  * Factory for RecommendationFacade, which needs only the API and the okhttp3 Cache. OffersFacade
  * depends on its output.
  */
-public final class FacadeModule_ProvideRecommendationFacadeFactory implements b_2<RecommendationFacade> {
+public final class FacadeModule_ProvideRecommendationFacadeFactory implements Factory<RecommendationFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public FacadeModule_ProvideRecommendationFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<Cache> cacheProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static FacadeModule_ProvideRecommendationFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<Cache> cacheProvider) {
     return new FacadeModule_ProvideRecommendationFacadeFactory(module, voyagerAppApiProvider, cacheProvider);
   }
 
@@ -37,7 +37,7 @@ public final class FacadeModule_ProvideRecommendationFacadeFactory implements b_
    */
   public static RecommendationFacade provideRecommendationFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi, Cache cache) {
-    return d_2.d(instance.provideRecommendationFacade(voyagerAppApi, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecommendationFacade(voyagerAppApi, cache));
   }
 
   /**

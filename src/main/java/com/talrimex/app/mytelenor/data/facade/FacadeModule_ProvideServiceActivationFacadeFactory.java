@@ -2,31 +2,31 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ServiceActivationFacade. Its order is API, session, engagement, which puts session
  * before engagement, unlike the roaming factory.
  */
-public final class FacadeModule_ProvideServiceActivationFacadeFactory implements b_2<ServiceActivationFacade> {
+public final class FacadeModule_ProvideServiceActivationFacadeFactory implements Factory<ServiceActivationFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   /**
    * Because the session and engagement sources differ in type, swapping these parameters would not
    * compile. Keep the order in step with the module method.
    */
   public FacadeModule_ProvideServiceActivationFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
@@ -34,8 +34,8 @@ public final class FacadeModule_ProvideServiceActivationFacadeFactory implements
   }
 
   public static FacadeModule_ProvideServiceActivationFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {
     return new FacadeModule_ProvideServiceActivationFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, engagementFacadeProvider);
   }
 
@@ -45,7 +45,7 @@ public final class FacadeModule_ProvideServiceActivationFacadeFactory implements
   public static ServiceActivationFacade provideServiceActivationFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade,
       EngagementFacade engagementFacade) {
-    return d_2.d(instance.provideServiceActivationFacade(voyagerAppApi, sessionFacade, engagementFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceActivationFacade(voyagerAppApi, sessionFacade, engagementFacade));
   }
 
   /**

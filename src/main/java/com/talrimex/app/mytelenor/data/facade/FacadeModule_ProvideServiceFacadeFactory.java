@@ -5,24 +5,24 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.data.store.ServiceStore;
 
-import h.c.b;
-import h.c.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for ServiceFacade. It depends on SessionFacade through a provider, so that facade is
  * built or looked up only when this one is requested.
  */
-public final class FacadeModule_ProvideServiceFacadeFactory implements b<ServiceFacade> {
+public final class FacadeModule_ProvideServiceFacadeFactory implements Factory<ServiceFacade> {
     private final FacadeModule module;
-    private final a<VoyagerAppApi> voyagerAppApiProvider;
-    private final a<LegacyAppApi> legacyAppApiProvider;
-    private final a<Environment> environmentProvider;
-    private final a<SessionFacade> sessionFacadeProvider;
-    private final a<ServiceStore> serviceStoreProvider;
+    private final Provider<VoyagerAppApi> voyagerAppApiProvider;
+    private final Provider<LegacyAppApi> legacyAppApiProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<SessionFacade> sessionFacadeProvider;
+    private final Provider<ServiceStore> serviceStoreProvider;
 
-    public FacadeModule_ProvideServiceFacadeFactory(FacadeModule module, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider, a<Environment> environmentProvider, a<SessionFacade> sessionFacadeProvider, a<ServiceStore> serviceStoreProvider) {
+    public FacadeModule_ProvideServiceFacadeFactory(FacadeModule module, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider, Provider<Environment> environmentProvider, Provider<SessionFacade> sessionFacadeProvider, Provider<ServiceStore> serviceStoreProvider) {
         this.module = module;
         this.voyagerAppApiProvider = voyagerAppApiProvider;
         this.legacyAppApiProvider = legacyAppApiProvider;
@@ -31,17 +31,17 @@ public final class FacadeModule_ProvideServiceFacadeFactory implements b<Service
         this.serviceStoreProvider = serviceStoreProvider;
     }
 
-    public static FacadeModule_ProvideServiceFacadeFactory create(FacadeModule module, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider, a<Environment> environmentProvider, a<SessionFacade> sessionFacadeProvider, a<ServiceStore> serviceStoreProvider) {
+    public static FacadeModule_ProvideServiceFacadeFactory create(FacadeModule module, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider, Provider<Environment> environmentProvider, Provider<SessionFacade> sessionFacadeProvider, Provider<ServiceStore> serviceStoreProvider) {
         return new FacadeModule_ProvideServiceFacadeFactory(module, voyagerAppApiProvider, legacyAppApiProvider, environmentProvider, sessionFacadeProvider, serviceStoreProvider);
     }
 
     /**
-     * The module method's result passes through d.d. The cast on return adds nothing beyond the
+     * The module method's result passes through Preconditions.checkNotNullFromProvides. The cast on return adds nothing beyond the
      * declared type.
      */
     public static ServiceFacade provideServiceFacade(FacadeModule instance, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi, Environment environment, SessionFacade sessionFacade, ServiceStore serviceStore) {
         ServiceFacade facade = instance.provideServiceFacade(voyagerAppApi, legacyAppApi, environment, sessionFacade, serviceStore);
-        d.d(facade);
+        Preconditions.checkNotNullFromProvides(facade);
         return (ServiceFacade) facade;
     }
 

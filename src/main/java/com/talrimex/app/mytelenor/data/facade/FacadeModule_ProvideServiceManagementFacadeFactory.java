@@ -2,36 +2,36 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ServiceManagementFacade. It needs the API and SikkerIdV2VoyagerFacade, and
  * OffersFacade consumes its output.
  */
-public final class FacadeModule_ProvideServiceManagementFacadeFactory implements b_2<ServiceManagementFacade> {
+public final class FacadeModule_ProvideServiceManagementFacadeFactory implements Factory<ServiceManagementFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider;
+  private final Provider<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider;
 
   /**
    * Stores both sources. Neither one is resolved until get() is called.
    */
   public FacadeModule_ProvideServiceManagementFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sikkerIdV2VoyagerFacadeProvider = sikkerIdV2VoyagerFacadeProvider;
   }
 
   public static FacadeModule_ProvideServiceManagementFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SikkerIdV2VoyagerFacade> sikkerIdV2VoyagerFacadeProvider) {
     return new FacadeModule_ProvideServiceManagementFacadeFactory(module, voyagerAppApiProvider, sikkerIdV2VoyagerFacadeProvider);
   }
 
@@ -40,7 +40,7 @@ public final class FacadeModule_ProvideServiceManagementFacadeFactory implements
    */
   public static ServiceManagementFacade provideServiceManagementFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi, SikkerIdV2VoyagerFacade sikkerIdV2VoyagerFacade) {
-    return d_2.d(instance.provideServiceManagementFacade(voyagerAppApi, sikkerIdV2VoyagerFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceManagementFacade(voyagerAppApi, sikkerIdV2VoyagerFacade));
   }
 
   /**

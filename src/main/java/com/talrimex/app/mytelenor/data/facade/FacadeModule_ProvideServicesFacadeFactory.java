@@ -3,39 +3,39 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.store.ServiceStore;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ServicesFacade, which has six dependencies. MukFacade, built by the Muk factory, is
  * one of them, so the Muk factory's dependencies are pulled in as well.
  */
-public final class FacadeModule_ProvideServicesFacadeFactory implements b_2<ServicesFacade> {
+public final class FacadeModule_ProvideServicesFacadeFactory implements Factory<ServicesFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<CallForwardFacade> callForwardFacadeProvider;
+  private final Provider<CallForwardFacade> callForwardFacadeProvider;
 
-  private final a_2<MukFacade> mukFacadeProvider;
+  private final Provider<MukFacade> mukFacadeProvider;
 
-  private final a_2<ServiceStore> serviceStoreProvider;
+  private final Provider<ServiceStore> serviceStoreProvider;
 
   /**
    * The field order mirrors the module method's parameters: API, session, engagement, call
    * forward, Muk, service store.
    */
   public FacadeModule_ProvideServicesFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<CallForwardFacade> callForwardFacadeProvider, a_2<MukFacade> mukFacadeProvider,
-      a_2<ServiceStore> serviceStoreProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<CallForwardFacade> callForwardFacadeProvider, Provider<MukFacade> mukFacadeProvider,
+      Provider<ServiceStore> serviceStoreProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
@@ -50,10 +50,10 @@ public final class FacadeModule_ProvideServicesFacadeFactory implements b_2<Serv
    * argument fails to compile rather than wiring the wrong dependency.
    */
   public static FacadeModule_ProvideServicesFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<CallForwardFacade> callForwardFacadeProvider, a_2<MukFacade> mukFacadeProvider,
-      a_2<ServiceStore> serviceStoreProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<CallForwardFacade> callForwardFacadeProvider, Provider<MukFacade> mukFacadeProvider,
+      Provider<ServiceStore> serviceStoreProvider) {
     return new FacadeModule_ProvideServicesFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, engagementFacadeProvider, callForwardFacadeProvider, mukFacadeProvider, serviceStoreProvider);
   }
 
@@ -64,7 +64,7 @@ public final class FacadeModule_ProvideServicesFacadeFactory implements b_2<Serv
       VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade,
       EngagementFacade engagementFacade, CallForwardFacade callForwardFacade,
       MukFacade mukFacade, ServiceStore serviceStore) {
-    return d_2.d(instance.provideServicesFacade(voyagerAppApi, sessionFacade, engagementFacade, callForwardFacade, mukFacade, serviceStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideServicesFacade(voyagerAppApi, sessionFacade, engagementFacade, callForwardFacade, mukFacade, serviceStore));
   }
 
   /**

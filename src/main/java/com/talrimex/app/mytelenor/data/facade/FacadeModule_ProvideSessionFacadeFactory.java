@@ -2,29 +2,29 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.store.SessionStore;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionFacade by handing the current session store, individual facade and engagement
  * facade to FacadeModule; every get() call goes back to the module, so sharing one instance is up
  * to whoever wraps this factory.
  */
-public final class FacadeModule_ProvideSessionFacadeFactory implements b_2<SessionFacade> {
+public final class FacadeModule_ProvideSessionFacadeFactory implements Factory<SessionFacade> {
   private final FacadeModule module;
 
-  private final a_2<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   public FacadeModule_ProvideSessionFacadeFactory(FacadeModule module,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {
     this.module = module;
     this.sessionStoreProvider = sessionStoreProvider;
     this.individualFacadeProvider = individualFacadeProvider;
@@ -32,19 +32,19 @@ public final class FacadeModule_ProvideSessionFacadeFactory implements b_2<Sessi
   }
 
   public static FacadeModule_ProvideSessionFacadeFactory create(FacadeModule module,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider) {
     return new FacadeModule_ProvideSessionFacadeFactory(module, sessionStoreProvider, individualFacadeProvider, engagementFacadeProvider);
   }
 
   /**
    * Static entry so callers holding plain instances can reuse the same construction path as get(),
-   * with the result passed through d_2.d first.
+   * with the result passed through Preconditions.checkNotNullFromProvides first.
    */
   public static SessionFacade provideSessionFacade(FacadeModule module, SessionStore sessionStore,
       IndividualFacade individualFacade, EngagementFacade engagementFacade) {
-    return d_2.d(module.provideSessionFacade(sessionStore, individualFacade, engagementFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideSessionFacade(sessionStore, individualFacade, engagementFacade));
   }
 
   @Override

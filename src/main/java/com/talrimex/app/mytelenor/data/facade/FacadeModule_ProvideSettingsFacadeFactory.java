@@ -1,34 +1,34 @@
 package com.talrimex.app.mytelenor.data.facade;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsFacade from the session facade alone; nothing here is cached between calls.
  */
-public final class FacadeModule_ProvideSettingsFacadeFactory implements b_2<SettingsFacade> {
+public final class FacadeModule_ProvideSettingsFacadeFactory implements Factory<SettingsFacade> {
   private final FacadeModule module;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
   public FacadeModule_ProvideSettingsFacadeFactory(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider) {
+      Provider<SessionFacade> sessionFacadeProvider) {
     this.module = module;
     this.sessionFacadeProvider = sessionFacadeProvider;
   }
 
   public static FacadeModule_ProvideSettingsFacadeFactory create(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider) {
+      Provider<SessionFacade> sessionFacadeProvider) {
     return new FacadeModule_ProvideSettingsFacadeFactory(module, sessionFacadeProvider);
   }
 
   public static SettingsFacade provideSettingsFacade(FacadeModule module,
       SessionFacade sessionFacade) {
-    // The module's result goes through d_2.d before it is returned, the same wrapping used by
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, the same wrapping used by
     // get().
-    return d_2.d(module.provideSettingsFacade(sessionFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideSettingsFacade(sessionFacade));
   }
 
   @Override

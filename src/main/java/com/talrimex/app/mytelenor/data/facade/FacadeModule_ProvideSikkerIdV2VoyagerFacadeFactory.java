@@ -2,43 +2,43 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SikkerIdV2VoyagerFacade from the Voyager API and the session facade, asking
  * FacadeModule afresh on each get().
  */
-public final class FacadeModule_ProvideSikkerIdV2VoyagerFacadeFactory implements b_2<SikkerIdV2VoyagerFacade> {
+public final class FacadeModule_ProvideSikkerIdV2VoyagerFacadeFactory implements Factory<SikkerIdV2VoyagerFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
   public FacadeModule_ProvideSikkerIdV2VoyagerFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
   }
 
   public static FacadeModule_ProvideSikkerIdV2VoyagerFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider) {
     return new FacadeModule_ProvideSikkerIdV2VoyagerFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider);
   }
 
   /**
    * Shared by get() and by callers that already hold both dependencies; the module's result is
-   * always passed through d_2.d.
+   * always passed through Preconditions.checkNotNullFromProvides.
    */
   public static SikkerIdV2VoyagerFacade provideSikkerIdV2VoyagerFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade) {
-    return d_2.d(module.provideSikkerIdV2VoyagerFacade(voyagerAppApi, sessionFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideSikkerIdV2VoyagerFacade(voyagerAppApi, sessionFacade));
   }
 
   @Override

@@ -3,10 +3,10 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -14,27 +14,27 @@ import okhttp3.Cache;
  * Builds a SimFacade from the Voyager API, individual facade, string provider, OkHttp cache and
  * engagement facade.
  */
-public final class FacadeModule_ProvideSimFacadeFactory implements b_2<SimFacade> {
+public final class FacadeModule_ProvideSimFacadeFactory implements Factory<SimFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
   /**
    * Unlike its neighbours this field carries no Provider suffix, yet it holds a provider of
    * StringProvider, not the StringProvider itself.
    */
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   public FacadeModule_ProvideSimFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<Cache> cacheProvider, a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<Cache> cacheProvider, Provider<EngagementFacade> engagementFacadeProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.individualFacadeProvider = individualFacadeProvider;
@@ -44,9 +44,9 @@ public final class FacadeModule_ProvideSimFacadeFactory implements b_2<SimFacade
   }
 
   public static FacadeModule_ProvideSimFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<Cache> cacheProvider, a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<Cache> cacheProvider, Provider<EngagementFacade> engagementFacadeProvider) {
     return new FacadeModule_ProvideSimFacadeFactory(module, voyagerAppApiProvider, individualFacadeProvider, stringProvider, cacheProvider, engagementFacadeProvider);
   }
 
@@ -57,7 +57,7 @@ public final class FacadeModule_ProvideSimFacadeFactory implements b_2<SimFacade
   public static SimFacade provideSimFacade(FacadeModule module, VoyagerAppApi voyagerAppApi,
       IndividualFacade individualFacade, StringProvider stringProvider, Cache cache,
       EngagementFacade engagementFacade) {
-    return d_2.d(module.provideSimFacade(voyagerAppApi, individualFacade, stringProvider, cache, engagementFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideSimFacade(voyagerAppApi, individualFacade, stringProvider, cache, engagementFacade));
   }
 
   @Override

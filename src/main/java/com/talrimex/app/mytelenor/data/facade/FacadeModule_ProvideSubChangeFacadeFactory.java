@@ -4,10 +4,10 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -15,35 +15,35 @@ import okhttp3.Cache;
  * Produces the BaseSubChangeFacade type rather than a concrete class, so consumers bind to the
  * base type and FacadeModule picks the implementation.
  */
-public final class FacadeModule_ProvideSubChangeFacadeFactory implements b_2<BaseSubChangeFacade> {
+public final class FacadeModule_ProvideSubChangeFacadeFactory implements Factory<BaseSubChangeFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<DataUsageFacade> dataUsageFacadeProvider;
+  private final Provider<DataUsageFacade> dataUsageFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   /**
    * Holds a provider despite the name; the same applies to timeProvider below.
    */
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public FacadeModule_ProvideSubChangeFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<DataUsageFacade> dataUsageFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<TimeProvider> timeProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<DataUsageFacade> dataUsageFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<TimeProvider> timeProvider, Provider<Cache> cacheProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
@@ -56,12 +56,12 @@ public final class FacadeModule_ProvideSubChangeFacadeFactory implements b_2<Bas
   }
 
   public static FacadeModule_ProvideSubChangeFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<DataUsageFacade> dataUsageFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider, a_2<StringProvider> stringProvider,
-      a_2<TimeProvider> timeProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<DataUsageFacade> dataUsageFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider, Provider<StringProvider> stringProvider,
+      Provider<TimeProvider> timeProvider, Provider<Cache> cacheProvider) {
     return new FacadeModule_ProvideSubChangeFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, individualFacadeProvider, dataUsageFacadeProvider, engagementFacadeProvider, stringProvider, timeProvider, cacheProvider);
   }
 
@@ -73,7 +73,7 @@ public final class FacadeModule_ProvideSubChangeFacadeFactory implements b_2<Bas
       VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade, IndividualFacade individualFacade,
       DataUsageFacade dataUsageFacade, EngagementFacade engagementFacade,
       StringProvider stringProvider, TimeProvider timeProvider, Cache cache) {
-    return d_2.d(module.provideSubChangeFacade(voyagerAppApi, sessionFacade, individualFacade, dataUsageFacade, engagementFacade, stringProvider, timeProvider, cache));
+    return Preconditions.checkNotNullFromProvides(module.provideSubChangeFacade(voyagerAppApi, sessionFacade, individualFacade, dataUsageFacade, engagementFacade, stringProvider, timeProvider, cache));
   }
 
   @Override

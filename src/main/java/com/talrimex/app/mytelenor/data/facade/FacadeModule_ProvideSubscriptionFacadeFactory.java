@@ -1,35 +1,35 @@
 package com.talrimex.app.mytelenor.data.facade;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubscriptionFacade whose only dependency is the engagement facade, asking FacadeModule
  * again on each get().
  */
-public final class FacadeModule_ProvideSubscriptionFacadeFactory implements b_2<SubscriptionFacade> {
+public final class FacadeModule_ProvideSubscriptionFacadeFactory implements Factory<SubscriptionFacade> {
   private final FacadeModule module;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   public FacadeModule_ProvideSubscriptionFacadeFactory(FacadeModule module,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<EngagementFacade> engagementFacadeProvider) {
     this.module = module;
     this.engagementFacadeProvider = engagementFacadeProvider;
   }
 
   public static FacadeModule_ProvideSubscriptionFacadeFactory create(FacadeModule module,
-      a_2<EngagementFacade> engagementFacadeProvider) {
+      Provider<EngagementFacade> engagementFacadeProvider) {
     return new FacadeModule_ProvideSubscriptionFacadeFactory(module, engagementFacadeProvider);
   }
 
   public static SubscriptionFacade provideSubscriptionFacade(FacadeModule module,
       EngagementFacade engagementFacade) {
-    // The module's result is passed through d_2.d, as in every sibling factory, before it is
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, as in every sibling factory, before it is
     // handed out.
-    return d_2.d(module.provideSubscriptionFacade(engagementFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideSubscriptionFacade(engagementFacade));
   }
 
   @Override

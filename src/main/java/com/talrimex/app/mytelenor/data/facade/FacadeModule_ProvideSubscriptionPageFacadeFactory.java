@@ -3,61 +3,61 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the SubscriptionPageFacade, which pulls in most of the other facades, including the
  * sub-change facade as its BaseSubChangeFacade type.
  */
-public final class FacadeModule_ProvideSubscriptionPageFacadeFactory implements b_2<SubscriptionPageFacade> {
+public final class FacadeModule_ProvideSubscriptionPageFacadeFactory implements Factory<SubscriptionPageFacade> {
   private final FacadeModule module;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<AgreementFacade> agreementFacadeProvider;
+  private final Provider<AgreementFacade> agreementFacadeProvider;
 
   /**
    * Typed to BaseSubChangeFacade, so it receives whatever
    * FacadeModule_ProvideSubChangeFacadeFactory yields.
    */
-  private final a_2<BaseSubChangeFacade> subChangeFacadeProvider;
+  private final Provider<BaseSubChangeFacade> subChangeFacadeProvider;
 
-  private final a_2<ServiceManagementFacade> serviceManagementFacadeProvider;
+  private final Provider<ServiceManagementFacade> serviceManagementFacadeProvider;
 
-  private final a_2<SimFacade> simFacadeProvider;
+  private final Provider<SimFacade> simFacadeProvider;
 
-  private final a_2<MukFacade> mukFacadeProvider;
+  private final Provider<MukFacade> mukFacadeProvider;
 
-  private final a_2<BindingRewardFacade> bindingRewardFacadeProvider;
+  private final Provider<BindingRewardFacade> bindingRewardFacadeProvider;
 
-  private final a_2<PortingFacade> portingFacadeProvider;
+  private final Provider<PortingFacade> portingFacadeProvider;
 
   /**
    * timeProvider and stringProvider hold providers, not the TimeProvider and StringProvider
    * values, despite the missing suffix.
    */
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
   public FacadeModule_ProvideSubscriptionPageFacadeFactory(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<AgreementFacade> agreementFacadeProvider,
-      a_2<BaseSubChangeFacade> subChangeFacadeProvider,
-      a_2<ServiceManagementFacade> serviceManagementFacadeProvider,
-      a_2<SimFacade> simFacadeProvider, a_2<MukFacade> mukFacadeProvider,
-      a_2<BindingRewardFacade> bindingRewardFacadeProvider,
-      a_2<PortingFacade> portingFacadeProvider, a_2<TimeProvider> timeProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<AgreementFacade> agreementFacadeProvider,
+      Provider<BaseSubChangeFacade> subChangeFacadeProvider,
+      Provider<ServiceManagementFacade> serviceManagementFacadeProvider,
+      Provider<SimFacade> simFacadeProvider, Provider<MukFacade> mukFacadeProvider,
+      Provider<BindingRewardFacade> bindingRewardFacadeProvider,
+      Provider<PortingFacade> portingFacadeProvider, Provider<TimeProvider> timeProvider,
+      Provider<StringProvider> stringProvider) {
     this.module = module;
     this.sessionFacadeProvider = sessionFacadeProvider;
     this.individualFacadeProvider = individualFacadeProvider;
@@ -74,16 +74,16 @@ public final class FacadeModule_ProvideSubscriptionPageFacadeFactory implements 
   }
 
   public static FacadeModule_ProvideSubscriptionPageFacadeFactory create(FacadeModule module,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<AgreementFacade> agreementFacadeProvider,
-      a_2<BaseSubChangeFacade> subChangeFacadeProvider,
-      a_2<ServiceManagementFacade> serviceManagementFacadeProvider,
-      a_2<SimFacade> simFacadeProvider, a_2<MukFacade> mukFacadeProvider,
-      a_2<BindingRewardFacade> bindingRewardFacadeProvider,
-      a_2<PortingFacade> portingFacadeProvider, a_2<TimeProvider> timeProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<AgreementFacade> agreementFacadeProvider,
+      Provider<BaseSubChangeFacade> subChangeFacadeProvider,
+      Provider<ServiceManagementFacade> serviceManagementFacadeProvider,
+      Provider<SimFacade> simFacadeProvider, Provider<MukFacade> mukFacadeProvider,
+      Provider<BindingRewardFacade> bindingRewardFacadeProvider,
+      Provider<PortingFacade> portingFacadeProvider, Provider<TimeProvider> timeProvider,
+      Provider<StringProvider> stringProvider) {
     return new FacadeModule_ProvideSubscriptionPageFacadeFactory(module, sessionFacadeProvider, individualFacadeProvider, engagementFacadeProvider, agreementFacadeProvider, subChangeFacadeProvider, serviceManagementFacadeProvider, simFacadeProvider, mukFacadeProvider, bindingRewardFacadeProvider, portingFacadeProvider, timeProvider, stringProvider);
   }
 
@@ -98,7 +98,7 @@ public final class FacadeModule_ProvideSubscriptionPageFacadeFactory implements 
       BaseSubChangeFacade subChangeFacade, ServiceManagementFacade serviceManagementFacade,
       SimFacade simFacade, MukFacade mukFacade, BindingRewardFacade bindingRewardFacade,
       PortingFacade portingFacade, TimeProvider timeProvider, StringProvider stringProvider) {
-    return d_2.d(module.provideSubscriptionPageFacade(sessionFacade, individualFacade, engagementFacade, agreementFacade, subChangeFacade, serviceManagementFacade, simFacade, mukFacade, bindingRewardFacade, portingFacade, timeProvider, stringProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSubscriptionPageFacade(sessionFacade, individualFacade, engagementFacade, agreementFacade, subChangeFacade, serviceManagementFacade, simFacade, mukFacade, bindingRewardFacade, portingFacade, timeProvider, stringProvider));
   }
 
   @Override

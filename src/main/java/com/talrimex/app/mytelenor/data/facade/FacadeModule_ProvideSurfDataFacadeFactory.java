@@ -2,10 +2,10 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -13,24 +13,24 @@ import okhttp3.Cache;
  * Builds a SurfDataFacade from the Voyager API, session, engagement and data-usage facades plus
  * the OkHttp cache.
  */
-public final class FacadeModule_ProvideSurfDataFacadeFactory implements b_2<SurfDataFacade> {
+public final class FacadeModule_ProvideSurfDataFacadeFactory implements Factory<SurfDataFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<DataUsageFacade> dataUsageFacadeProvider;
+  private final Provider<DataUsageFacade> dataUsageFacadeProvider;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public FacadeModule_ProvideSurfDataFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<DataUsageFacade> dataUsageFacadeProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<DataUsageFacade> dataUsageFacadeProvider, Provider<Cache> cacheProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
@@ -40,21 +40,21 @@ public final class FacadeModule_ProvideSurfDataFacadeFactory implements b_2<Surf
   }
 
   public static FacadeModule_ProvideSurfDataFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<DataUsageFacade> dataUsageFacadeProvider, a_2<Cache> cacheProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<DataUsageFacade> dataUsageFacadeProvider, Provider<Cache> cacheProvider) {
     return new FacadeModule_ProvideSurfDataFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, engagementFacadeProvider, dataUsageFacadeProvider, cacheProvider);
   }
 
   /**
-   * Static path shared with get(); the module's result is always passed through d_2.d before it is
+   * Static path shared with get(); the module's result is always passed through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static SurfDataFacade provideSurfDataFacade(FacadeModule module,
       VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade,
       EngagementFacade engagementFacade, DataUsageFacade dataUsageFacade, Cache cache) {
-    return d_2.d(module.provideSurfDataFacade(voyagerAppApi, sessionFacade, engagementFacade, dataUsageFacade, cache));
+    return Preconditions.checkNotNullFromProvides(module.provideSurfDataFacade(voyagerAppApi, sessionFacade, engagementFacade, dataUsageFacade, cache));
   }
 
   @Override

@@ -3,34 +3,34 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SurfHistoryFacade from the Voyager API, session and engagement facades and a string
  * provider.
  */
-public final class FacadeModule_ProvideSurfHistoryFacadeFactory implements b_2<SurfHistoryFacade> {
+public final class FacadeModule_ProvideSurfHistoryFacadeFactory implements Factory<SurfHistoryFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<SessionFacade> sessionFacadeProvider;
+  private final Provider<SessionFacade> sessionFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
   /**
    * Holds a provider of StringProvider despite lacking the suffix its neighbours use.
    */
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
   public FacadeModule_ProvideSurfHistoryFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<StringProvider> stringProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.sessionFacadeProvider = sessionFacadeProvider;
@@ -39,10 +39,10 @@ public final class FacadeModule_ProvideSurfHistoryFacadeFactory implements b_2<S
   }
 
   public static FacadeModule_ProvideSurfHistoryFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<SessionFacade> sessionFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<SessionFacade> sessionFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<StringProvider> stringProvider) {
     return new FacadeModule_ProvideSurfHistoryFacadeFactory(module, voyagerAppApiProvider, sessionFacadeProvider, engagementFacadeProvider, stringProvider);
   }
 
@@ -50,8 +50,8 @@ public final class FacadeModule_ProvideSurfHistoryFacadeFactory implements b_2<S
       VoyagerAppApi voyagerAppApi, SessionFacade sessionFacade,
       EngagementFacade engagementFacade, StringProvider stringProvider) {
     // Order of the four arguments must match module.provideSurfHistoryFacade, and the module's
-    // result is passed through d_2.d.
-    return d_2.d(module.provideSurfHistoryFacade(voyagerAppApi, sessionFacade, engagementFacade, stringProvider));
+    // result is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideSurfHistoryFacade(voyagerAppApi, sessionFacade, engagementFacade, stringProvider));
   }
 
   @Override

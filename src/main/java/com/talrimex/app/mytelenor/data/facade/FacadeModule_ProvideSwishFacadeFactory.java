@@ -3,39 +3,39 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SwishFacade from the Voyager API and a time provider; no session facade is involved.
  */
-public final class FacadeModule_ProvideSwishFacadeFactory implements b_2<SwishFacade> {
+public final class FacadeModule_ProvideSwishFacadeFactory implements Factory<SwishFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   public FacadeModule_ProvideSwishFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<TimeProvider> timeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<TimeProvider> timeProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.timeProvider = timeProvider;
   }
 
   public static FacadeModule_ProvideSwishFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<TimeProvider> timeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<TimeProvider> timeProvider) {
     return new FacadeModule_ProvideSwishFacadeFactory(module, voyagerAppApiProvider, timeProvider);
   }
 
   public static SwishFacade provideSwishFacade(FacadeModule module, VoyagerAppApi voyagerAppApi,
       TimeProvider timeProvider) {
-    // The module's result is passed through d_2.d, the same as in get().
-    return d_2.d(module.provideSwishFacade(voyagerAppApi, timeProvider));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, the same as in get().
+    return Preconditions.checkNotNullFromProvides(module.provideSwishFacade(voyagerAppApi, timeProvider));
   }
 
   @Override

@@ -2,40 +2,40 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TicFacade from the Voyager API and the individual facade, asking FacadeModule afresh on
  * each get().
  */
-public final class FacadeModule_ProvideTicFacadeFactory implements b_2<TicFacade> {
+public final class FacadeModule_ProvideTicFacadeFactory implements Factory<TicFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
   public FacadeModule_ProvideTicFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.individualFacadeProvider = individualFacadeProvider;
   }
 
   public static FacadeModule_ProvideTicFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider,
-      a_2<IndividualFacade> individualFacadeProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider,
+      Provider<IndividualFacade> individualFacadeProvider) {
     return new FacadeModule_ProvideTicFacadeFactory(module, voyagerAppApiProvider, individualFacadeProvider);
   }
 
   public static TicFacade provideTicFacade(FacadeModule module, VoyagerAppApi voyagerAppApi,
       IndividualFacade individualFacade) {
-    // The module's result is passed through d_2.d before it is returned, the same as in get().
-    return d_2.d(module.provideTicFacade(voyagerAppApi, individualFacade));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned, the same as in get().
+    return Preconditions.checkNotNullFromProvides(module.provideTicFacade(voyagerAppApi, individualFacade));
   }
 
   @Override

@@ -1,24 +1,24 @@
 package com.talrimex.app.mytelenor.data.facade;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the home top banner; each get() builds the facade anew from the two provider values,
  * so any sharing of instances is decided by whoever wraps this factory.
  */
-public final class FacadeModule_ProvideTopHomeNotificationFacadeFactory implements b_2<TopBannerFacade> {
+public final class FacadeModule_ProvideTopHomeNotificationFacadeFactory implements Factory<TopBannerFacade> {
   private final FacadeModule module;
 
-  private final a_2<NewVersionNotificationFacade> newVersionNotificationFacadeProvider;
+  private final Provider<NewVersionNotificationFacade> newVersionNotificationFacadeProvider;
 
-  private final a_2<PortingFacade> portingFacadeProvider;
+  private final Provider<PortingFacade> portingFacadeProvider;
 
   public FacadeModule_ProvideTopHomeNotificationFacadeFactory(FacadeModule module,
-      a_2<NewVersionNotificationFacade> newVersionNotificationFacadeProvider,
-      a_2<PortingFacade> portingFacadeProvider) {
+      Provider<NewVersionNotificationFacade> newVersionNotificationFacadeProvider,
+      Provider<PortingFacade> portingFacadeProvider) {
     this.module = module;
     this.newVersionNotificationFacadeProvider = newVersionNotificationFacadeProvider;
     this.portingFacadeProvider = portingFacadeProvider;
@@ -31,16 +31,16 @@ public final class FacadeModule_ProvideTopHomeNotificationFacadeFactory implemen
   }
 
   public static FacadeModule_ProvideTopHomeNotificationFacadeFactory create(FacadeModule module,
-      a_2<NewVersionNotificationFacade> newVersionNotificationFacadeProvider,
-      a_2<PortingFacade> portingFacadeProvider) {
+      Provider<NewVersionNotificationFacade> newVersionNotificationFacadeProvider,
+      Provider<PortingFacade> portingFacadeProvider) {
     return new FacadeModule_ProvideTopHomeNotificationFacadeFactory(module, newVersionNotificationFacadeProvider, portingFacadeProvider);
   }
 
   public static TopBannerFacade provideTopHomeNotificationFacade(FacadeModule instance,
       NewVersionNotificationFacade newVersionNotificationFacade,
       PortingFacade portingFacade) {
-    // The module's result passes through d_2.d before being returned, so callers receive whatever
+    // The module's result passes through Preconditions.checkNotNullFromProvides before being returned, so callers receive whatever
     // that call yields rather than the raw module value.
-    return d_2.d(instance.provideTopHomeNotificationFacade(newVersionNotificationFacade, portingFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideTopHomeNotificationFacade(newVersionNotificationFacade, portingFacade));
   }
 }

@@ -3,30 +3,30 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.analytics.subjects.TransferNumberAnalytics;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the transfer-number facade; it needs four providers plus the module, and get()
  * builds a new facade each time.
  */
-public final class FacadeModule_ProvideTransferNumberFacadeFactory implements b_2<TransferNumberFacade> {
+public final class FacadeModule_ProvideTransferNumberFacadeFactory implements Factory<TransferNumberFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
-  private final a_2<IndividualFacade> individualFacadeProvider;
+  private final Provider<IndividualFacade> individualFacadeProvider;
 
-  private final a_2<EngagementFacade> engagementFacadeProvider;
+  private final Provider<EngagementFacade> engagementFacadeProvider;
 
-  private final a_2<TransferNumberAnalytics> transferNumberAnalyticsProvider;
+  private final Provider<TransferNumberAnalytics> transferNumberAnalyticsProvider;
 
   public FacadeModule_ProvideTransferNumberFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<TransferNumberAnalytics> transferNumberAnalyticsProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<TransferNumberAnalytics> transferNumberAnalyticsProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
     this.individualFacadeProvider = individualFacadeProvider;
@@ -42,9 +42,9 @@ public final class FacadeModule_ProvideTransferNumberFacadeFactory implements b_
   }
 
   public static FacadeModule_ProvideTransferNumberFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider, a_2<IndividualFacade> individualFacadeProvider,
-      a_2<EngagementFacade> engagementFacadeProvider,
-      a_2<TransferNumberAnalytics> transferNumberAnalyticsProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<IndividualFacade> individualFacadeProvider,
+      Provider<EngagementFacade> engagementFacadeProvider,
+      Provider<TransferNumberAnalytics> transferNumberAnalyticsProvider) {
     // Argument order here must match the constructor exactly; the three facade-typed providers are
     // distinct types, so a swap would not compile, but reordering parameters in one place alone
     // would.
@@ -54,8 +54,8 @@ public final class FacadeModule_ProvideTransferNumberFacadeFactory implements b_
   public static TransferNumberFacade provideTransferNumberFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi, IndividualFacade individualFacade,
       EngagementFacade engagementFacade, TransferNumberAnalytics transferNumberAnalytics) {
-    // The module method's result passes through d_2.d before reaching callers; this static method
+    // The module method's result passes through Preconditions.checkNotNullFromProvides before reaching callers; this static method
     // lets callers build the facade without a factory instance.
-    return d_2.d(instance.provideTransferNumberFacade(voyagerAppApi, individualFacade, engagementFacade, transferNumberAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferNumberFacade(voyagerAppApi, individualFacade, engagementFacade, transferNumberAnalytics));
   }
 }

@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the Trygg48 facade, built from the module and the app API provider.
  */
-public final class FacadeModule_ProvideTrygg48FacadeFactory implements b_2<Trygg48Facade> {
+public final class FacadeModule_ProvideTrygg48FacadeFactory implements Factory<Trygg48Facade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
   public FacadeModule_ProvideTrygg48FacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
   }
@@ -28,13 +28,13 @@ public final class FacadeModule_ProvideTrygg48FacadeFactory implements b_2<Trygg
   }
 
   public static FacadeModule_ProvideTrygg48FacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     return new FacadeModule_ProvideTrygg48FacadeFactory(module, voyagerAppApiProvider);
   }
 
   public static Trygg48Facade provideTrygg48Facade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi) {
-    // The module result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideTrygg48Facade(voyagerAppApi));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideTrygg48Facade(voyagerAppApi));
   }
 }

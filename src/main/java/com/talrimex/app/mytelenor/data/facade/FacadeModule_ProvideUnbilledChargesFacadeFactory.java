@@ -5,29 +5,29 @@ import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import h.c.b;
-import h.c.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for UnbilledChargesFacade. It reaches EngagementFacade through a provider, so getting
  * one of these may also trigger that facade's full dependency chain.
  */
-public final class FacadeModule_ProvideUnbilledChargesFacadeFactory implements b<UnbilledChargesFacade> {
+public final class FacadeModule_ProvideUnbilledChargesFacadeFactory implements Factory<UnbilledChargesFacade> {
     private final FacadeModule module;
     /**
      * Unlike the other fields, this name has no "Provider" suffix, but it still holds a provider
      * whose get yields the StringProvider.
      */
-    private final a<StringProvider> stringProvider;
-    private final a<VoyagerAppApi> voyagerAppApiProvider;
-    private final a<LegacyAppApi> legacyAppApiProvider;
-    private final a<Environment> environmentProvider;
-    private final a<SessionFacade> sessionFacadeProvider;
-    private final a<EngagementFacade> engagementFacadeProvider;
+    private final Provider<StringProvider> stringProvider;
+    private final Provider<VoyagerAppApi> voyagerAppApiProvider;
+    private final Provider<LegacyAppApi> legacyAppApiProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<SessionFacade> sessionFacadeProvider;
+    private final Provider<EngagementFacade> engagementFacadeProvider;
 
-    public FacadeModule_ProvideUnbilledChargesFacadeFactory(FacadeModule module, a<StringProvider> stringProvider, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider, a<Environment> environmentProvider, a<SessionFacade> sessionFacadeProvider, a<EngagementFacade> engagementFacadeProvider) {
+    public FacadeModule_ProvideUnbilledChargesFacadeFactory(FacadeModule module, Provider<StringProvider> stringProvider, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider, Provider<Environment> environmentProvider, Provider<SessionFacade> sessionFacadeProvider, Provider<EngagementFacade> engagementFacadeProvider) {
         this.module = module;
         this.stringProvider = stringProvider;
         this.voyagerAppApiProvider = voyagerAppApiProvider;
@@ -37,17 +37,17 @@ public final class FacadeModule_ProvideUnbilledChargesFacadeFactory implements b
         this.engagementFacadeProvider = engagementFacadeProvider;
     }
 
-    public static FacadeModule_ProvideUnbilledChargesFacadeFactory create(FacadeModule module, a<StringProvider> stringProvider, a<VoyagerAppApi> voyagerAppApiProvider, a<LegacyAppApi> legacyAppApiProvider, a<Environment> environmentProvider, a<SessionFacade> sessionFacadeProvider, a<EngagementFacade> engagementFacadeProvider) {
+    public static FacadeModule_ProvideUnbilledChargesFacadeFactory create(FacadeModule module, Provider<StringProvider> stringProvider, Provider<VoyagerAppApi> voyagerAppApiProvider, Provider<LegacyAppApi> legacyAppApiProvider, Provider<Environment> environmentProvider, Provider<SessionFacade> sessionFacadeProvider, Provider<EngagementFacade> engagementFacadeProvider) {
         return new FacadeModule_ProvideUnbilledChargesFacadeFactory(module, stringProvider, voyagerAppApiProvider, legacyAppApiProvider, environmentProvider, sessionFacadeProvider, engagementFacadeProvider);
     }
 
     /**
      * Six dependencies are forwarded to the module in the order received, and the result passes
-     * through d.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static UnbilledChargesFacade provideUnbilledChargesFacade(FacadeModule instance, StringProvider stringProvider, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi, Environment environment, SessionFacade sessionFacade, EngagementFacade engagementFacade) {
         UnbilledChargesFacade facade = instance.provideUnbilledChargesFacade(stringProvider, voyagerAppApi, legacyAppApi, environment, sessionFacade, engagementFacade);
-        d.d(facade);
+        Preconditions.checkNotNullFromProvides(facade);
         return (UnbilledChargesFacade) facade;
     }
 

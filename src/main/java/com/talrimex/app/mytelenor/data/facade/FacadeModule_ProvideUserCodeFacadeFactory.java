@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the user-code facade; its shape matches the other single-API facade factories.
  */
-public final class FacadeModule_ProvideUserCodeFacadeFactory implements b_2<UserCodeFacade> {
+public final class FacadeModule_ProvideUserCodeFacadeFactory implements Factory<UserCodeFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
   public FacadeModule_ProvideUserCodeFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
   }
@@ -29,13 +29,13 @@ public final class FacadeModule_ProvideUserCodeFacadeFactory implements b_2<User
   }
 
   public static FacadeModule_ProvideUserCodeFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     return new FacadeModule_ProvideUserCodeFacadeFactory(module, voyagerAppApiProvider);
   }
 
   public static UserCodeFacade provideUserCodeFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi) {
-    // The module result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideUserCodeFacade(voyagerAppApi));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserCodeFacade(voyagerAppApi));
   }
 }

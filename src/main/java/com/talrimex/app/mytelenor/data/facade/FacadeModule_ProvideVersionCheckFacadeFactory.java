@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor.data.facade;
 
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the version-check facade; the module and the API provider are its only inputs.
  */
-public final class FacadeModule_ProvideVersionCheckFacadeFactory implements b_2<VersionCheckFacade> {
+public final class FacadeModule_ProvideVersionCheckFacadeFactory implements Factory<VersionCheckFacade> {
   private final FacadeModule module;
 
-  private final a_2<VoyagerAppApi> voyagerAppApiProvider;
+  private final Provider<VoyagerAppApi> voyagerAppApiProvider;
 
   public FacadeModule_ProvideVersionCheckFacadeFactory(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     this.module = module;
     this.voyagerAppApiProvider = voyagerAppApiProvider;
   }
@@ -28,13 +28,13 @@ public final class FacadeModule_ProvideVersionCheckFacadeFactory implements b_2<
   }
 
   public static FacadeModule_ProvideVersionCheckFacadeFactory create(FacadeModule module,
-      a_2<VoyagerAppApi> voyagerAppApiProvider) {
+      Provider<VoyagerAppApi> voyagerAppApiProvider) {
     return new FacadeModule_ProvideVersionCheckFacadeFactory(module, voyagerAppApiProvider);
   }
 
   public static VersionCheckFacade provideVersionCheckFacade(FacadeModule instance,
       VoyagerAppApi voyagerAppApi) {
-    // The module result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideVersionCheckFacade(voyagerAppApi));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideVersionCheckFacade(voyagerAppApi));
   }
 }

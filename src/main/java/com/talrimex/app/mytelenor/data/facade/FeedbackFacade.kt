@@ -162,7 +162,7 @@ class FeedbackFacade(
 
     private fun getAddonServicesString(subSims: List<SubSim>): String {
         val info = subSims.mapIndexed { index, subSim ->
-            if (subSim.isOrderedNotActivated) {
+            if (subSim.isOrderedNotActivated()) {
                 "MUK${index.plus(1)}(${subSim.status}, Not activated)"
             } else {
                 "MUK${index.plus(1)}(${subSim.status}, Activated)"

@@ -15,13 +15,13 @@ internal class FeedbackFacadeSendFeedbackClosure(
         // supplies eSIM, data-SIM and SIM-card details.
         val mainSub = engagement.getMainSubscription(msisdn)
         val sub = engagement.getSubscription(msisdn)
-        val isShareable = mainSub.isShareable
-        val isInkasso = mainSub.isInkasso
+        val isShareable = mainSub.isShareable()
+        val isInkasso = mainSub.isInkasso()
         val isAutogiro = Autogiro.isEnabled(mainSub.autogiro)
         val isEfaktura = mainSub.efaktura.orFalse()
-        val isEsim: Boolean = sub.isEsim
-        val isPrepaid: Boolean = mainSub.isPrepaid
-        val isUnlimited = mainSub.isUnlimited
+        val isEsim: Boolean = sub.isEsim()
+        val isPrepaid: Boolean = mainSub.isPrepaid()
+        val isUnlimited = mainSub.isUnlimited()
         val isDataSim = sub.dataSim.orFalse()
         val priceplanName = mainSub.priceplanName.orEmpty()
         val subForm = mainSub.subscriptionForm.orEmpty()
@@ -31,7 +31,7 @@ internal class FeedbackFacadeSendFeedbackClosure(
         // empty.
         val orderedSimCards =
             engagement.getSubscription(msisdn).subSims
-                ?.filter { subSim -> subSim.isVisible || subSim.isOrderedNotActivated }
+                ?.filter { subSim -> subSim.isVisible() || subSim.isOrderedNotActivated() }
         val listOfOtherOrderedSims = orderedSimCards.orEmpty()
         // Counts main subscriptions on the engagement, zero when the list is null.
         val noOfSubscriptions = engagement.mainSubscriptions?.size.orZero()

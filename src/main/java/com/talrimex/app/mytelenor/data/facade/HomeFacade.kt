@@ -61,7 +61,7 @@ class HomeFacade(private val sessionFacade: SessionFacade,
         // fail the zip.
         return Observable.zip(
             engagementFacade.getEngagement(forceNetwork),
-            offersFacade.getNewOfferCount(),
+            offersFacade.newOfferCount,
             messageInboxFacade.getMessageList(forceNetwork)
                 .onErrorReturn(HomeFacadeGetActionBarItemsClosure2)
         ) { engagement: Engagement, newOfferCount: Int, _: MiMessages ->
@@ -128,7 +128,7 @@ class HomeFacade(private val sessionFacade: SessionFacade,
         val isOwner = engagement.isOwnerOfMsisdn(msisdn)
         val isUser = engagement.isUserOfMsisdn(msisdn)
         val mainSubscription = engagement.getMainSubscription(msisdn)
-        val isMbb = mainSubscription.isMbb
+        val isMbb = mainSubscription.isMbb()
         val subscription = engagement.getSubscription(msisdn)
         val info = Info(msisdn, isUser, isOwner, mainSubscription, subscription, engagement)
         val size = mainSubscription.subscriptions().size
@@ -161,7 +161,7 @@ class HomeFacade(private val sessionFacade: SessionFacade,
             .filter {
                 // The ownership check is the same for every element, so a non-owner always gets an
                 // empty list.
-                mainSubscription.ownerOfSubscription.orFalse() && it.isEsimPreOrderedButNotInstalled
+                mainSubscription.ownerOfSubscription.orFalse() && it.isEsimPreOrderedButNotInstalled()
             }.map { subscription ->
                 SimStatusForEsimActivation(
                     subscription.simStatus.orEmpty(),
@@ -175,15 +175,15 @@ class HomeFacade(private val sessionFacade: SessionFacade,
             msisdn = msisdn,
             isUser = isUser,
             isOwner = isOwner,
-            isUnlimited = mainSubscription.isUnlimited,
-            isPottWithSurf = mainSubscription.isPlusSubscription,
-            isSingleSubscription = mainSubscription.isSoloCustomer,
+            isUnlimited = mainSubscription.isUnlimited(),
+            isPottWithSurf = mainSubscription.isPlusSubscription(),
+            isSingleSubscription = mainSubscription.isSoloCustomer(),
             priceplanName = mainSubscription.priceplanName.orEmpty(),
-            isPrepaid = mainSubscription.isPrepaid,
+            isPrepaid = mainSubscription.isPrepaid(),
             isDataSim = subscription.dataSim.orFalse(),
-            isVoyagerMbbHemma = mainSubscription.isMbbHemma,
-            isMbb = mainSubscription.isMbb,
-            isHemtelefoni = mainSubscription.isHemTelefoni,
+            isVoyagerMbbHemma = mainSubscription.isMbbHemma(),
+            isMbb = mainSubscription.isMbb(),
+            isHemtelefoni = mainSubscription.isHemTelefoni(),
             mainScreenTitleText = titleText,
             mainScreenSubtitleText = subTitleText,
             listOfSims = emptyList(),
@@ -381,15 +381,15 @@ class HomeFacade(private val sessionFacade: SessionFacade,
             isFixedCostSubscription = SubscriptionDescriptions.FIXED_COST_SUBSCRIPTIONS.contains(mainSubscription.subscriptionForm),
             isSurfSubscription = SubscriptionDescriptions.SURF_SUBSCRIPTIONS.contains(mainSubscription.subscriptionForm),
             isVipSubscription = SubscriptionDescriptions.VIP_SUBSCRIPTIONS.contains(mainSubscription.subscriptionForm),
-            isShareable = mainSubscription.isShareable,
-            isPrepaid = mainSubscription.isPrepaid,
+            isShareable = mainSubscription.isShareable(),
+            isPrepaid = mainSubscription.isPrepaid(),
             isDataSim = subscription.dataSim.orFalse(),
             monthlyFeeVat = mainSubscription.monthlyFeeVat,
-            isUserOfAnySubscription = engagement.isUserOfAnySubscription,
+            isUserOfAnySubscription = engagement.isUserOfAnySubscription(),
             isSingleSubscription = mainSubscription.subscriptions?.size.orZero() <= 1 ||
-                    mainSubscription.isSoloCustomer,
-            debugInformation = "subscriptionForm=${mainSubscription.subscriptionForm.orEmpty()} shareable=${mainSubscription.isShareable} familySubscription=${mainSubscription
-                .familySubscription.orFalse()} prepaid=${mainSubscription.isPrepaid} "
+                    mainSubscription.isSoloCustomer(),
+            debugInformation = "subscriptionForm=${mainSubscription.subscriptionForm.orEmpty()} shareable=${mainSubscription.isShareable()} familySubscription=${mainSubscription
+                .familySubscription.orFalse()} prepaid=${mainSubscription.isPrepaid()} "
         )
     }
 }

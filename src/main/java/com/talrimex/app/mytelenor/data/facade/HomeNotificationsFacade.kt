@@ -23,9 +23,9 @@ import com.talrimex.app.mytelenor.data.viewmodel.ProfilePage
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 
-import je.a_2
+import io.reactivex.rxkotlin.flatMapIterable
 
-import qd.h_2
+import io.reactivex.functions.Function3
 
 class HomeNotificationsFacade(
     private val sessionFacade: SessionFacade,
@@ -71,18 +71,18 @@ class HomeNotificationsFacade(
      * matches it.
      */
     private fun createInfo(msisdn: String) =
-        h_2<Individual, Engagement, DataConsumptionDto, Info> { individual, engagement, dataConsumptionDto ->
+        Function3<Individual, Engagement, DataConsumptionDto, Info> { individual, engagement, dataConsumptionDto ->
             val mainSubscription = engagement.getMainSubscription(msisdn)
             Info(
                 msisdn = msisdn,
-                isPrepaid = mainSubscription.isPrepaid,
-                isShareable = mainSubscription.isShareable,
-                isUnlimited = mainSubscription.isUnlimited,
+                isPrepaid = mainSubscription.isPrepaid(),
+                isShareable = mainSubscription.isShareable(),
+                isUnlimited = mainSubscription.isUnlimited(),
                 isOwner = engagement.isOwnerOfMsisdn(msisdn),
                 isOwnerOfAnySubscription = engagement.isOwnerOfAnySubscriptionOrBankidLogin(),
                 isUser = engagement.isUserOfMsisdn(msisdn),
                 isAdult = individual.isAdult(timeProvider),
-                isUserAllowedToSetSurfRestriction = mainSubscription.isAllowedToSetSurfRestriction,
+                isUserAllowedToSetSurfRestriction = mainSubscription.isAllowedToSetSurfRestriction(),
                 mainSubscription = mainSubscription,
                 dataConsumption = dataConsumptionDto,
                 isSingleSimOwnerWithSingleSubscription = engagement.isSingleSimOwnerWithSingleSubscription(msisdn)
@@ -95,7 +95,7 @@ class HomeNotificationsFacade(
      * which falls back to an empty string when null.
      */
     private fun getBindingRewardNotification(info: Info, forceNetwork: Boolean): Observable<NotificationItem> {
-        return if (info.mainSubscription.isCubs && info.mainSubscription.ownerOfSubscription.orFalse()) {
+        return if (info.mainSubscription.isCubs() && info.mainSubscription.ownerOfSubscription.orFalse()) {
             bindingRewardFacade.getBindingRewards(
                 info.mainSubscription.ownerMsisdn.orEmpty(),
                 forceNetwork
@@ -339,12 +339,12 @@ class HomeNotificationsFacade(
      * depending on isSoloCustomer.
      */
     private fun getPlusNotification(info: Info): Observable<NotificationItem> {
-        return if (info.mainSubscription.isPlusSubscription &&
+        return if (info.mainSubscription.isPlusSubscription() &&
             info.mainSubscription.ownerOfSubscription.orFalse()
         ) {
             Observable.just(
                 NotificationItem(
-                    notificationType = if (info.mainSubscription.isSoloCustomer) {
+                    notificationType = if (info.mainSubscription.isSoloCustomer()) {
                         NotificationType.PLUS_NOTIFICATION_SOLO
                     } else {
                         NotificationType.PLUS_NOTIFICATION_FLERA
@@ -361,7 +361,7 @@ class HomeNotificationsFacade(
     }
 
     private fun getFirebaseOfferNotifications(info: Info): Observable<NotificationItem> {
-        return offersFacade.getFirebaseHomeNotificationOffers()
+        return offersFacade.firebaseHomeNotificationOffers
             .flatMapIterable(HomeNotificationsFacadeGetFirebaseOfferNotificationsClosure(info))
     }
 
@@ -404,7 +404,7 @@ class HomeNotificationsFacade(
      */
     private fun getInvoiceNotifications(info: Info, forceNetwork: Boolean = false): Observable<NotificationItem> {
         return if (info.isOwner && !info.isPrepaid) {
-            a_2.a(
+            (
                 invoicesFacade.getInvoices(forceNetwork = forceNetwork)
                     .onErrorReturn(HomeNotificationsFacadeGetInvoiceNotificationsClosure)
                     .map { invoices ->
@@ -430,7 +430,7 @@ class HomeNotificationsFacade(
                             )
                         }
                     }
-            )
+            ).flatMapIterable()
         } else {
             Observable.empty()
         }

@@ -15,7 +15,7 @@ internal class HomeNotificationsFacadeGetMukNotificationsClosure(
         // Throws NoSuchElementException when no SIM is ordered but not activated, so callers must
         // pass only subscriptions that have one.
         val mukSim = mukSub.subSims.orEmpty()
-            .first { it.isOrderedNotActivated }
+            .first { it.isOrderedNotActivated() }
             .sim.orEmpty()
         val itemType =
             if (mukUser) NotificationType.MUK_USER_ACTIVATION

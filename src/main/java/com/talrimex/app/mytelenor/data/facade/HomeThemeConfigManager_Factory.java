@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.facade;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no dependencies, so a single shared factory serves everyone; each get() still
  * constructs a new manager.
  */
-public final class HomeThemeConfigManager_Factory implements b_2<HomeThemeConfigManager> {
+public final class HomeThemeConfigManager_Factory implements Factory<HomeThemeConfigManager> {
   public static HomeThemeConfigManager_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import bg.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.auth.TelenorCurity
 import com.talrimex.app.mytelenor.data.VoyagerAppApi
 import com.talrimex.app.mytelenor.data.model.Individual
@@ -50,8 +50,8 @@ class IndividualFacade(
         return if (loginManager.isLogInMethodBankID()) {
             voyagerAppApi.getIndividualByBankId(forceNetwork = forceNetwork)
         } else {
-            val isDigitalIdentityId = curity.isDigitalIdentityId
-            val connectId = curity.connectId.orEmpty()
+            val isDigitalIdentityId = curity.getIsDigitalIdentityId()
+            val connectId = curity.getConnectId().orEmpty()
             if (isDigitalIdentityId) {
                 voyagerAppApi.getIndividualDigitalIdentity(connectId, forceNetwork = forceNetwork)
             } else {
@@ -67,8 +67,8 @@ class IndividualFacade(
         return if (loginManager.isLogInMethodBankID()) {
             voyagerAppApi.getIndividualByBankId(forceNetwork = true, clearCache = true)
         } else {
-            val connectId = curity.connectId
-            if (curity.isDigitalIdentityId) {
+            val connectId = curity.getConnectId()
+            if (curity.getIsDigitalIdentityId()) {
                 voyagerAppApi.getIndividualDigitalIdentity(connectId = connectId.orEmpty(), forceNetwork = true)
             } else {
                 voyagerAppApi.getIndividualConnectId(connectId = connectId.orEmpty(), forceNetwork = true)
@@ -77,7 +77,7 @@ class IndividualFacade(
     }
 
     fun clearCachedAfterClaim(connectId: String) {
-        ErrorLogger.log("Clearing Cache After User Claim cache: $connectId")
+        Timber.d("Clearing Cache After User Claim cache: $connectId")
         // Removing through this iterator deletes the matching response from the HTTP cache, so the
         // next request for that URL goes to the network.
         val iterator = cache.urls()
@@ -94,7 +94,7 @@ class IndividualFacade(
     fun clearCachedResponse(connectId: String) {
         // The connect id is only logged; all cached individual responses are removed, whichever
         // user they belong to.
-        ErrorLogger.log("Clearing Individual cache: $connectId")
+        Timber.d("Clearing Individual cache: $connectId")
         val iterator = cache.urls()
         while (iterator.hasNext()) {
             val item = iterator.next()

@@ -41,7 +41,7 @@ class InvoiceLegacyFacade(
                 // A null owner flag is treated as not owning the subscription.
                 when (mainSubscriptionResult.ownerOfSubscription.orFalse()) {
                     true -> getInvoicePageItemsForOwner(msisdn, engagementResult)
-                    false -> getInvoicePageItemsForNonOwner(msisdn, engagementResult.isOwnerOfAnySubscription)
+                    false -> getInvoicePageItemsForNonOwner(msisdn, engagementResult.isOwnerOfAnySubscription())
                 }
             }
     }
@@ -139,7 +139,7 @@ class InvoiceLegacyFacade(
             msisdnNo,
             invoices.invoices ?: listOf(),
             listOf(),
-            engagement.isOwnerOfAnySubscription
+            engagement.isOwnerOfAnySubscription()
         )
     }
 

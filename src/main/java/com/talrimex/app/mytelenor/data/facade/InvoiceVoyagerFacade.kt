@@ -104,18 +104,18 @@ class InvoiceVoyagerFacade(private val voyagerAppApi: VoyagerAppApi,
     private fun createInvoiceSpecification(sim: UnbilledSim): InvoiceSpecification {
         // Recurring costs become member rows and all other charges become usage rows. The two
         // filters split the same list, so every charge lands in exactly one group.
-        val members = sim.unbilledCharges.orEmpty().filter { it.isRecurringCost }
+        val members = sim.unbilledCharges.orEmpty().filter { it.isRecurringCost() }
                 .map { MemberInvoiceDetail(
                         it.description.orEmpty(),
                         it.period?.getFormattedPeriod(stringProvider).orEmpty(),
                         1.0,
                         (it.cost*100).toLong(),
-                        it.isPaperInvoiceCostItem)
+                        it.isPaperInvoiceCostItem())
                 }
 
-        val usageEntries = sim.unbilledCharges.orEmpty().filterNot { it.isRecurringCost }
+        val usageEntries = sim.unbilledCharges.orEmpty().filterNot { it.isRecurringCost() }
                 .map { unbilledCharge ->
-                    val periodString = if (unbilledCharge.isUsageCostOrDiscount || unbilledCharge.isDiscount) {
+                    val periodString = if (unbilledCharge.isUsageCostOrDiscount() || unbilledCharge.isDiscount()) {
                         unbilledCharge.period?.getFormattedPeriod(stringProvider).orEmpty()
                     } else {
                         DateUtils.formatDate(unbilledCharge.period?.startDateTime, "d MMMM")
@@ -129,7 +129,7 @@ class InvoiceVoyagerFacade(private val voyagerAppApi: VoyagerAppApi,
                             unbilledCharge.totalUsageVolume,
                             unbilledCharge.unitCost,
                             (unbilledCharge.cost * 100).toLong(),
-                            unbilledCharge.isData,
+                            unbilledCharge.isData(),
                             periodOrDateString,
                             unbilledCharge.costType,
                             unbilledCharge.usageUnit,

@@ -131,7 +131,7 @@ class InvoicesFacade(private val voyagerAppApi: VoyagerAppApi,
     }
 
     private fun isProductionAndNotPayexInvoice(invoice: Invoice): Boolean {
-        return !environment.isTest && !invoice.isPayexInvoice
+        return !environment.isTest() && !invoice.isPayexInvoice
     }
 
     private fun checkUnpaidRemoteInvoices(msisdn: String): Observable<UnpaidInvoiceInfo> {

@@ -10,14 +10,14 @@ import com.google.android.gms.location.LocationResult
 import com.talrimex.app.mytelenor.ui.util.DeviceInfo
 import io.reactivex.Observable
 import java.io.IOException
-import z7.LocationCallback
-import z7.b_2
-import z7.h_2
-import z7.m_2
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.SettingsClient
 
 class LocationFacade(private val geocoder: Geocoder,
-                     private val settingsClient: m_2,
-                     private val locationClient: b_2) {
+                     private val settingsClient: SettingsClient,
+                     private val locationClient: FusedLocationProviderClient) {
 
     private val locationRequest: LocationRequest
 
@@ -28,12 +28,12 @@ class LocationFacade(private val geocoder: Geocoder,
     @SuppressLint("MissingPermission")
     fun getLocation(): Observable<Location> {
         return Observable.create { locationEmitter ->
-            val locationSettingsRequest = h_2.a_2()
-                    .a(locationRequest)
-                    .b()
+            val locationSettingsRequest = LocationSettingsRequest.Builder()
+                    .addLocationRequest(locationRequest)
+                    .build()
 
             // The settings check runs first; location updates are only requested once it succeeds.
-            val sendLocation = settingsClient.a(locationSettingsRequest)
+            val sendLocation = settingsClient.checkLocationSettings(locationSettingsRequest)
 
             val locationCallback: LocationCallback
 
@@ -58,13 +58,13 @@ class LocationFacade(private val geocoder: Geocoder,
                 }
             }
 
-            sendLocation.f {
+            sendLocation.addOnSuccessListener {
                 // All location settings are satisfied. The client can initialize
                 // location requests here.
-                locationClient.d(locationRequest, locationCallback, Looper.getMainLooper())
+                locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
             }
 
-            sendLocation.d {
+            sendLocation.addOnFailureListener {
                 if (!locationEmitter.isDisposed) {
                     locationEmitter.onError(it)
                 }
@@ -72,7 +72,7 @@ class LocationFacade(private val geocoder: Geocoder,
 
             // Disposing the stream removes the callback so location updates stop.
             locationEmitter.setCancellable {
-                locationClient.b(locationCallback)
+                locationClient.removeLocationUpdates(locationCallback)
             }
        }
     }
@@ -141,7 +141,7 @@ class LocationFacade(private val geocoder: Geocoder,
         // One high-accuracy fix is requested: 10000 ms interval, 5000 ms for the second setting,
         // and at most one update.
         locationRequest = LocationRequest.Builder(10000)
-                    .e(5000)
+                    .setMinUpdateIntervalMillis(5000)
                     .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                     .setMaxUpdates(1)
                     .build();

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import schedulers.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Response
 
@@ -46,9 +46,9 @@ class LoginBankIdFacade(private val bankIdLoginApi: BankIdLoginApi,
 
     fun getBankIdCollect(jwt: String, orderRef: String): Observable<BankIdLoginCollectToken> =
         bankIdLoginApi.loginBankIdCollect(BankIdLoginCollectBody(orderRef, jwt))
-            .repeatWhen { observable -> observable.delay(BANKID_POLL_INTERVAL, TimeUnit.SECONDS, AppSchedulers.defaultScheduler()) }
+            .repeatWhen { observable -> observable.delay(BANKID_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.computation()) }
             .takeUntil { !it.isVerificationPending().orFalse() }
-            .timeout(BANKID_TIME_OUT, TimeUnit.SECONDS, AppSchedulers.defaultScheduler())
+            .timeout(BANKID_TIME_OUT, TimeUnit.SECONDS, Schedulers.computation())
             .doOnNext { collectBody ->
                 if (collectBody.hasPartyId && collectBody.hasAccessToken)
                     bankIdTokenManager.updateToken(collectBody, jwt)

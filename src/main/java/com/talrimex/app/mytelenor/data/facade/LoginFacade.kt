@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.data.facade
 
 import android.content.Context
-import logging.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.auth.CuritySdkCallback
 import com.talrimex.app.mytelenor.auth.TelenorCurity
 import com.talrimex.app.mytelenor.data.VoyagerAppApi
@@ -40,7 +40,7 @@ class LoginFacade(
                     // Push is enabled with the individual's iamId, or zero when it is missing,
                     // before the route is passed on.
                     individualFacade.getIndividual().doOnNext { individual ->
-                        melrerelStore.enablePush(orZero(individual.iamId))
+                        melrerelStore.enablePush(individual.iamId.orZero())
                     }.map { route }
                 }
                 else -> Observable.just(route)
@@ -54,7 +54,7 @@ class LoginFacade(
     suspend fun performLogout(context: Context) {
         // check if curity sdk is initialized
         if(!curity.isInitialized()) {
-            ErrorLogger.log("Curity not initialized")
+            Timber.d("Curity not initialized")
             // Returns without revoking or clearing tokens, since none of the curity calls can be
             // made.
             return
@@ -70,7 +70,7 @@ class LoginFacade(
 
         // check to see if user is logged in (token = null => logged out)
         if (accessToken == null || refreshToken == null) {
-            ErrorLogger.log("Trying to logout when the user is already logged out!")
+            Timber.d("Trying to logout when the user is already logged out!")
             // Tokens are still revoked and cleared locally, so a half-logged-out state ends fully
             // cleared.
             revokeAndDispose(context, performLogoutDisposable = CompositeDisposable())
@@ -83,18 +83,18 @@ class LoginFacade(
         // succeeding.
         withContext(Dispatchers.IO) {
             curity.updateTokens(object : CuritySdkCallback {
-                override fun success(accessToken: String) {
-                    ErrorLogger.log("Update tokens: Success, now revoke the tokens")
+                override fun success(accessToken: String?) {
+                    Timber.d("Update tokens: Success, now revoke the tokens")
                     revokeAndDispose(context, performLogoutDisposable)
                 }
 
-                override fun errorCanRetry(reason: String) {
-                    ErrorLogger.log("ERROR updating the tokens, can retry: $reason")
+                override fun errorCanRetry(reason: String?) {
+                    Timber.d("ERROR updating the tokens, can retry: $reason")
                     revokeAndDispose(context, performLogoutDisposable)
                 }
 
-                override fun error(reason: String) {
-                    ErrorLogger.log("ERROR updating the tokens: $reason")
+                override fun error(reason: String?) {
+                    Timber.d("ERROR updating the tokens: $reason")
                     revokeAndDispose(context, performLogoutDisposable)
                 }
             })
@@ -112,13 +112,13 @@ class LoginFacade(
         val observable = revokeToken(context)
         performLogoutDisposable.add(observable.subscribe(
             {
-                ErrorLogger.log(message = "Revoke tokens success")
+                Timber.d(message = "Revoke tokens success")
                 curity.clearTokens(context)
                 // Disposing here ends the container, so it must not be reused for another revoke.
                 performLogoutDisposable.dispose()
             },
             {
-                ErrorLogger.log(message = "Revoke tokens error")
+                Timber.d(message = "Revoke tokens error")
                 curity.clearTokens(context)
                 performLogoutDisposable.dispose()
             }
@@ -132,7 +132,7 @@ class LoginFacade(
     private fun revokeToken(context: Context): Observable<Success> {
         // Read after the update, so a refreshed token is the one sent for revocation.
         val refreshToken = curity.refreshToken
-        val clientId = curity.clientId
+        val clientId = curity.getClientId()
 
         // check if refresh_token or client_id are null or empty
         return if (refreshToken.isNullOrEmpty() || clientId.isNullOrEmpty()) {
@@ -142,15 +142,15 @@ class LoginFacade(
             Observable.error(Exception("Revoke endpoint is null"))
         } else {
             // if not then get the revoke endpoint
-            curity.revokeTokenEndpoint?.let { endpoint ->
+            curity.getRevokeTokenEndpoint()?.let { endpoint ->
                 // call revokeToken endpoint
                 voyagerAppApi.revoke(endpoint, clientId, refreshToken, "refresh_token").flatMap { response ->
                     return@flatMap if (response.isSuccessful) {
-                        ErrorLogger.log("revokeToken endpoint success")
+                        Timber.d("revokeToken endpoint success")
                         curity.clearTokens(context)
                         Observable.just(Success)
                     } else {
-                        ErrorLogger.log("revokeToken endpoint error")
+                        Timber.d("revokeToken endpoint error")
                         curity.clearTokens(context)
                         // A non-2xx response becomes an error, which revokeAndDispose also treats
                         // as finished.
@@ -170,7 +170,7 @@ class LoginFacade(
      */
     fun clearStores(context: Context): Completable {
         // Remove all keys from SharedPreferences related to the CuritySDK
-        SharedPreference.removeCurityState(context)
+        with(SharedPreference) { context.removeCurityState() }
         return Completable.fromAction {
             stores.forEach { store ->
                 store.clear()
@@ -181,7 +181,7 @@ class LoginFacade(
             try {
                 cache.evictAll()
             } catch (ignore: IOException) {
-                ErrorLogger.logError(ignore, "OkHttp cache failed to evict")
+                Timber.e(ignore, "OkHttp cache failed to evict")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import logging.ErrorLogger
+import timber.log.Timber
 import com.squareup.moshi.Moshi
 import com.talrimex.app.mytelenor.data.VoyagerAppApi
 import com.talrimex.app.mytelenor.data.model.MessageInboxItem
@@ -34,7 +34,7 @@ class MessageInboxFacade(
     private val cache: Cache
 ) {
     private fun clearGetMessagesCacheAfterCreatingRemedy() {
-        ErrorLogger.log("Clearing GetMessages Cache After Creating Remedy")
+        Timber.d("Clearing GetMessages Cache After Creating Remedy")
         // Walks every URL held by the OkHttp cache and removes the message-list entries through
         // the iterator, so the next getMessageList without forceNetwork fetches fresh data that
         // includes the new remedy message.
@@ -155,14 +155,14 @@ class MessageInboxFacade(
                     val itemInactive = messageItemList.count { !it.isRead }
                     globalPropertyStore.setUnreadMessageCount(itemInactive)
                     MiMessages(
-                        itemInactive = itemInactive,
+                        unreadMessageCount = itemInactive,
                         isEmpty = isEmpty,
                         messageList = messageItemList
                     )
                 }
         else Observable.just(
             MiMessages(
-                itemInactive = 0,
+                unreadMessageCount = 0,
                 isEmpty = true,
                 messageList = emptyList()
             )
@@ -185,7 +185,7 @@ class MessageInboxFacade(
                 globalPropertyStore.setUnreadMessageCount(itemInactive)
                 ApiResult.Success(
                     MiMessages(
-                        itemInactive = itemInactive,
+                        unreadMessageCount = itemInactive,
                         isEmpty = isEmpty,
                         messageList = messageItemList
                     )
@@ -197,7 +197,7 @@ class MessageInboxFacade(
             }
         } else ApiResult.Success(
             MiMessages(
-                itemInactive = 0,
+                unreadMessageCount = 0,
                 isEmpty = true,
                 messageList = emptyList()
             )

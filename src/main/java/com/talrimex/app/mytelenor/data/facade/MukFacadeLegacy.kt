@@ -18,9 +18,9 @@ import com.talrimex.app.mytelenor.data.viewmodel.MukOffer
 import com.talrimex.app.mytelenor.data.viewmodel.MukSelectionInfo
 
 import io.reactivex.Observable
-import io.reactivex.c0.c
-import io.reactivex.c0.o
-import io.reactivex.i0.a
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -47,7 +47,7 @@ class MukFacadeLegacy(
         const val CATEGORY_MUK = "MOBILUPPKOPPLING_KLOCKA"
     }
 
-    private val productMapper = o<ProductOffer, MukOffer> {
+    private val productMapper = Function<ProductOffer, MukOffer> {
         MukOffer(
             productName = it.productOfferingName.orEmpty(),
             productOfferingId = it.productOfferingId.orEmpty(),
@@ -81,7 +81,7 @@ class MukFacadeLegacy(
         return Observable.zip(
             individualFacade.getIndividual(),
             engagementFacade.getEngagement(),
-            c<Individual, Engagement, Pair<Long, MainSubscription>> { individual, engagement ->
+            BiFunction<Individual, Engagement, Pair<Long, MainSubscription>> { individual, engagement ->
                 individual.iamId.orZero() to engagement.getMainSubscription(msisdn)
             })
     }
@@ -110,7 +110,7 @@ class MukFacadeLegacy(
     override fun getMukOffers(activeMsisdn: String, forceNetwork: Boolean): Observable<List<MukOffer>> {
         return getIamIdAndMainSubscription (activeMsisdn)
             .flatMap { (iamId, subscription) ->
-                if (!subscription.isPrepaid && subscription.ownerOfSubscription.orFalse())
+                if (!subscription.isPrepaid() && subscription.ownerOfSubscription.orFalse())
                     legacyAppApi.getOffers(
                         iamId.orZero(),
                         activeMsisdn,
@@ -133,7 +133,7 @@ class MukFacadeLegacy(
                     it.productOfferingId.equals(OFFER_ID_MUK_2, ignoreCase = true) }
             .map(productMapper)
             .toList()
-            .f()
+            .toObservable()
             .onErrorReturnItem(emptyList())
     }
 
@@ -160,7 +160,7 @@ class MukFacadeLegacy(
         // skipped, so at most one MukInfo is emitted; if none matches within SUBSCRIPTION_TIME_OUT
         // seconds, timeout errors the stream.
         return legacyAppApi.getSubscription(msisdn)
-            .repeatWhen { it.delay(SUBSCRIPTION_POLL_INTERVAL, TimeUnit.SECONDS, a.b()) }
+            .repeatWhen { it.delay(SUBSCRIPTION_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.io()) }
             .takeUntil { it.isSubSimOrderedNotActivated(productId) }
             .skipWhile { subscription -> !subscription.isSubSimOrderedNotActivated(productId) }
             .map { subscription ->
@@ -170,7 +170,7 @@ class MukFacadeLegacy(
                     subscriptionUserName = subscription.usernameFirst.orEmpty()
                 )
             }
-            .timeout(SUBSCRIPTION_TIME_OUT, TimeUnit.SECONDS, a.b())
+            .timeout(SUBSCRIPTION_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
     }
 
     /**

@@ -3,18 +3,18 @@ package com.talrimex.app.mytelenor.data.facade
 import com.talrimex.app.mytelenor.data.model.NewUpdateTopBanner
 import com.talrimex.app.mytelenor.ui.extensions.crashlyticsLogException
 import io.reactivex.ObservableEmitter
-import ja.a_2
-import ja.g_2
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
-class NewUpdateEventListener internal constructor(private val emitter: ObservableEmitter<NewUpdateTopBanner>): g_2 {
+class NewUpdateEventListener internal constructor(private val emitter: ObservableEmitter<NewUpdateTopBanner>): ValueEventListener {
 
     /**
      * A missing or unparsable snapshot emits nothing; parse failures are logged, not sent
      * downstream, so the stream stays open.
      */
-    override fun onDataChange(snapshot: com.google.firebase.database.a_2) {
+    override fun onDataChange(snapshot: com.google.firebase.database.DataSnapshot) {
         try {
-            val value =  snapshot.e(NewUpdateTopBanner::class.java)
+            val value =  snapshot.getValue(NewUpdateTopBanner::class.java)
             if (value != null && !emitter.isDisposed) {
                 emitter.onNext(value)
             }
@@ -26,9 +26,9 @@ class NewUpdateEventListener internal constructor(private val emitter: Observabl
     /**
      * Cancellation ends the stream with an error, unless it is already disposed.
      */
-    override fun onCancelled(error: a_2) {
+    override fun onCancelled(error: DatabaseError) {
         if (!emitter.isDisposed) {
-            emitter.onError(error.g())
+            emitter.onError(error.toException())
         }
     }
 }

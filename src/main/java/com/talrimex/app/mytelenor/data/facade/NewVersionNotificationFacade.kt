@@ -1,22 +1,22 @@
 package com.talrimex.app.mytelenor.data.facade
 
 import android.annotation.SuppressLint
-import com.google.firebase.database.c_2
+import com.google.firebase.database.FirebaseDatabase
 import com.talrimex.app.mytelenor.data.model.NewUpdateTopBanner
 import io.reactivex.Observable
 
 class NewVersionNotificationFacade {
     @SuppressLint("RxDefaultScheduler")
     fun getNewAppVersionInfo(): Observable<NewUpdateTopBanner> = Observable.create { emitter ->
-        val db = c_2.c()
-        val reference = db.f().i("NewUpdateTopBanner")
+        val db = FirebaseDatabase.getInstance()
+        val reference = db.reference.child("NewUpdateTopBanner")
         // Keeps the banner node synced locally.
-        reference.f(true)
+        reference.keepSynced(true)
         val eventListener = NewUpdateEventListener(emitter)
-        reference.c(eventListener)
+        reference.addValueEventListener(eventListener)
         emitter.setCancellable {
             // Detaches the listener on dispose so no updates arrive after unsubscribing.
-            reference.g(eventListener)
+            reference.removeEventListener(eventListener)
         }
     }
 }

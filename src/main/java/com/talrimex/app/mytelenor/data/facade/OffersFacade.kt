@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.data.facade
 
 import android.annotation.SuppressLint
-import logging.ErrorLogger
+import timber.log.Timber
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseException
 import com.google.firebase.database.FirebaseDatabase
@@ -12,8 +12,8 @@ import com.talrimex.app.mytelenor.data.viewmodel.Offer
 import com.talrimex.app.mytelenor.data.viewmodel.SikkerId
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import database.DataChangeListener
-import database.DataError
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.database.DatabaseError
 import java.util.concurrent.TimeUnit
 
 class OffersFacade(
@@ -34,14 +34,14 @@ class OffersFacade(
             // cache.
             databaseReference.keepSynced(true)
 
-            val valueEventListener = object : DataChangeListener {
+            val valueEventListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // If a child fails to deserialise, the whole list is replaced with an empty
                     // one rather than a partial one. Children that map to null are dropped.
                     val offers = try {
                         dataSnapshot.children.mapNotNull { it.getValue(FirebaseOffer::class.java) }
                     } catch (dbException: DatabaseException) {
-                        ErrorLogger.logger.logError(dbException)
+                        Timber.e(dbException)
 
                         emptyList<FirebaseOffer>()
                     }
@@ -55,8 +55,8 @@ class OffersFacade(
                     }
                 }
 
-                override fun onCancelled(databaseError: DataError) {
-                    ErrorLogger.logger.logError(databaseError.toException())
+                override fun onCancelled(databaseError: DatabaseError) {
+                    Timber.e(databaseError.toException())
 
                     if (!emitter.isDisposed) {
                         emitter.onNext(emptyList()) // no offers shown in case of firebase error
@@ -65,12 +65,12 @@ class OffersFacade(
                 }
             }
 
-            databaseReference.b(valueEventListener)
+            databaseReference.addListenerForSingleValueEvent(valueEventListener)
 
             // The listener is removed on dispose, which includes the timeout firing, so it does
             // not stay registered on the shared reference.
             emitter.setCancellable {
-                databaseReference.g(valueEventListener)
+                databaseReference.removeEventListener(valueEventListener)
             }
         }.timeout(10, TimeUnit.SECONDS)
     }
@@ -248,7 +248,7 @@ class OffersFacade(
         // The stored seen-set is replaced, not merged, so names missing from this list stop
         // counting as seen.
         offerStore.setSeenOfferNames(offers.map {
-            it.getShownOfferKey()
+            it.shownOfferKey
         }.toSet())
     }
 }

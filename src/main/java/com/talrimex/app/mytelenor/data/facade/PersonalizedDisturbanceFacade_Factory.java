@@ -3,21 +3,21 @@ package com.talrimex.app.mytelenor.data.facade;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.VoyagerAppApi;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that calls the facade constructor directly rather than going through a module, so it has
- * no module field and does not pass through d_2.d.
+ * no module field and does not pass through Preconditions.checkNotNullFromProvides.
  */
-public final class PersonalizedDisturbanceFacade_Factory implements b_2<PersonalizedDisturbanceFacade> {
-  private final a_2<VoyagerAppApi> voyagerApiProvider;
+public final class PersonalizedDisturbanceFacade_Factory implements Factory<PersonalizedDisturbanceFacade> {
+  private final Provider<VoyagerAppApi> voyagerApiProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  public PersonalizedDisturbanceFacade_Factory(a_2<VoyagerAppApi> voyagerApiProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public PersonalizedDisturbanceFacade_Factory(Provider<VoyagerAppApi> voyagerApiProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.voyagerApiProvider = voyagerApiProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class PersonalizedDisturbanceFacade_Factory implements b_2<Personal
   }
 
   public static PersonalizedDisturbanceFacade_Factory create(
-      a_2<VoyagerAppApi> voyagerApiProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+      Provider<VoyagerAppApi> voyagerApiProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new PersonalizedDisturbanceFacade_Factory(voyagerApiProvider, singleEventAnalyticsProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the JSON adapter for this order request body.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProductOrderBodyLegacy(val productOfferingId: String)

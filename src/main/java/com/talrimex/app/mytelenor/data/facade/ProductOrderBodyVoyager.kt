@@ -1,11 +1,11 @@
 package com.talrimex.app.mytelenor.data.facade
 
-import fd.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Annotation with generateAdapter = true; renaming fields changes the serialized keys.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProductOrderBodyVoyager(
     val productOfferingId: String,
     val simId: String

@@ -12,7 +12,7 @@ import com.talrimex.app.mytelenor.data.util.DateUtils
 import com.talrimex.app.mytelenor.data.viewmodel.ProfilePage
 
 import io.reactivex.Observable
-import io.reactivex.c0.h_2
+import io.reactivex.functions.Function3
 
 import se.telenor.mytelenor.R
 
@@ -47,9 +47,9 @@ class ProfileLegacyFacade(
             sessionFacade.getApiMsisdn(),
             individualFacade.getIndividual(),
             engagementFacade.getEngagement(),
-            h_2<String, Individual, Engagement, ProfilePage> { msisdn, individual, engagement ->
+            Function3<String, Individual, Engagement, ProfilePage> { msisdn, individual, engagement ->
                 val ageOlderThan18 = individual.isAdult(timeProvider)
-                val ownerOfSubscription = engagement.isOwnerOfAnySubscription
+                val ownerOfSubscription = engagement.isOwnerOfAnySubscription()
                 val isUserOfMainSubscription =
                     engagement.isUserOfMsisdn(msisdn) && !ownerOfSubscription
                 // Date formatting only applies to a plain user of the session number; an owner of

@@ -27,7 +27,7 @@ class ProfileSettingsFacade(private val voyagerAppApi: VoyagerAppApi, private va
                 subscription.usernameLast ?: "",
                 mainSubscription.ownerOfSubscription.orFalse(),
                 subscription.userOfSubscription.orFalse(),
-                mainSubscription.isPrepaid,
+                mainSubscription.isPrepaid(),
                 if (subscription.dataSim.orFalse()) ViewUtils.SimType.DATA else ViewUtils.SimType.STANDARD)
         }
     }

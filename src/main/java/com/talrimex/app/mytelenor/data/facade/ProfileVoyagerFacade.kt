@@ -158,7 +158,7 @@ class ProfileVoyagerFacade(private val voyagerAppApi: VoyagerAppApi,
     override fun getContactMedium(forceNetwork: Boolean): Observable<CustomerContactMedium> {
         val convertContactMedium = ProfileVoyagerFacadeGetContactMediumClosure1x1(this)
         return engagementFacade.getEngagement().flatMap { engagement ->
-            if(engagement.isOwnerOfAnySubscription)
+            if(engagement.isOwnerOfAnySubscription())
                 voyagerAppApi.getContactMedium(forceNetwork = forceNetwork).map(convertContactMedium)
             else
                 Observable.just(CustomerContactMedium(CustomerContactMediumStatus.NetworkError, "", "", "", "", "", ContactMediumType.EMAIL))
@@ -182,8 +182,8 @@ class ProfileVoyagerFacade(private val voyagerAppApi: VoyagerAppApi,
         val getErrorContactMediumOnError = ProfileVoyagerFacadeGetProfilePageClosure1x2
 
         return engagementFacade.getEngagement().flatMap {engagement ->
-            val isOwner = engagement.isOwnerOfAnySubscription.orFalse()
-            val isUser = engagement.isUserOfAnySubscription
+            val isOwner = engagement.isOwnerOfAnySubscription().orFalse()
+            val isUser = engagement.isUserOfAnySubscription()
             val msisdn = sessionFacade.getApiMsisdn()
             val individual = individualFacade.getIndividual()
             // A failed call is turned into a value here so that one failing source does not error

@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.data.facade
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import scheduling.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  */
 internal object ProfileVoyagerFacadePollContactMediumClosure : (Observable<Any>) -> ObservableSource<*> {
     override fun invoke(it: Observable<Any>): ObservableSource<*> {
-        return it.delay(10, TimeUnit.SECONDS, AppSchedulers.computation())
+        return it.delay(10, TimeUnit.SECONDS, Schedulers.computation())
     }
 
 }

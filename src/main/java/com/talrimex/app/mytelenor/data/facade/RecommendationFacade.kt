@@ -8,10 +8,10 @@ import com.talrimex.app.mytelenor.data.model.Success
 import com.talrimex.app.mytelenor.data.model.VoyagerRecommendation
 import com.talrimex.app.mytelenor.data.util.mapToSuccess
 import io.reactivex.Observable
-import json.JsonClass
-import logging.ErrorLogger
+import com.squareup.moshi.JsonClass
+import timber.log.Timber
 import okhttp3.Cache
-import rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class RecommendationFacade(
@@ -35,8 +35,8 @@ class RecommendationFacade(
     }
 
     fun getRecommendation(msisdn: String): Observable<Recommendation> {
-        val errorLogger = ErrorLogger.logger
-        errorLogger.log("MSISDN: $msisdn")
+        val errorLogger = Timber.Forest
+        errorLogger.d("MSISDN: $msisdn")
 
         // Any error, including a failed request or a mapping failure, becomes an empty
         // recommendation, so callers never see onError from this stream.
@@ -98,8 +98,8 @@ class RecommendationFacade(
             .timeout(10, TimeUnit.SECONDS, Schedulers.io())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                ErrorLogger.logger.log("Set recommendation response success")
-            }, { ErrorLogger.logger.log("Set recommendation response error")})
+                Timber.d("Set recommendation response success")
+            }, { Timber.d("Set recommendation response error")})
     }
 
     @JsonClass(generateAdapter = true)

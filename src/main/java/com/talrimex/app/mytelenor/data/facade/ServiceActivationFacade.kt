@@ -6,7 +6,7 @@ import com.talrimex.app.mytelenor.data.model.Service
 import com.talrimex.app.mytelenor.data.model.Success
 import com.talrimex.app.mytelenor.data.util.retryWithDelay
 import io.reactivex.Observable
-import schedulers.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
 
@@ -94,18 +94,18 @@ class ServiceActivationFacade(
             // Wait before the first poll when the dummy response was used for this service
             if (serviceId == "A5765" && service == NO_SERVICE)
                 SERVICES_POLL_START_INTERVAL else 0L,
-            TimeUnit.SECONDS, AppSchedulers.io()
+            TimeUnit.SECONDS, Schedulers.io()
         )
         .flatMap {
             voyagerAppApi.getServices(simId, includeInactive = true, forceRefresh = true)
                 .retryWithDelay(2)
                 .repeatWhen { completed ->
-                   completed.delay(SERVICES_POLL_INTERVAL, TimeUnit.SECONDS, AppSchedulers.io())
+                   completed.delay(SERVICES_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.io())
                 }
                 .takeUntil(ServiceActivationFacadePollServicesUntilClosure1x2(value, serviceId)::invoke)
                 .skipWhile(ServiceActivationFacadePollServicesUntilClosure1x3(value, serviceId)::invoke)
                 .map(ServiceActivationFacadePollServicesUntilClosure1x4::invoke)
-                .timeout(SERVICES_POLL_TIME_OUT, TimeUnit.SECONDS, AppSchedulers.io())
+                .timeout(SERVICES_POLL_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
         }
 
     /**

@@ -19,8 +19,8 @@ import com.talrimex.app.mytelenor.data.viewmodel.SikkerIdPage
 import com.talrimex.app.mytelenor.data.viewmodel.TelenorChange
 
 import io.reactivex.Observable
-import io.reactivex.c0.c as BiFunction
-import io.reactivex.i0.a
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -80,7 +80,7 @@ class ServiceManagementLegacyFacade(
             when {
                 // Prepaid lines, and lines not owned by the user, return an empty list without
                 // calling the API. A null ownerOfSubscription counts as not the owner.
-                mainSubscription.isPrepaid || mainSubscription.ownerOfSubscription.orFalse().not() -> {
+                mainSubscription.isPrepaid() || mainSubscription.ownerOfSubscription.orFalse().not() -> {
                     Observable.just(emptyList())
                 }
                 else -> {
@@ -121,13 +121,13 @@ class ServiceManagementLegacyFacade(
     private fun pollSikkerIdUntilAdded(sikkerId: SikkerId) =
         getSikkerId(sikkerId.ownerMsisdn, forceNetwork = true)
             //calls getSikkerId every 3 sec
-            .repeatWhen { it.delay(SIKKERID_POLL_INTERVAL, TimeUnit.SECONDS, a.b()) }
+            .repeatWhen { it.delay(SIKKERID_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.io()) }
             //checks every item and stops polling when the predicate returns true
             .takeUntil(ServiceManagementLegacyFacadePollSikkerIdUntilAddedClosure2(sikkerId))
             //ignores all events while the predicate returns true
             .skipWhile(ServiceManagementLegacyFacadePollSikkerIdUntilAddedClosure3(sikkerId))
             //cant wait forever. Times out after 60 seconds
-            .timeout(SIKKERID_TIME_OUT, TimeUnit.SECONDS, a.b())
+            .timeout(SIKKERID_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
             //map the result to single sikkerId
             .map(ServiceManagementLegacyFacadePollSikkerIdUntilAddedClosure4(sikkerId))
 
@@ -144,7 +144,7 @@ class ServiceManagementLegacyFacade(
             //ignores all events while the predicate returns true
             .skipWhile(ServiceManagementLegacyFacadePollSikkerIdUntilCancelledClosure3(sikkerId))
             //cant wait forever. Times out after 60 seconds
-            .timeout(SIKKERID_TIME_OUT, TimeUnit.SECONDS, a.b())
+            .timeout(SIKKERID_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
             //map the result to single sikkerId
             .map(ServiceManagementLegacyFacadePollSikkerIdUntilCancelledClosure4(sikkerId))
 
@@ -169,7 +169,7 @@ class ServiceManagementLegacyFacade(
                 )
             }
             .flatMap { response ->
-                if (response.g()) pollSikkerIdUntilAdded(sikkerId)
+                if (response.isSuccessful()) pollSikkerIdUntilAdded(sikkerId)
                 else throw HttpException(response)
             }
 
@@ -183,7 +183,7 @@ class ServiceManagementLegacyFacade(
                 )
             }
             .flatMap { response ->
-                if (response.g()) pollSikkerIdUntilCancelled(sikkerId)
+                if (response.isSuccessful()) pollSikkerIdUntilCancelled(sikkerId)
                 else throw HttpException(response)
             }
 
@@ -223,7 +223,7 @@ class ServiceManagementLegacyFacade(
                 fridaMsisdn = "",
                 type = serviceManagement.serviceId.toLicenceType()
             )
-        }.toList().f().onErrorReturnItem(emptyList())
+        }.toList().toObservable().onErrorReturnItem(emptyList())
 
     override fun getSikkerIdPage(ownerMsisdn: String, forceNetwork: Boolean): Observable<SikkerIdPage> {
         // The page needs both the individual, for the contact email, and the SikkerId list. A null
@@ -250,7 +250,7 @@ class ServiceManagementLegacyFacade(
                 )
             }
             .flatMap { response ->
-                if (response.g()) pollSikkerIdUntilAdded(sikkerId)
+                if (response.isSuccessful()) pollSikkerIdUntilAdded(sikkerId)
                 else throw HttpException(response)
             }
 }

@@ -2,13 +2,13 @@ package com.talrimex.app.mytelenor.data.facade
 
 import com.talrimex.app.mytelenor.data.viewmodel.SikkerId
 
-import io.reactivex.c0.p
+import io.reactivex.functions.Predicate
 
-internal class ServiceManagementLegacyFacadePollSikkerIdUntilAddedClosure3(private val sikkerId: SikkerId) : p<List<SikkerId>> {
+internal class ServiceManagementLegacyFacadePollSikkerIdUntilAddedClosure3(private val sikkerId: SikkerId) : Predicate<List<SikkerId>> {
 
     /**
      * True when an entry with the same serviceId exists but is neither active nor pending add.
      */
     override fun test(sikkerIds: List<SikkerId>) = sikkerIds
-        .any { it.serviceId == sikkerId.serviceId && !it.isActiveOrPendingAdd() }
+        .any { it.serviceId == sikkerId.serviceId && !it.isActiveOrPendingAdd }
 }

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.data.facade
 
 import com.talrimex.app.mytelenor.data.viewmodel.SikkerId
 
-import io.reactivex.c0.o
+import io.reactivex.functions.Function
 
-internal class ServiceManagementLegacyFacadePollSikkerIdUntilCancelledClosure4(private val sikkerId: SikkerId) : o<List<SikkerId>, SikkerId> {
+internal class ServiceManagementLegacyFacadePollSikkerIdUntilCancelledClosure4(private val sikkerId: SikkerId) : Function<List<SikkerId>, SikkerId> {
 
     /**
      * Throws NoSuchElementException if no entry shares the serviceId, so callers must filter

@@ -136,7 +136,7 @@ class ServicesFacade(
         // services and sub-SIMs again; takeUntil decides from pollingEnabled when repetition ends.
         return engagementFacade.getEngagement(forceNetwork)
                 .flatMap(ServicesFacadeGetDataAndBuildModelClosure(msisdn, this, forceNetwork))
-                .flatMap { addSubSims(msisdn, it.first, it.second, forceNetwork || pollingEnabled) }
+                .flatMap { addSubSims(msisdn, it.first(), it.second, forceNetwork || pollingEnabled) }
                 .repeatWhen(ServicesFacadeGetDataAndBuildModelClosure3)
                 .takeUntil(ServicesFacadeGetDataAndBuildModelClosure4(pollingEnabled))
     }

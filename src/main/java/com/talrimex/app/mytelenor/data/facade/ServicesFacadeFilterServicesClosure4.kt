@@ -19,7 +19,7 @@ constructor(
 
         // Call forwarding settings are attached only when present and explicitly marked supported;
         // a null flag counts as unsupported.
-        if (callForwarding != null && callForwarding.settings?.isSupported.orFalse()) {
+        if (callForwarding != null && callForwarding.settings?.isSupported().orFalse()) {
             filtered.callForwardSettings = callForwarding
         }
 

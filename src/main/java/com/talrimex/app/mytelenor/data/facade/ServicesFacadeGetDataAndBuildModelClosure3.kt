@@ -5,12 +5,12 @@ import io.reactivex.ObservableSource
 
 import java.util.concurrent.TimeUnit
 
-import ke.a_2
+import io.reactivex.schedulers.Schedulers
 
 internal object ServicesFacadeGetDataAndBuildModelClosure3 : (Observable<Any>) -> ObservableSource<*> {
     override fun invoke(it: Observable<Any>): ObservableSource<*> {
-        // Waits ten seconds on the a_2.b() scheduler before each resubscription, spacing out
+        // Waits ten seconds on the Schedulers.io() scheduler before each resubscription, spacing out
         // repeated polls.
-        return it.delay(10, TimeUnit.SECONDS, a_2.b())
+        return it.delay(10, TimeUnit.SECONDS, Schedulers.io())
     }
 }

@@ -15,7 +15,7 @@ import com.talrimex.app.mytelenor.data.viewmodel.SubSimService
 import com.talrimex.app.mytelenor.data.viewmodel.SubSimStatus
 
 import io.reactivex.Observable
-import io.reactivex.c0.c
+import io.reactivex.functions.BiFunction
 
 internal class ServicesLegacyFacade(
   private val legacyAppApi: LegacyAppApi,
@@ -42,10 +42,10 @@ internal class ServicesLegacyFacade(
     return Observable.zip(
       engagementFacade.getEngagement(),
       mukFacade.getMukOffers(msisdn, forceNetwork),
-      c { engagement: Engagement, mukOffers: List<MukOffer> ->
+      BiFunction { engagement: Engagement, mukOffers: List<MukOffer> ->
         val subSims = engagement.getSubscription(msisdn).subSims
-          ?.filter { it.isVisible || it.isOrderedNotActivated }
-          ?.map { SubSimService(it.watchInfo?.name ?: "", it.msisdn ?: "", it.sim ?: "", if (it.isOrderedNotActivated) SubSimStatus.ORDERED_NOT_ACTIVATED else SubSimStatus.ORDERED_ACTIVATED, "") }
+          ?.filter { it.isVisible() || it.isOrderedNotActivated() }
+          ?.map { SubSimService(it.watchInfo?.name ?: "", it.msisdn ?: "", it.sim ?: "", if (it.isOrderedNotActivated()) SubSimStatus.ORDERED_NOT_ACTIVATED else SubSimStatus.ORDERED_ACTIVATED, "") }
           ?: listOf()
 
         services.subSims = subSims + mukOffers.map { SubSimService(it.name, "", "", SubSimStatus.NOT_ORDERED, "") }
@@ -82,7 +82,7 @@ internal class ServicesLegacyFacade(
     return Observable.zip(
       servicesObservable,
       callForwardingObservable,
-      c { services: Services, callForwarding: CallForwarding ->
+      BiFunction { services: Services, callForwarding: CallForwarding ->
         val isCallForwardingUnavailable = callForwarding.error?.errorCode == "callForwardingDidntReturn"
         // A call-forwarding error coded "callForwardingDidntReturn" drops the settings entirely
         // instead of showing an error state, so the result carries no call-forwarding section.
@@ -112,7 +112,7 @@ internal class ServicesLegacyFacade(
             }
           }.map { setServiceInfo(it, msisdn, service) }
       }.toList()
-      .d {
+      .map {
         Services(mutableListOf(), null, null).apply {
           (callForwarding)?.let {
             // A locally stored status overrides what the network returned, so a change the user
@@ -161,7 +161,7 @@ internal class ServicesLegacyFacade(
           }
         }
       }
-      .f()
+      .toObservable()
   }
 
   internal fun setServiceInfo(engagement: Engagement, msisdn: String, service: Service) = service.apply {

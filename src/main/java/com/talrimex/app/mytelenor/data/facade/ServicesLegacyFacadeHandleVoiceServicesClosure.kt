@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.data.facade
 
 import com.talrimex.app.mytelenor.data.error.ErrorBodyItem
 import com.talrimex.app.mytelenor.data.viewmodel.CallForwarding
-import io.reactivex.c0.o
+import io.reactivex.functions.Function
 
-internal object ServicesLegacyFacadeHandleVoiceServicesClosure : o<Throwable, CallForwarding> {
+internal object ServicesLegacyFacadeHandleVoiceServicesClosure : Function<Throwable, CallForwarding> {
     override fun apply(it: Throwable): CallForwarding {
         // if voice service call failed, set an error message
         val errorItem = ErrorBodyItem("callForwardingDidntReturn", null, null, null)

@@ -14,8 +14,8 @@ import com.talrimex.app.mytelenor.data.viewmodel.SubSimService
 import com.talrimex.app.mytelenor.data.viewmodel.SubSimStatus
 
 import io.reactivex.Observable
-import io.reactivex.c0.c as BiFunction
-import io.reactivex.i0.a
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -39,13 +39,13 @@ class ServicesVoyagerFacade(
                 // Only visible or ordered-but-not-activated sub-sims are listed; missing fields
                 // default to empty strings.
                 val subSimService =
-                    subscription.subSims?.filter { it.isVisible || it.isOrderedNotActivated }
+                    subscription.subSims?.filter { it.isVisible() || it.isOrderedNotActivated() }
                         ?.map {
                             SubSimService(
                                 name = it.watchInfo?.name ?: "",
                                 msisdn = it.msisdn ?: "",
                                 sim = it.sim ?: "",
-                                status = if (it.isOrderedNotActivated) SubSimStatus.ORDERED_NOT_ACTIVATED
+                                status = if (it.isOrderedNotActivated()) SubSimStatus.ORDERED_NOT_ACTIVATED
                                 else SubSimStatus.ORDERED_ACTIVATED,
                                 subscriptionId = subscription.id ?: ""
                             )
@@ -99,11 +99,11 @@ class ServicesVoyagerFacade(
                     }
             }
             .toList()
-            .d {
+            .map {
                 val data = Services(ArrayList(), null, null, true)
                 // Call forwarding settings are attached only when the settings report support; a
                 // null callForwarding leaves them unset.
-                if (callForwarding?.settings?.isSupported.orFalse()) {
+                if (callForwarding?.settings?.isSupported().orFalse()) {
                     data.callForwardSettings = callForwarding
                 }
 
@@ -121,7 +121,7 @@ class ServicesVoyagerFacade(
                     }
                 }
                 data
-            }.f()
+            }.toObservable()
     }
 
     private fun getDataAndBuildModel(
@@ -147,7 +147,7 @@ class ServicesVoyagerFacade(
         }.repeatWhen {
             // Each repeat resubscribes the whole chain SERVICES_POLL_INTERVAL seconds after the
             // previous pass completes, so engagement, services and sub-sims are all fetched again.
-            it.delay(SERVICES_POLL_INTERVAL, TimeUnit.SECONDS, a.b())
+            it.delay(SERVICES_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.io())
         }
             .takeUntil { services ->
                 // Stop polling on first poll if polling is not enabled

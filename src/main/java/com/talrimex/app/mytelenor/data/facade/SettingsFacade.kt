@@ -36,7 +36,7 @@ class SettingsFacade(
                         subscription.msisdn.orEmpty(),
                         subscription.id.orEmpty(),
                         mainSubscription.priceplanName.orEmpty(),
-                        subscription.isBlocked,
+                        subscription.isBlocked(),
                         subscription.dataSim.orFalse(),
                         mainSubscription.ownerOfSubscription.orFalse(),
                     )

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 
 import okhttp3.Cache
 
-import qd.o_2
+import io.reactivex.functions.Function
 
 import se.telenor.mytelenor.R
 
@@ -38,7 +38,7 @@ abstract class SimFacade(
 	 * Null name or id become empty strings; the eSIM flag is computed once and drives description
 	 * and display name.
 	 */
-	protected val productMapper: o_2<ProductOffer, SimOffer> = o_2<ProductOffer, SimOffer> { productOffer ->
+	protected val productMapper: Function<ProductOffer, SimOffer> = Function<ProductOffer, SimOffer> { productOffer ->
 		val isEsim = isEsim(productOffer)
 		SimOffer(
 			productOffer.productOfferingName ?: "",
@@ -57,7 +57,7 @@ abstract class SimFacade(
 	private fun getDetail(offeringPrice: ProductOfferingPrice): String
 	{
 		// A missing or zero price shows the no-fee text instead of a formatted amount.
-		return if (offeringPrice.price.orZero == 0L)
+		return if (offeringPrice.price.orZero() == 0L)
 		{
 			stringProvider.getString(R.string.sim_offer_no_fee)
 		}
@@ -76,7 +76,7 @@ abstract class SimFacade(
 				else -> ""
 			}
 			
-			return stringProvider.getString(R.string.sim_offer_price, toSek(offeringPrice.price.orZero).toInt().toString(), intervalString)
+			return stringProvider.getString(R.string.sim_offer_price, toSek(offeringPrice.price.orZero()).toInt().toString(), intervalString)
 		}
 	}
 	
@@ -104,8 +104,8 @@ abstract class SimFacade(
 	{
 		// A null price list or null prices count as zero, so an offer without prices totals "0".
 		val totalCost = productOffer.productOfferingPrices?.sumOf {
-			it.price.orZero
-		}.orZero
+			it.price.orZero()
+		}.orZero()
 		
 		// The sum is converted once and truncated with toInt, so fractional currency is dropped
 		// rather than rounded.

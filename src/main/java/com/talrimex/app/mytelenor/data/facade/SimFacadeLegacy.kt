@@ -16,8 +16,8 @@ import com.talrimex.app.mytelenor.data.util.orZero
 import com.talrimex.app.mytelenor.data.viewmodel.BindingPeriod
 import com.talrimex.app.mytelenor.data.viewmodel.SimOffer
 import io.reactivex.Observable
-import io.reactivex.c0.c
-import io.reactivex.i0.a
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 
@@ -52,12 +52,12 @@ class SimFacadeLegacy(
         // zip pairs the first Individual with the first Engagement. A missing iamId becomes 0.
         return Observable.zip(individualFacade.getIndividual(),
             engagementFacade.getEngagement(),
-            c<Individual, Engagement, Pair<Long, MainSubscription>> { individual, engagement ->
+            BiFunction<Individual, Engagement, Pair<Long, MainSubscription>> { individual, engagement ->
                 val iamId = individual.iamId.orZero()
 
                 val subscription = engagement.getMainSubscription(msisdn)
 
-                return@c Pair(iamId, subscription)
+                return@BiFunction Pair(iamId, subscription)
             })
 
     }
@@ -73,7 +73,7 @@ class SimFacadeLegacy(
                 val iamId = it.first
                 val subscription = it.second
                 // Offers are only fetched for postpaid subscription owners
-                if (!subscription.isPrepaid && subscription.ownerOfSubscription.orFalse()) {
+                if (!subscription.isPrepaid() && subscription.ownerOfSubscription.orFalse()) {
                     legacyAppApi.getOffers(
                         iamId.orZero(),
                         activeMsisdn,
@@ -105,7 +105,7 @@ class SimFacadeLegacy(
                 // Non-eSIM offers are placed before eSIM offers
                 val offer1Value = if (offer1.isEsim) 0 else -1
                 offer1Value
-            }.f()
+            }.toObservable()
             .onErrorReturnItem(emptyList())
     }
 
@@ -116,7 +116,7 @@ class SimFacadeLegacy(
                 it.delay(
                     SUBSCRIPTION_POLL_INTERVAL,
                     TimeUnit.SECONDS,
-                    a.b()
+                    Schedulers.io()
                 )
             }
             .takeUntil {
@@ -126,7 +126,7 @@ class SimFacadeLegacy(
                 !it.exchangeSim?.matchingIdExists.orFalse()
             }
             .map { Success }
-            .timeout(SUBSCRIPTION_TIME_OUT, TimeUnit.SECONDS, a.b())
+            .timeout(SUBSCRIPTION_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
     }
 
     override fun getSubscriptionWithSimCardNumber(subscriptionId: String): Observable<String> {
@@ -142,7 +142,7 @@ class SimFacadeLegacy(
                 it.delay(
                     SUBSCRIPTION_POLL_INTERVAL,
                     TimeUnit.SECONDS,
-                    a.b()
+                    Schedulers.io()
                 )
             }
             .takeUntil {
@@ -152,7 +152,7 @@ class SimFacadeLegacy(
                 !SimType.isTsim(it.exchangeSim?.simType)
             }
             .map { Success }
-            .timeout(SUBSCRIPTION_TIME_OUT, TimeUnit.SECONDS, a.b())
+            .timeout(SUBSCRIPTION_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
     }
 
     override fun isEsim(productOffer: ProductOffer): Boolean {

@@ -13,5 +13,5 @@ internal object SimFacadeVoyagerGetSimOffersClosure4 : (SimOffer, SimOffer) -> I
     override fun invoke(
         offer: SimOffer,
         other: SimOffer
-    ): Int = if (offer.isEsim()) 0 else -1
+    ): Int = if (offer.isEsim) 0 else -1
 }

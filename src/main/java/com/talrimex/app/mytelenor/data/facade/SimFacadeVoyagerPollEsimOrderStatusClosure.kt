@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.data.facade
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import scheduling.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,5 +14,5 @@ internal object SimFacadeVoyagerPollEsimOrderStatusClosure : (Observable<Any>) -
      * requests.
      */
     override fun invoke(it: Observable<Any>) =
-        it.delay(3, TimeUnit.SECONDS, AppSchedulers.scheduler())
+        it.delay(3, TimeUnit.SECONDS, Schedulers.computation())
 }

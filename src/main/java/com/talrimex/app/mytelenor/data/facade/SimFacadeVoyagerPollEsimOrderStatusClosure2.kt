@@ -9,5 +9,5 @@ internal object SimFacadeVoyagerPollEsimOrderStatusClosure2 : (ProductOrderState
     /**
      * Used to select states whose order has completed.
      */
-    override fun invoke(orderState: ProductOrderState) = orderState.isCompleted
+    override fun invoke(orderState: ProductOrderState) = orderState.isCompleted()
 }

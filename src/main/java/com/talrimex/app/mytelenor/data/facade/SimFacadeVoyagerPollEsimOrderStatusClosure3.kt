@@ -10,5 +10,5 @@ internal object SimFacadeVoyagerPollEsimOrderStatusClosure3 : (ProductOrderState
      * The exact negation of the completed check, so each state matches exactly one of the two
      * filters.
      */
-    override fun invoke(orderState: ProductOrderState) = !orderState.isCompleted
+    override fun invoke(orderState: ProductOrderState) = !orderState.isCompleted()
 }

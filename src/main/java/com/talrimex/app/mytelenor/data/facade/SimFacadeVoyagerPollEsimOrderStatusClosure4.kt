@@ -11,5 +11,5 @@ internal object SimFacadeVoyagerPollEsimOrderStatusClosure4 : (ProductOrderState
      * The failure check comes first, so a failed state throws even if it is also marked completed.
      */
     override fun invoke(it: ProductOrderState) =
-        if (it.isFailed) throw Exception("Order failed") else Success
+        if (it.isFailed()) throw Exception("Order failed") else Success
 }

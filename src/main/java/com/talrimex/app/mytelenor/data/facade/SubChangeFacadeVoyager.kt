@@ -36,11 +36,11 @@ import com.squareup.moshi.JsonClass
 
 import io.reactivex.Observable
 
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.Cache
 
-import functions.SubChangePageFactory
+import io.reactivex.functions.Function5
 
 import java.util.concurrent.TimeUnit
 
@@ -186,20 +186,20 @@ class SubChangeFacadeVoyager(
         )
             .flatMap(SubChangeFacadeVoyagerGenerateShoppingCartClosure2)
 
-    internal val createSubChangePageWithVoyager: SubChangePageFactory<SubChangeOffersServerData,
+    internal val createSubChangePageWithVoyager: Function5<SubChangeOffersServerData,
             MainSubscription, DataUsageEvent, UpDowngradeAllowed, Subscription, SubChangePage> =
-        SubChangePageFactory { productOffers, mainSubscription, dataUsageEvent, upDowngradeAllowed, subscription ->
+        Function5 { productOffers, mainSubscription, dataUsageEvent, upDowngradeAllowed, subscription ->
 
             if (productOffers.eligibleAvailableOffers.isEmpty()) {
                 throw EmptyOfferException
             }
 
-            val isMbb = mainSubscription.isMbb || mainSubscription.isMbbHemma
+            val isMbb = mainSubscription.isMbb() || mainSubscription.isMbbHemma()
 
             // Means an active binding on a polestar main subscription. It is one of the conditions
             // that lets a bound subscriber change or rebind.
             val isPolestarEarlyActivations = (
-                    subscription.hasBinding(timeProvider) && mainSubscription.isPolestar)
+                    subscription.hasBinding(timeProvider) && mainSubscription.isPolestar())
 
             // user should be allowed to changeSubscription subscription if
             // 1) they don't have binding
@@ -246,7 +246,7 @@ class SubChangeFacadeVoyager(
 
             val isMbbMessi =
                 isMbb &&
-                        mainSubscription.isMessi &&
+                        mainSubscription.isMessi() &&
                         recurringPriceOffers.any { product ->
                             SubscriptionDescriptions.isMessiMBB(product.subscriptionForm)
                         }
@@ -256,14 +256,14 @@ class SubChangeFacadeVoyager(
             }
 
             // True for any main subscription that is neither cubs nor MBB.
-            val isFamilyMBB = !mainSubscription.isCubs && !isMbb
+            val isFamilyMBB = !mainSubscription.isCubs() && !isMbb
 
             val isMessiMbb =
-                !mainSubscription.isMessi && isMbb && recurringPriceOffers.any { product ->
+                !mainSubscription.isMessi() && isMbb && recurringPriceOffers.any { product ->
                     SubscriptionDescriptions.isMessiMBB(product.subscriptionForm)
                 }
             // Add the current plan to both offer lists.
-            if (mainSubscription.isCubs || isMbbMessi || isMBBWithoutMessiOffers) {
+            if (mainSubscription.isCubs() || isMbbMessi || isMBBWithoutMessiOffers) {
                 productOffers.currentOffer?.run {
                     availableBindingOffers.add(
                         productMapper(
@@ -312,7 +312,7 @@ class SubChangeFacadeVoyager(
             // "7550". When it applies, the flera lists below keep only plus offers.
             val isAddon = endDateFormatted.isNotEmpty() && subcriptionNameForm == "7550"
 
-            val isVoice365User = currentOffer?.isPlusOffer.orFalse()
+            val isVoice365User = currentOffer?.isPlusOffer().orFalse()
 
             // "NonFlera" lists drop solo offers, and "NonSolo" lists drop unlimited-flera offers.
             // The names are kept as they are.
@@ -498,7 +498,7 @@ class SubChangeFacadeVoyager(
             .timeout(
                 SUBSCRIPTION_TIME_OUT,
                 TimeUnit.SECONDS,
-                RxSchedulers.computation()
+                Schedulers.computation()
             )
             .onErrorReturn(
                 SubChangeFacadeVoyagerPollStatusClosure5(subchangeViewModel)
@@ -606,17 +606,17 @@ class SubChangeFacadeVoyager(
         val priceDiff: Long =
             (productOffer.totalCost.orZero() * 100L) - (currentOffer?.totalCost.orZero() * 100L)
 
-        val isConvertingToCubs = currentOffer?.isCubsOffer.orFalse()
-                .not() && productOffer.isCubsOffer
+        val isConvertingToCubs = currentOffer?.isCubsOffer().orFalse()
+                .not() && productOffer.isCubsOffer()
         // True when neither offer is cubs, and also when there is no current offer and the product
         // is not cubs.
-        val isConvertingToPolestarFromCubs = currentOffer?.isCubsOffer.orFalse()
-                .not() && productOffer.isCubsOffer.not()
+        val isConvertingToPolestarFromCubs = currentOffer?.isCubsOffer().orFalse()
+                .not() && productOffer.isCubsOffer().not()
         // True when both offers are cubs.
-        val isConvertingToPoleStar = currentOffer?.isCubsOffer.orFalse() && productOffer.isCubsOffer
+        val isConvertingToPoleStar = currentOffer?.isCubsOffer().orFalse() && productOffer.isCubsOffer()
 
-        val numberOfCppDiscounts = productOffer.services?.count { it.isCPPDiscount } ?: 0
-        val hasCpp = productOffer.services?.any { it.isCPP }.orFalse()
+        val numberOfCppDiscounts = productOffer.services?.count { it.isCPPDiscount() } ?: 0
+        val hasCpp = productOffer.services?.any { it.isCPP() }.orFalse()
         // Sum of earlier minus current amount over services where both amounts are non-zero
         val cppDiscountDiff = productOffer.services?.sumOf { cost ->
             cost.earlierAmount?.takeIf { it != 0 }?.let { earlierAmount ->
@@ -636,7 +636,7 @@ class SubChangeFacadeVoyager(
             isBestSubscription = productOffer.offeringId.orEmpty() == recommendedForm,
             rank = productOffer.rank.orZero(),
             isCurrentSubscription = productOffer.offeringId == currentOffer?.offeringId,
-            isUpgradeOrDowngradeAllowed = productOffer.isUpgradeOrDowngradeAllowed,
+            isUpgradeOrDowngradeAllowed = productOffer.isUpgradeOrDowngradeAllowed(),
             isUpgradeOrDowngrade = (productOffer.rank.orZero()) > (currentOffer?.rank.orZero()),
             bindingEndDateFormatted = bindingPeriod?.endDate.orEmpty(),
             priceDiff = priceDiff,
@@ -646,19 +646,19 @@ class SubChangeFacadeVoyager(
             hasActiveBinding = bindingPeriod?.hasBinding(timeProvider).orFalse(),
             hasDiscountEnded = productOffer.hasAnyDiscountRemoved(),
             isExistingDataValue = productOffer.dataVolume == currentOffer?.dataVolume &&
-                    isConvertingToCubs && !productOffer.isPlusOffer,
-            isRemoveFromUspAllowed = currentOffer?.isPlusOffer.orFalse() && !productOffer.isPlusOffer,
-            isRemoveFromSgeiAllowed = currentOffer?.isCubsOffer.orFalse().not() &&
-                    currentOffer?.isUnlimitedSubscription.orFalse() &&
-                    productOffer.isUnlimitedSubscription &&
-                    productOffer.isPlusOffer.not(),
+                    isConvertingToCubs && !productOffer.isPlusOffer(),
+            isRemoveFromUspAllowed = currentOffer?.isPlusOffer().orFalse() && !productOffer.isPlusOffer(),
+            isRemoveFromSgeiAllowed = currentOffer?.isCubsOffer().orFalse().not() &&
+                    currentOffer?.isUnlimitedSubscription().orFalse() &&
+                    productOffer.isUnlimitedSubscription() &&
+                    productOffer.isPlusOffer().not(),
             existingSubscriptionNameFormat = currentOffer?.descriptionWithoutPrefix.orEmpty(),
             notToBeShownDueToSoloOrFlera = (
                     productOffer.offeringId != currentOffer?.offeringId).run {
                 if (this) {
                     productOffer.notAvailableToSelect(
                         isEligibleForSolo,
-                        currentOffer?.isOfferTypeFamily.orFalse()
+                        currentOffer?.isOfferTypeFamily().orFalse()
                     )
                 } else {
                     false

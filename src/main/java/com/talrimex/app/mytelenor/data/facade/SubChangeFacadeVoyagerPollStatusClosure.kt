@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 import java.util.concurrent.TimeUnit
 
-import scheduling.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 // Waits three seconds before the next status poll
 internal object SubChangeFacadeVoyagerPollStatusClosure : (Observable<Any>) -> ObservableSource<*> {
@@ -14,5 +14,5 @@ internal object SubChangeFacadeVoyagerPollStatusClosure : (Observable<Any>) -> O
      * The delay runs on the shared scheduler, so tests can swap it for a virtual clock.
      */
     override fun invoke(result: Observable<Any>): ObservableSource<*> =
-        result.delay(3L, TimeUnit.SECONDS, Schedulers.scheduler())
+        result.delay(3L, TimeUnit.SECONDS, Schedulers.computation())
 }

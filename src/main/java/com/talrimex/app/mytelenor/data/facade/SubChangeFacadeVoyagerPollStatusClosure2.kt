@@ -8,5 +8,5 @@ internal object SubChangeFacadeVoyagerPollStatusClosure2 :
     /**
      * True once the order reaches a completed state.
      */
-    override fun invoke(orderState: ProductOrderState): Boolean = orderState.isCompleted
+    override fun invoke(orderState: ProductOrderState): Boolean = orderState.isCompleted()
 }

@@ -8,5 +8,5 @@ internal object SubChangeFacadeVoyagerPollStatusClosure3 :
     /**
      * True while the order is still in progress.
      */
-    override fun invoke(orderState: ProductOrderState): Boolean = !orderState.isCompleted
+    override fun invoke(orderState: ProductOrderState): Boolean = !orderState.isCompleted()
 }

@@ -10,7 +10,7 @@ internal object SubChangeFacadeVoyagerPollStatusClosure4 :
      * Turns a completed order into Success, or fails the stream if it did not succeed.
      */
     override fun invoke(it: ProductOrderState): Success {
-        if (!it.isSuccess) {
+        if (!it.isSuccess()) {
             throw Exception("Order failed")
         }
         return Success

@@ -42,7 +42,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Function5
 
-import rxextensions.flattenIterable
+import io.reactivex.rxkotlin.flatMapIterable
 
 import se.telenor.mytelenor.R
 
@@ -169,18 +169,18 @@ class SubscriptionPageFacade(
             mainSubscription.subscriptionForm.orEmpty(),
             SubscriptionDescriptions.getDescriptions(
                 mainSubscription.subscriptionForm.orEmpty(),
-                mainSubscription.isPrepaid
+                mainSubscription.isPrepaid()
             ),
             subscription.puk.orEmpty(),
             subscription.sim.orEmpty(),
-            subscription.isEsim,
-            subscription.isEsimPreOrderedButNotInstalled,
+            subscription.isEsim(),
+            subscription.isEsimPreOrderedButNotInstalled(),
             telenorChange.isChangeAllowed,
             telenorChange.upfrontPayment,
             telenorChange.changeFreeDate,
             telenorChange.changePossibleDate,
             subscription.dataSim.orFalse(),
-            subscription.isBlocked,
+            subscription.isBlocked(),
             bindingEndDate,
             DateUtils.getDateFromString(bindingEndDate, "d MMMM yyyy"),
             subscription.bindingPeriod,
@@ -188,13 +188,13 @@ class SubscriptionPageFacade(
             availableSimOffers,
             subscription.hasOrderedEsim(),
             subscription.exchangeSim?.eSimStatus.orEmpty(),
-            subscription.isEsimPreOrderedButNotInstalled,
+            subscription.isEsimPreOrderedButNotInstalled(),
             subscription.exchangeSim?.simCardNumber.orEmpty(),
             getSubSims(subscription),
             isMukOrderAvailable,
             subscription.msisdn.orEmpty() != mainSubscription.ownerMsisdn,
             hardware,
-            mainSubscription.isPrepaid,
+            mainSubscription.isPrepaid(),
             subscription.hasCoveredWithScreenInsurance(),
             mainSubscription.getSubscriptionNameWithOutPrefix(),
             bindingRewardsInfo,
@@ -205,8 +205,8 @@ class SubscriptionPageFacade(
             adobeEventData,
             portingStatus,
             timeProvider,
-            mainSubscription.isCubs,
-            mainSubscription.isMbb
+            mainSubscription.isCubs(),
+            mainSubscription.isMbb()
         )
     }
 
@@ -231,24 +231,24 @@ class SubscriptionPageFacade(
                 account,
                 mainSubscription.subscriptionForm.orEmpty(),
                 mainSubscription.isShareable(),
-                mainSubscription.isPrepaid,
+                mainSubscription.isPrepaid(),
                 members,
                 agreements,
                 subChangeInfo,
                 sikkerIds,
                 getSubscriptionCampaignFrom(mainSubscription.campaigns),
                 CubsExtraInfo(
-                    mainSubscription.isCubs,
+                    mainSubscription.isCubs(),
                     mainSubscription.isPlusSubscription(),
                     mainSubscription.isUnlimited(),
                     mainSubscription.isSoloCustomer(),
                     mainSubscription.isPlusSubscription()
                 ),
-                engagement.isOwnerOfAnySubscriptionOrBankidLogin,
-                mainSubscription.isCubs,
+                engagement.isOwnerOfAnySubscriptionOrBankidLogin(),
+                mainSubscription.isCubs(),
                 agreements.isNotEmpty(),
                 upDowngradeAllowed,
-                mainSubscription.isMbb,
+                mainSubscription.isMbb(),
                 engagement.isSingleSimOwnerWithSingleSubscription(msisdn)
             )
         }
@@ -262,7 +262,7 @@ class SubscriptionPageFacade(
         return agreementFacade.getAgreements(forceNetwork)
             .onErrorReturnItem(emptyList())
             .filter(SubscriptionPageFacadeGetAgreementsClosure)
-            .flattenIterable()
+            .flatMapIterable()
     }
 
     /**
@@ -320,7 +320,7 @@ class SubscriptionPageFacade(
         val mainSubscription = engagement.getMainSubscription(msisdn)
         // Only owners of non-prepaid subscriptions get agreements; everyone else gets an empty
         // list without a network call. Duplicates are dropped before sorting.
-        return if (mainSubscription.ownerOfSubscription.orFalse() && !mainSubscription.isPrepaid) {
+        return if (mainSubscription.ownerOfSubscription.orFalse() && !mainSubscription.isPrepaid()) {
             getAgreements(forceNetwork)
                 .distinct()
                 .toSortedList(SubscriptionPageFacadeGetMemberAgreementsClosure)
@@ -338,7 +338,7 @@ class SubscriptionPageFacade(
     private fun getSubSims(subscription: Subscription): List<SubscriptionSubSim> {
         return subscription.subSims.orEmpty()
             .filter {
-                it.isVisible || it.isOrderedNotActivated || it.isOrderedInProgress
+                it.isVisible() || it.isOrderedNotActivated() || it.isOrderedInProgress()
             }
             .map {
                 SubscriptionSubSim(
@@ -346,9 +346,9 @@ class SubscriptionPageFacade(
                     it.sim.orEmpty(),
                     it.watchInfo?.name.orEmpty(),
                     it.watchInfo?.activationDate.orEmpty(),
-                    it.isOrderedNotActivated,
-                    it.isOrderedInProgress,
-                    it.isBlocked,
+                    it.isOrderedNotActivated(),
+                    it.isOrderedInProgress(),
+                    it.isBlocked(),
                     subscription.id.orEmpty()
                 )
             }
@@ -391,7 +391,7 @@ class SubscriptionPageFacade(
         // subscription used by buildSubscriptionPage.
         val agreementId = engagement.getSubscription(msisdn).id.orEmpty()
         val isOwner = mainSubscription.ownerOfSubscription.orFalse()
-        val isPrepaid = mainSubscription.isPrepaid
+        val isPrepaid = mainSubscription.isPrepaid()
         val isOwnerMsisdn = mainSubscription.ownerMsisdn == msisdn
         val statusDataByMsisdn = portInStatusDetails.getStatusDataByMsisdn(msisdn)
         // Connected hardware is only fetched for owners of non-prepaid subscriptions; others get

@@ -6,7 +6,7 @@ import com.talrimex.app.mytelenor.data.util.orZero
 
 import io.reactivex.ObservableSource
 
-import ke.a_2
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ class SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3(val facade: SurfDataFacade)
                 .takeUntil(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3x2)
                 .skipWhile(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3x3)
                 .map(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3x4)
-                .timeout(60, TimeUnit.SECONDS, a_2.b())
+                .timeout(60, TimeUnit.SECONDS, Schedulers.io())
                 .onErrorReturn(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3x5)
     }
 }

@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.data.facade
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 object SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3x1: (Observable<Any>) -> ObservableSource<*> {

@@ -70,7 +70,7 @@ class SwishLegacyFacade(
      * A subscription is excluded from Swish when either flag holds.
      */
     private fun isInkassoOrAutoGiro(subscription: MainSubscription) =
-        subscription.isInkasso ||
+        subscription.isInkasso() ||
                 Autogiro.isEnabled(subscription.autogiro)
 
     // Polls until the payment leaves CREATED; on timeout the cached responses are dropped

@@ -29,7 +29,7 @@ class UnbilledChargesFacade(private val voyagerAppApi: VoyagerAppApi,
                 val mainSubscription = engagement.getMainSubscription(msisdn)
                 // Both backends are queried with the subscription owner's number when present,
                 // falling back to the session msisdn.
-                val unbilledCharges = if (environment.isVoyager) {
+                val unbilledCharges = if (environment.isVoyager()) {
                     voyagerAppApi.getUnbilledCharges(mainSubscription.ownerMsisdn ?: msisdn)
                 } else {
                     legacyAppApi.getUnbilledCharges(mainSubscription.ownerMsisdn ?: msisdn)

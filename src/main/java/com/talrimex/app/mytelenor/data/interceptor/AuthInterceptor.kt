@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.data.interceptor
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.talrimex.app.mytelenor.AppConstants
 import com.talrimex.app.mytelenor.data.store.GlobalPropertyStoreImpl
@@ -33,7 +33,7 @@ class AuthInterceptor(private val loginManager: LoginManager) : Interceptor {
         } else {
             // Telenor-ID is checked before BankID, so if both flags are set the Curity headers
             // win.
-            if (loginManager.isLoginMethodTelenorID) {
+            if (loginManager.isLoginMethodTelenorID()) {
                 // A Retry header on the request is passed on to getCurityAuth as a boolean, so a
                 // retried request can ask for different credentials than the first attempt.
                 val curityAuth = loginManager.getCurityAuth(original.header("Retry") != null)
@@ -52,12 +52,12 @@ class AuthInterceptor(private val loginManager: LoginManager) : Interceptor {
                     .header(if (curityAuth.isDigitalIdentityId) "x-digital-identity-id" else "connectId",
                         curityAuth.connectId)
                     .apply {
-                        val logger = ErrorLogger.logger
-                        logger.log(
+                        val logger = Timber.Forest
+                        logger.d(
                             (if (curityAuth.isDigitalIdentityId) "x-digital-identity-id:" else "connectId: ") + curityAuth.connectId
                         )
                     }
-            } else if (loginManager.isLogInMethodBankID) {
+            } else if (loginManager.isLogInMethodBankID()) {
                 // Retry is handled the same way as in the Curity branch.
                 val bankIdToken = loginManager.getBankIdToken(original.header("Retry") != null)
                 requestBuilder.header("Provider", "BANKID")

@@ -1,8 +1,7 @@
 package com.talrimex.app.mytelenor.data.interceptor
 
-import com.appdynamics.eumagent.runtime.e.c
-import com.squareup.moshi.f_2
-import com.talrimex.app.mytelenor.connect.SessionExpiredException
+import com.squareup.moshi.JsonAdapter
+import com.talrimex.app.mytelenor.auth.exception.SessionExpiredException
 import com.talrimex.app.mytelenor.data.error.ErrorBodyList
 import com.talrimex.app.mytelenor.data.error.hasErrorCode
 
@@ -11,25 +10,24 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
-class RetryAuthenticatorLegacy(private val adapter: f_2<ErrorBodyList>) : Authenticator {
+class RetryAuthenticatorLegacy(private val adapter: JsonAdapter<ErrorBodyList>) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // A request already carrying the Retry header has been retried once, so a second challenge
         // ends the session instead of looping.
-        if (response.request().header("Retry") != null) {
+        if (response.request.header("Retry") != null) {
             throw SessionExpiredException
         }
         // Only the first 1000 bytes of the body are peeked, leaving the response body itself
         // unread.
-        val errorBodyList = adapter.d(response.peekBody(1000).source())
+        val errorBodyList = adapter.fromJson(response.peekBody(1000).source())
         // An unparsable body yields null, which tells OkHttp not to retry.
         return errorBodyList?.let {
             if (it.hasErrorCode(13) || it.hasErrorCode(12) ||
                     it.hasErrorCode(2) || it.hasErrorCode(401)) {
                 // The retry is marked with the Retry header so the check above stops any further
                 // attempt.
-                val builder = response.request().newBuilder().header("Retry", "Retry")
-                c.a(builder)
+                val builder = response.request.newBuilder().header("Retry", "Retry")
                 builder.build()
             } else {
                 null

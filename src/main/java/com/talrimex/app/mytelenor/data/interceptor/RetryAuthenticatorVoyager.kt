@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.talrimex.app.mytelenor.auth.exception.SessionExpiredException
 import com.talrimex.app.mytelenor.data.error.EmptyError
 import com.talrimex.app.mytelenor.data.error.ErrorBody
-import com.talrimex.app.mytelenor.data.error.errorBodyItemAdapter
-import com.talrimex.app.mytelenor.data.error.errorBodyListAdapter
-import com.talrimex.app.mytelenor.data.error.singleErrorBodyAdapter
+import com.talrimex.app.mytelenor.data.error.ErrorBodyItemAdapter
+import com.talrimex.app.mytelenor.data.error.ErrorBodyListAdapter
+import com.talrimex.app.mytelenor.data.error.SingleErrorBodyAdapter
 import com.talrimex.app.mytelenor.data.error.hasErrorCode
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -30,19 +30,19 @@ class RetryAuthenticatorVoyager : Authenticator {
             // readable elsewhere; longer bodies are cut off before parsing.
             val source = response.peekBody(1000).source()
             try {
-                singleErrorBodyAdapter.fromJson(source)?.takeIf { it.errorCode != null }?.let { return it }
+                SingleErrorBodyAdapter.fromJson(source)?.takeIf { it.errorCode != null }?.let { return it }
             } catch (e: JsonDataException) {
                 null
             }
 
             try {
-                errorBodyListAdapter.fromJson(source)?.takeIf { it.error != null }?.let { return it }
+                ErrorBodyListAdapter.fromJson(source)?.takeIf { it.error != null }?.let { return it }
             } catch (e: JsonDataException) {
                 null
             }
 
             try {
-               errorBodyItemAdapter.fromJson(source)?.takeIf { it.errorCode != null }?.let { return it }
+               ErrorBodyItemAdapter.fromJson(source)?.takeIf { it.errorCode != null }?.let { return it }
             } catch (e: JsonDataException) {
                 null
             }

@@ -19,7 +19,7 @@ class LocationModule {
 
     fun provideGeocoder(context: Context): Geocoder {
         // The locale is read once here, so a later language change does not affect this Geocoder.
-        return Geocoder(context, Language.getLocale())
+        return Geocoder(context, Language.locale)
     }
 
     fun provideLocationManager(context: Context): LocationManager {

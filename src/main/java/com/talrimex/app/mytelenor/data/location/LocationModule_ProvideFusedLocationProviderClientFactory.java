@@ -2,39 +2,39 @@ package com.talrimex.app.mytelenor.data.location;
 
 import android.content.Context;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
- * Factory for the z7.b_2 value built by the module's fused-location method from a Context.
+ * Factory for the FusedLocationProviderClient value built by the module's fused-location method from a Context.
  */
-public final class LocationModule_ProvideFusedLocationProviderClientFactory implements b_2<z7.b_2> {
+public final class LocationModule_ProvideFusedLocationProviderClientFactory implements Factory<com.google.android.gms.location.FusedLocationProviderClient> {
   private final LocationModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LocationModule_ProvideFusedLocationProviderClientFactory(LocationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public z7.b_2 get() {
+  public com.google.android.gms.location.FusedLocationProviderClient get() {
     // The context provider is read on every call, and nothing is cached here.
     return provideFusedLocationProviderClient(module, contextProvider.get());
   }
 
   public static LocationModule_ProvideFusedLocationProviderClientFactory create(
-      LocationModule module, a_2<Context> contextProvider) {
+      LocationModule module, Provider<Context> contextProvider) {
     return new LocationModule_ProvideFusedLocationProviderClientFactory(module, contextProvider);
   }
 
-  public static z7.b_2 provideFusedLocationProviderClient(LocationModule instance,
+  public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationProviderClient(LocationModule instance,
       Context context) {
-    // The module result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideFusedLocationProviderClient(context));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideFusedLocationProviderClient(context));
   }
 }

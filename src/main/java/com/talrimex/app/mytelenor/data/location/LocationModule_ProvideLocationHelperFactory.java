@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.data.location;
 
 import android.location.LocationManager;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LocationHelper; it depends on a LocationManager rather than a Context, so it chains
  * after the LocationManager binding.
  */
-public final class LocationModule_ProvideLocationHelperFactory implements b_2<LocationHelper> {
+public final class LocationModule_ProvideLocationHelperFactory implements Factory<LocationHelper> {
   private final LocationModule module;
 
-  private final a_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
   public LocationModule_ProvideLocationHelperFactory(LocationModule module,
-      a_2<LocationManager> locationManagerProvider) {
+      Provider<LocationManager> locationManagerProvider) {
     this.module = module;
     this.locationManagerProvider = locationManagerProvider;
   }
@@ -29,13 +29,13 @@ public final class LocationModule_ProvideLocationHelperFactory implements b_2<Lo
   }
 
   public static LocationModule_ProvideLocationHelperFactory create(LocationModule module,
-      a_2<LocationManager> locationManagerProvider) {
+      Provider<LocationManager> locationManagerProvider) {
     return new LocationModule_ProvideLocationHelperFactory(module, locationManagerProvider);
   }
 
   public static LocationHelper provideLocationHelper(LocationModule instance,
       LocationManager locationManager) {
-    // The module result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideLocationHelper(locationManager));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationHelper(locationManager));
   }
 }

@@ -3,22 +3,22 @@ package com.talrimex.app.mytelenor.data.location;
 import android.content.Context;
 import android.location.LocationManager;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the LocationManager that the module obtains from a Context; the LocationHelper
  * factory consumes this binding.
  */
-public final class LocationModule_ProvideLocationManagerFactory implements b_2<LocationManager> {
+public final class LocationModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
   private final LocationModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LocationModule_ProvideLocationManagerFactory(LocationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,12 +30,12 @@ public final class LocationModule_ProvideLocationManagerFactory implements b_2<L
   }
 
   public static LocationModule_ProvideLocationManagerFactory create(LocationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LocationModule_ProvideLocationManagerFactory(module, contextProvider);
   }
 
   public static LocationManager provideLocationManager(LocationModule instance, Context context) {
-    // The module result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideLocationManager(context));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationManager(context));
   }
 }

@@ -2,41 +2,41 @@ package com.talrimex.app.mytelenor.data.location;
 
 import android.content.Context;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
-import z7.m_2;
+import com.google.android.gms.location.SettingsClient;
 
 /**
- * Factory for the z7.m_2 value that the module's settings-client method builds from a Context.
+ * Factory for the SettingsClient value that the module's settings-client method builds from a Context.
  */
-public final class LocationModule_ProvideSettingsClientFactory implements b_2<m_2> {
+public final class LocationModule_ProvideSettingsClientFactory implements Factory<SettingsClient> {
   private final LocationModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LocationModule_ProvideSettingsClientFactory(LocationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public m_2 get() {
+  public SettingsClient get() {
     // The context provider is read on every call, and nothing is cached here.
     return provideSettingsClient(module, contextProvider.get());
   }
 
   public static LocationModule_ProvideSettingsClientFactory create(LocationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LocationModule_ProvideSettingsClientFactory(module, contextProvider);
   }
 
-  public static m_2 provideSettingsClient(LocationModule instance,
+  public static SettingsClient provideSettingsClient(LocationModule instance,
       Context context) {
-    // The module result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideSettingsClient(context));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsClient(context));
   }
 }

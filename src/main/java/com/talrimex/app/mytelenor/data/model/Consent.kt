@@ -1,17 +1,17 @@
 package com.talrimex.app.mytelenor.data.model
 
-import fd.e_2
-import fd.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * The JSON adapter is generated, and e_2 maps the snake_case keys to these fields; text keeps its
+ * The JSON adapter is generated, and Json maps the snake_case keys to these fields; text keeps its
  * own name.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Consent(
-    @e_2(name = "is_agreed") val isAgreed: Boolean?,
-    @e_2(name = "consent_expression_id") val expressionId: Int?,
-    @e_2(name = "consent_id") val consentId: Int?,
+    @Json(name = "is_agreed") val isAgreed: Boolean?,
+    @Json(name = "consent_expression_id") val expressionId: Int?,
+    @Json(name = "consent_id") val consentId: Int?,
     val text: Text?
 ) {
     data class Text(

@@ -44,20 +44,20 @@ data class Engagement(
             //Check if there are any users within the group
             val user = mainSubscription.isUserOfAnySubscription()
             val hasPrepaid = mainSubscription.isPrepaid()
-            val fixed = orFalse(mainSubscription.isFixedSubscription())
+            val fixed = orFalse(mainSubscription.isFixedSubscription)
             if (!user && !hasPrepaid && !fixed) {
                 //Check if the owner is blocked or in a corporation, if so show the first NONBLOCKED and non-corporate subscription instead
                 var subscription = mainSubscription.subscriptions().first()
                 // A null corporate flag counts as non-corporate here, same as orFalse below.
-                if (subscription.isBlocked() || subscription.getCorporateSubscription() == true)
+                if (subscription.isBlocked() || subscription.corporateSubscription == true)
                     subscription =
                         mainSubscription.subscriptions()
-                            .firstOrNull { !it.isBlocked() && !orFalse(it.getCorporateSubscription()) }
+                            .firstOrNull { !it.isBlocked() && !orFalse(it.corporateSubscription) }
                             ?: subscription
 
                 // Recheck because the fallback may still be the corporate first subscription; such
                 // a group is then left out entirely.
-                if (!orFalse(subscription.getCorporateSubscription()))
+                if (!orFalse(subscription.corporateSubscription))
                     connectedGroups[subscription] = mainSubscription
             }
         }
@@ -69,7 +69,7 @@ data class Engagement(
 
         mainSubscriptions().forEach { mainSubscription ->
 
-            mainSubscription.subscriptions().filter { it.getUserOfSubscription() == true }
+            mainSubscription.subscriptions().filter { it.userOfSubscription == true }
                 .forEach { subscription ->
 
                     connectedUsers[subscription] = mainSubscription
@@ -82,11 +82,11 @@ data class Engagement(
         val connectedUsers = mutableMapOf<Subscription, MainSubscription>()
 
         mainSubscriptions()
-            .filter { !(it.isPrepaid() || orFalse(it.isFixedSubscription())) }
+            .filter { !(it.isPrepaid() || orFalse(it.isFixedSubscription)) }
             .forEach { mainSubscription ->
             mainSubscription
                 .subscriptions()
-                .filter { it.getUserOfSubscription() == true && !orFalse(it.getCorporateSubscription()) }
+                .filter { it.userOfSubscription == true && !orFalse(it.corporateSubscription) }
                 .forEach { subscription ->
                  connectedUsers[subscription] = mainSubscription
                 }
@@ -98,22 +98,22 @@ data class Engagement(
      * Throws NoSuchElementException when no group holds the msisdn; callers below inherit this.
      */
     fun getMainSubscription(msisdn: String) = mainSubscriptions().first { mainSubscription ->
-        mainSubscription.subscriptions().any { it.getMsisdn() == msisdn }
+        mainSubscription.subscriptions().any { it.msisdn == msisdn }
     }
 
     fun getOwnerMsisdn(msisdn: String): String {
         val mainSubscription = getMainSubscription(msisdn)
-        val ownerMsisdn = mainSubscription.getOwnerMsisdn().orEmpty()
+        val ownerMsisdn = mainSubscription.ownerMsisdn.orEmpty()
 
         // The found group always contains the msisdn, so this falls back to the msisdn itself only
         // when the owner msisdn is null or empty.
         return mainSubscription.subscriptions()
-           .firstOrNull { it.getMsisdn() == msisdn }
+           .firstOrNull { it.msisdn == msisdn }
            ?.let {if (ownerMsisdn.isNotEmpty()) ownerMsisdn else msisdn} ?: msisdn
     }
 
     fun getSubscription(msisdn: String) =
-        getMainSubscription(msisdn).subscriptions().first { it.getMsisdn() == msisdn }
+        getMainSubscription(msisdn).subscriptions().first { it.msisdn == msisdn }
 
     fun getSubscriptions(msisdns: List<String>) = msisdns.map { getSubscription(it) }
 
@@ -123,12 +123,12 @@ data class Engagement(
      */
     fun hasConnectedAccounts() = (connectedUsers().size + connectedGroups().size) > 1
 
-    fun isOwnerOfAnySubscription() = mainSubscriptions().any { it.getOwnerOfSubscription() == true }
+    fun isOwnerOfAnySubscription() = mainSubscriptions().any { it.ownerOfSubscription == true }
 
     fun isSingleSimOwnerWithSingleSubscription(msisdn: String): Boolean {
         val mainSubscription = getMainSubscription(msisdn)
         val isSingleSubscription = mainSubscription.subscriptions().size == 1
-        val isOwnerOfSubscription = orFalse(mainSubscription.getOwnerOfSubscription())
+        val isOwnerOfSubscription = orFalse(mainSubscription.ownerOfSubscription)
         // All three must hold: one group, one subscription in it, and owner flag true.
         val hasSingleSub = mainSubscriptions().size == 1
 
@@ -136,20 +136,20 @@ data class Engagement(
     }
 
     fun isOwnerOfAnySubscriptionOrBankidLogin(): Boolean {
-        val isOwnerOfSubscription = mainSubscriptions().any { it.getOwnerOfSubscription() == true }
-        val hasLoggedInWithBankid = mainSubscriptions().any { it.getHasLoggedInWithBankid() == true }
+        val isOwnerOfSubscription = mainSubscriptions().any { it.ownerOfSubscription == true }
+        val hasLoggedInWithBankid = mainSubscriptions().any { it.hasLoggedInWithBankid == true }
 
         return isOwnerOfSubscription || hasLoggedInWithBankid
     }
 
     fun isUserOfAnySubscription() = mainSubscriptions().any { it.isUserOfAnySubscription() }
 
-    fun isUserOfMsisdn(msisdn: String) = orFalse(getSubscription(msisdn).getUserOfSubscription())
+    fun isUserOfMsisdn(msisdn: String) = orFalse(getSubscription(msisdn).userOfSubscription)
 
-    fun isOwnerOfMsisdn(msisdn: String) = orFalse(getMainSubscription(msisdn).getOwnerOfSubscription())
+    fun isOwnerOfMsisdn(msisdn: String) = orFalse(getMainSubscription(msisdn).ownerOfSubscription)
 
     fun isFixedOnlySubscription(): Boolean {
-        val onlyFixedSubscriptions = mainSubscriptions().count { orFalse(it.isFixedSubscription()) }
+        val onlyFixedSubscriptions = mainSubscriptions().count { orFalse(it.isFixedSubscription) }
 
         // The emptiness check keeps an engagement with no groups from counting as fixed-only,
         // since 0 == 0.

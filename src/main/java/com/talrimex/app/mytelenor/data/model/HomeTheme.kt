@@ -1,11 +1,11 @@
 package com.talrimex.app.mytelenor.data.model
 
-import ja.d_2
+import com.google.firebase.database.IgnoreExtraProperties
 
 /**
  * Both fields fall back to "default" when not supplied.
  */
-@d_2
+@IgnoreExtraProperties
 data class HomeTheme(
     val animationAndroid: String = "default",
     val backgroundAndroid: String = "default"

@@ -1,29 +1,29 @@
 package com.talrimex.app.mytelenor.data.model
 
 import com.talrimex.app.mytelenor.data.util.orFalse
-import fd.e_2
-import fd.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each JSON key is a full dotted path used as one flat field name, so the adapter matches the
  * literal key rather than nested objects.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecommendationMessage(
-    @e_2(name = "MessagePathId") val messagePathId: String?,
-    @e_2(name = "Messaging.msgContent.msgBody") val body: String?,
-    @e_2(name = "Messaging.msgContent.msg1ButtonAction") val buttonAction: String?,
-    @e_2(name = "Messaging.msgContent.msgImageLink") val imageLink: String?,
-    @e_2(name = "Messaging.msgContent.msgSmallImageLink") val smallImageLink: String?,
-    @e_2(name = "Messaging.msgContent.msgBigImageLink") val bigImageLink: String?,
-    @e_2(name = "Messaging.msgContent.msgHeader") val header: String?,
-    @e_2(name = "Messaging.msgContent.msg1ButtonResponse") val buttonResponse: String?,
-    @e_2(name = "Messaging.msgContent.msg1ButtonLabel") val buttonLabel: String?,
-    @e_2(name = "Customer.custOther.customerId") val msisdn: String?,
-    @e_2(name = "Customer.custProfileMaster.custProfileMaster_MSISDN") val masterMsisdn: String?,
-    @e_2(name = "Messaging.msgContent.utmCampaign") val utmCampaign: String?,
-    @e_2(name = "Messaging.msgContent.utmContent") val utmContent: String?,
-    @e_2(name = "Messaging.msgContent.utmTerm") val utmTerm: String?
+    @Json(name = "MessagePathId") val messagePathId: String?,
+    @Json(name = "Messaging.msgContent.msgBody") val body: String?,
+    @Json(name = "Messaging.msgContent.msg1ButtonAction") val buttonAction: String?,
+    @Json(name = "Messaging.msgContent.msgImageLink") val imageLink: String?,
+    @Json(name = "Messaging.msgContent.msgSmallImageLink") val smallImageLink: String?,
+    @Json(name = "Messaging.msgContent.msgBigImageLink") val bigImageLink: String?,
+    @Json(name = "Messaging.msgContent.msgHeader") val header: String?,
+    @Json(name = "Messaging.msgContent.msg1ButtonResponse") val buttonResponse: String?,
+    @Json(name = "Messaging.msgContent.msg1ButtonLabel") val buttonLabel: String?,
+    @Json(name = "Customer.custOther.customerId") val msisdn: String?,
+    @Json(name = "Customer.custProfileMaster.custProfileMaster_MSISDN") val masterMsisdn: String?,
+    @Json(name = "Messaging.msgContent.utmCampaign") val utmCampaign: String?,
+    @Json(name = "Messaging.msgContent.utmContent") val utmContent: String?,
+    @Json(name = "Messaging.msgContent.utmTerm") val utmTerm: String?
 ) {
     // Button action with the message path placeholder filled in and an https scheme added when missing
     val buttonActionWithMessagePathId: String

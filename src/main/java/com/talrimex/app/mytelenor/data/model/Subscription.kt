@@ -73,21 +73,21 @@ data class Subscription(
 
     // The reward is the first price of the binding addon that is not the binding description itself
     fun getBindingRewardName(): String =
-        addons?.firstOrNull { it.isBinding() }
-            ?.prices?.firstOrNull { !it.isPriceDescriptionBindning() }
+        addons?.firstOrNull { it.isBinding }
+            ?.prices?.firstOrNull { !it.isPriceDescriptionBindning }
             ?.priceDescription ?: ""
     /**
      * Uses the same benefit price as getBindingRewardName, so the name and end date always
      * describe one price; empty when none exists.
      */
     val bindingRewardEndDate: String
-        get() = addons?.firstOrNull { it.isBinding() }
-            ?.prices?.firstOrNull { !it.isPriceDescriptionBindning() }
+        get() = addons?.firstOrNull { it.isBinding }
+            ?.prices?.firstOrNull { !it.isPriceDescriptionBindning }
             ?.endDate ?: ""
 
     fun getBindingRewardType(): RewardType {
-        val binding = addons?.firstOrNull { it.isBinding() }
-        val bindingPriceBenefit = binding?.prices?.firstOrNull { !it.isPriceDescriptionBindning() }
+        val binding = addons?.firstOrNull { it.isBinding }
+        val bindingPriceBenefit = binding?.prices?.firstOrNull { !it.isPriceDescriptionBindning }
         // Order matters: a binding addon with no benefit price is a price guarantee, and a data
         // volume wins over any amount.
         return when {
@@ -102,8 +102,8 @@ data class Subscription(
     }
 
     fun getBindingRewardValue(): String {
-        val price = addons?.firstOrNull { it.isBinding() }
-            ?.prices?.firstOrNull { !it.isPriceDescriptionBindning() }
+        val price = addons?.firstOrNull { it.isBinding }
+            ?.prices?.firstOrNull { !it.isPriceDescriptionBindning }
         return if (price?.dataVolume != null) {
             "${price.dataVolume.value} ${price.dataVolume.unit}"
         } else {
@@ -125,7 +125,7 @@ data class Subscription(
         }
 
     fun hasCoveredWithScreenInsurance(): Boolean =
-        addons?.any { it.isTypeScreenInsurance() }.orFalse()
+        addons?.any { it.isTypeScreenInsurance }.orFalse()
 
     companion object {
         const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"

@@ -17,5 +17,5 @@ data class UnbilledSummary(
      * null cost is left to convertMoneyStringToUnits.
      */
     val amount: Money
-        get() = Money(units = convertMoneyStringToUnits(totalCost))
+        get() = Money(convertMoneyStringToUnits(totalCost))
 }

@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.data.model
 
-import fd.Json
-import fd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The messages list is nullable, so a response without "messages" still parses; callers must treat

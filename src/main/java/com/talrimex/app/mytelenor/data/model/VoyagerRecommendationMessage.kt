@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.data.model
 
-import fd.Json
-import fd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys are flat strings containing dots, matched literally as single keys, not as nested

@@ -1,13 +1,13 @@
 package com.talrimex.app.mytelenor.data.network;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that hands out the Environment built by the module, so callers depend on this type
  * rather than on the module directly.
  */
-public final class NetworkModule_ProvideEnvironmentFactory implements b_2<Environment> {
+public final class NetworkModule_ProvideEnvironmentFactory implements Factory<Environment> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideEnvironmentFactory(NetworkModule module) {
@@ -26,6 +26,6 @@ public final class NetworkModule_ProvideEnvironmentFactory implements b_2<Enviro
   }
 
   public static Environment provideEnvironment(NetworkModule instance) {
-    return d_2.d(instance.provideEnvironment());
+    return Preconditions.checkNotNullFromProvides(instance.provideEnvironment());
   }
 }

@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.data.resource;
 
 import android.content.res.Resources;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the StringProvider, built from the module and the Android Resources supplied by
  * another provider.
  */
-public final class ResourceModule_ProvideStringProviderFactory implements b_2<StringProvider> {
+public final class ResourceModule_ProvideStringProviderFactory implements Factory<StringProvider> {
   private final ResourceModule module;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   public ResourceModule_ProvideStringProviderFactory(ResourceModule module,
-      a_2<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
@@ -30,7 +30,7 @@ public final class ResourceModule_ProvideStringProviderFactory implements b_2<St
   }
 
   public static ResourceModule_ProvideStringProviderFactory create(ResourceModule module,
-      a_2<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     return new ResourceModule_ProvideStringProviderFactory(module, resourcesProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ResourceModule_ProvideStringProviderFactory implements b_2<St
    */
   public static StringProvider provideStringProvider(ResourceModule instance,
       Resources resources) {
-    // The module's result is passed through d_2.d before being returned.
-    return d_2.d(instance.provideStringProvider(resources));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideStringProvider(resources));
   }
 }

@@ -2,32 +2,32 @@ package com.talrimex.app.mytelenor.data.store;
 
 import java.util.Set;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that gathers the nine individual stores into one Set<Store> through the module's
  * provideAllStores.
  */
-public final class StoreModuleShared_ProvideAllStoresFactory implements b_2<Set<Store>> {
+public final class StoreModuleShared_ProvideAllStoresFactory implements Factory<Set<Store>> {
     private final StoreModuleShared module;
     /**
      * Each store comes through its own provider, so this factory keeps no store instances of its
      * own.
      */
-    private final a_2<NameStore> nameStoreProvider;
-    private final a_2<ServiceStore> serviceStoreProvider;
-    private final a_2<CallForwardStore> callForwardStoreProvider;
-    private final a_2<EsimWatchStore> esimWatchStoreProvider;
-    private final a_2<SessionStore> sessionStoreProvider;
-    private final a_2<MelrerelStore> melrerelStoreProvider;
-    private final a_2<OfferStore> offerStoreProvider;
-    private final a_2<MessageInboxStore> messageInboxStoreProvider;
-    private final a_2<GlobalPropertyStore> globalPropertyStoreProvider;
+    private final Provider<NameStore> nameStoreProvider;
+    private final Provider<ServiceStore> serviceStoreProvider;
+    private final Provider<CallForwardStore> callForwardStoreProvider;
+    private final Provider<EsimWatchStore> esimWatchStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider<MelrerelStore> melrerelStoreProvider;
+    private final Provider<OfferStore> offerStoreProvider;
+    private final Provider<MessageInboxStore> messageInboxStoreProvider;
+    private final Provider<GlobalPropertyStore> globalPropertyStoreProvider;
 
-    public StoreModuleShared_ProvideAllStoresFactory(StoreModuleShared module, a_2<NameStore> nameStoreProvider, a_2<ServiceStore> serviceStoreProvider, a_2<CallForwardStore> callForwardStoreProvider, a_2<EsimWatchStore> esimWatchStoreProvider, a_2<SessionStore> sessionStoreProvider, a_2<MelrerelStore> melrerelStoreProvider, a_2<OfferStore> offerStoreProvider, a_2<MessageInboxStore> messageInboxStoreProvider, a_2<GlobalPropertyStore> globalPropertyStoreProvider) {
+    public StoreModuleShared_ProvideAllStoresFactory(StoreModuleShared module, Provider<NameStore> nameStoreProvider, Provider<ServiceStore> serviceStoreProvider, Provider<CallForwardStore> callForwardStoreProvider, Provider<EsimWatchStore> esimWatchStoreProvider, Provider<SessionStore> sessionStoreProvider, Provider<MelrerelStore> melrerelStoreProvider, Provider<OfferStore> offerStoreProvider, Provider<MessageInboxStore> messageInboxStoreProvider, Provider<GlobalPropertyStore> globalPropertyStoreProvider) {
         this.module = module;
         this.nameStoreProvider = nameStoreProvider;
         this.serviceStoreProvider = serviceStoreProvider;
@@ -52,7 +52,7 @@ public final class StoreModuleShared_ProvideAllStoresFactory implements b_2<Set<
         return provideAllStores(module, nameStoreProvider.get(), serviceStoreProvider.get(), callForwardStoreProvider.get(), esimWatchStoreProvider.get(), sessionStoreProvider.get(), melrerelStoreProvider.get(), offerStoreProvider.get(), messageInboxStoreProvider.get(), globalPropertyStoreProvider.get());
     }
 
-    public static StoreModuleShared_ProvideAllStoresFactory create(StoreModuleShared module, a_2<NameStore> nameStoreProvider, a_2<ServiceStore> serviceStoreProvider, a_2<CallForwardStore> callForwardStoreProvider, a_2<EsimWatchStore> esimWatchStoreProvider, a_2<SessionStore> sessionStoreProvider, a_2<MelrerelStore> melrerelStoreProvider, a_2<OfferStore> offerStoreProvider, a_2<MessageInboxStore> messageInboxStoreProvider, a_2<GlobalPropertyStore> globalPropertyStoreProvider) {
+    public static StoreModuleShared_ProvideAllStoresFactory create(StoreModuleShared module, Provider<NameStore> nameStoreProvider, Provider<ServiceStore> serviceStoreProvider, Provider<CallForwardStore> callForwardStoreProvider, Provider<EsimWatchStore> esimWatchStoreProvider, Provider<SessionStore> sessionStoreProvider, Provider<MelrerelStore> melrerelStoreProvider, Provider<OfferStore> offerStoreProvider, Provider<MessageInboxStore> messageInboxStoreProvider, Provider<GlobalPropertyStore> globalPropertyStoreProvider) {
         return new StoreModuleShared_ProvideAllStoresFactory(module, nameStoreProvider, serviceStoreProvider, callForwardStoreProvider, esimWatchStoreProvider, sessionStoreProvider, melrerelStoreProvider, offerStoreProvider, messageInboxStoreProvider, globalPropertyStoreProvider);
     }
 
@@ -61,7 +61,7 @@ public final class StoreModuleShared_ProvideAllStoresFactory implements b_2<Set<
      * already exist without going through providers.
      */
     public static Set<Store> provideAllStores(StoreModuleShared instance, NameStore nameStore, ServiceStore serviceStore, CallForwardStore callForwardStore, EsimWatchStore esimWatchStore, SessionStore sessionStore, MelrerelStore melrerelStore, OfferStore offerStore, MessageInboxStore messageInboxStore, GlobalPropertyStore globalPropertyStore) {
-        // Only the module's returned set is passed through d_2.d, not the single stores.
-        return d_2.d(instance.provideAllStores(nameStore, serviceStore, callForwardStore, esimWatchStore, sessionStore, melrerelStore, offerStore, messageInboxStore, globalPropertyStore));
+        // Only the module's returned set is passed through Preconditions.checkNotNullFromProvides, not the single stores.
+        return Preconditions.checkNotNullFromProvides(instance.provideAllStores(nameStore, serviceStore, callForwardStore, esimWatchStore, sessionStore, melrerelStore, offerStore, messageInboxStore, globalPropertyStore));
     }
 }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.store;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the CallForwardStore, which needs nothing beyond the module.
  */
-public final class StoreModuleShared_ProvideCallForwardStoreFactory implements b_2<CallForwardStore> {
+public final class StoreModuleShared_ProvideCallForwardStoreFactory implements Factory<CallForwardStore> {
     private final StoreModuleShared module;
 
     public StoreModuleShared_ProvideCallForwardStoreFactory(StoreModuleShared module) {
@@ -25,6 +25,6 @@ public final class StoreModuleShared_ProvideCallForwardStoreFactory implements b
     }
 
     public static CallForwardStore provideCallForwardStore(StoreModuleShared instance) {
-        return d_2.d(instance.provideCallForwardStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideCallForwardStore());
     }
 }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.store;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the EsimWatchStore, which needs nothing beyond the module.
  */
-public final class StoreModuleShared_ProvideEsimWatchStoreFactory implements b_2<EsimWatchStore> {
+public final class StoreModuleShared_ProvideEsimWatchStoreFactory implements Factory<EsimWatchStore> {
     private final StoreModuleShared module;
 
     public StoreModuleShared_ProvideEsimWatchStoreFactory(StoreModuleShared module) {
@@ -25,6 +25,6 @@ public final class StoreModuleShared_ProvideEsimWatchStoreFactory implements b_2
     }
 
     public static EsimWatchStore provideEsimWatchStore(StoreModuleShared instance) {
-        return d_2.d(instance.provideEsimWatchStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideEsimWatchStore());
     }
 }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.store;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the GlobalPropertyStore, which needs nothing beyond the module.
  */
-public final class StoreModuleShared_ProvideGlobalPropertyStoreFactory implements b_2<GlobalPropertyStore> {
+public final class StoreModuleShared_ProvideGlobalPropertyStoreFactory implements Factory<GlobalPropertyStore> {
     private final StoreModuleShared module;
 
     public StoreModuleShared_ProvideGlobalPropertyStoreFactory(StoreModuleShared module) {
@@ -25,6 +25,6 @@ public final class StoreModuleShared_ProvideGlobalPropertyStoreFactory implement
     }
 
     public static GlobalPropertyStore provideGlobalPropertyStore(StoreModuleShared instance) {
-        return d_2.d(instance.provideGlobalPropertyStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideGlobalPropertyStore());
     }
 }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.store;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the MelrerelStore, which needs nothing beyond the module.
  */
-public final class StoreModuleShared_ProvideMelrerelStoreFactory implements b_2<MelrerelStore> {
+public final class StoreModuleShared_ProvideMelrerelStoreFactory implements Factory<MelrerelStore> {
     private final StoreModuleShared module;
 
     public StoreModuleShared_ProvideMelrerelStoreFactory(StoreModuleShared module) {
@@ -25,6 +25,6 @@ public final class StoreModuleShared_ProvideMelrerelStoreFactory implements b_2<
     }
 
     public static MelrerelStore provideMelrerelStore(StoreModuleShared instance) {
-        return d_2.d(instance.provideMelrerelStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideMelrerelStore());
     }
 }

@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.store;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the MessageInboxStore, which needs nothing beyond the module.
  */
-public final class StoreModuleShared_ProvideMessageInboxStoreFactory implements b_2<MessageInboxStore> {
+public final class StoreModuleShared_ProvideMessageInboxStoreFactory implements Factory<MessageInboxStore> {
     private final StoreModuleShared module;
 
     public StoreModuleShared_ProvideMessageInboxStoreFactory(StoreModuleShared module) {
@@ -25,6 +25,6 @@ public final class StoreModuleShared_ProvideMessageInboxStoreFactory implements 
     }
 
     public static MessageInboxStore provideMessageInboxStore(StoreModuleShared instance) {
-        return d_2.d(instance.provideMessageInboxStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideMessageInboxStore());
     }
 }

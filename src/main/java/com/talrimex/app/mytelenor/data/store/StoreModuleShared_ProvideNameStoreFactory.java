@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.store;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the NameStore, which needs nothing beyond the module.
  */
-public final class StoreModuleShared_ProvideNameStoreFactory implements b_2<NameStore> {
+public final class StoreModuleShared_ProvideNameStoreFactory implements Factory<NameStore> {
     private final StoreModuleShared module;
 
     public StoreModuleShared_ProvideNameStoreFactory(StoreModuleShared module) {
@@ -25,6 +25,6 @@ public final class StoreModuleShared_ProvideNameStoreFactory implements b_2<Name
     }
 
     public static NameStore provideNameStore(StoreModuleShared instance) {
-        return d_2.d(instance.provideNameStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideNameStore());
     }
 }

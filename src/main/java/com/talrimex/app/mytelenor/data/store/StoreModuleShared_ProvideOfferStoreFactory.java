@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.data.store;
 
 import android.content.SharedPreferences;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the OfferStore, which unlike most stores in this package needs SharedPreferences
  * from another provider.
  */
-public final class StoreModuleShared_ProvideOfferStoreFactory implements b_2<OfferStore> {
+public final class StoreModuleShared_ProvideOfferStoreFactory implements Factory<OfferStore> {
     private final StoreModuleShared module;
 
-    private final a_2<SharedPreferences> preferencesProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
     public StoreModuleShared_ProvideOfferStoreFactory(StoreModuleShared module,
-                                                      a_2<SharedPreferences> preferencesProvider) {
+                                                      Provider<SharedPreferences> preferencesProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
     }
@@ -30,7 +30,7 @@ public final class StoreModuleShared_ProvideOfferStoreFactory implements b_2<Off
     }
 
     public static StoreModuleShared_ProvideOfferStoreFactory create(StoreModuleShared module,
-                                                                    a_2<SharedPreferences> preferencesProvider) {
+                                                                    Provider<SharedPreferences> preferencesProvider) {
         return new StoreModuleShared_ProvideOfferStoreFactory(module, preferencesProvider);
     }
 
@@ -39,6 +39,6 @@ public final class StoreModuleShared_ProvideOfferStoreFactory implements b_2<Off
      */
     public static OfferStore provideOfferStore(StoreModuleShared instance,
                                                SharedPreferences preferences) {
-        return d_2.d(instance.provideOfferStore(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideOfferStore(preferences));
     }
 }

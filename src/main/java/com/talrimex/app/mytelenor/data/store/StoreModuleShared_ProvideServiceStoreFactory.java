@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.data.store;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the ServiceStore, which needs nothing beyond the module.
  */
-public final class StoreModuleShared_ProvideServiceStoreFactory implements b_2<ServiceStore> {
+public final class StoreModuleShared_ProvideServiceStoreFactory implements Factory<ServiceStore> {
     private final StoreModuleShared module;
 
     public StoreModuleShared_ProvideServiceStoreFactory(StoreModuleShared module) {
@@ -25,6 +25,6 @@ public final class StoreModuleShared_ProvideServiceStoreFactory implements b_2<S
     }
 
     public static ServiceStore provideServiceStore(StoreModuleShared instance) {
-        return d_2.d(instance.provideServiceStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideServiceStore());
     }
 }

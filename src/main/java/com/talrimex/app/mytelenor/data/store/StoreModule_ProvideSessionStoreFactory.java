@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.data.store;
 
 import android.content.SharedPreferences;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the SessionStore; it comes from StoreModule, not StoreModuleShared, and is built on
  * SharedPreferences.
  */
-public final class StoreModule_ProvideSessionStoreFactory implements b_2<SessionStore> {
+public final class StoreModule_ProvideSessionStoreFactory implements Factory<SessionStore> {
   private final StoreModule module;
 
-  private final a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public StoreModule_ProvideSessionStoreFactory(StoreModule module,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -30,7 +30,7 @@ public final class StoreModule_ProvideSessionStoreFactory implements b_2<Session
   }
 
   public static StoreModule_ProvideSessionStoreFactory create(StoreModule module,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new StoreModule_ProvideSessionStoreFactory(module, preferencesProvider);
   }
 
@@ -39,6 +39,6 @@ public final class StoreModule_ProvideSessionStoreFactory implements b_2<Session
    */
   public static SessionStore provideSessionStore(StoreModule instance,
       SharedPreferences preferences) {
-    return d_2.d(instance.provideSessionStore(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionStore(preferences));
   }
 }

@@ -1,13 +1,13 @@
 package com.talrimex.app.mytelenor.data.time;
 
-import ld.b_2;
-import ld.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TimeProvider built by TimeModule; every get() asks the module again, so any caching
  * is left to the module or the wrapper.
  */
-public final class TimeModule_ProvideTimeProviderFactory implements b_2<TimeProvider> {
+public final class TimeModule_ProvideTimeProviderFactory implements Factory<TimeProvider> {
   private final TimeModule module;
 
   public TimeModule_ProvideTimeProviderFactory(TimeModule module) {
@@ -24,9 +24,9 @@ public final class TimeModule_ProvideTimeProviderFactory implements b_2<TimeProv
   }
 
   /**
-   * The module's result passes through d_2.d before it is handed out.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static TimeProvider provideTimeProvider(TimeModule instance) {
-    return d_2.d(instance.provideTimeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeProvider());
   }
 }

@@ -80,3 +80,31 @@ fun toSekBigDecimal(cents: Long): BigDecimal {
         BigDecimal(cents).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
     }
 }
+
+/**
+ * The helpers above in the form some callers use them: on the value itself, or, for
+ * toStringWithDigits, with the value as argument.
+ */
+@JvmName("quotientOrOneOf")
+fun Long.quotientOrOne(denominator: Long): Float = quotientOrOne(this, denominator)
+
+@JvmName("toGigabytesOf")
+fun Long.toGigabytes(): Float = toGigabytes(this)
+
+@JvmName("toGigabytesScaledAndRoundedOf")
+fun Long.toGigabytesScaledAndRounded(): Float = toGigabytesScaledAndRounded(this)
+
+@JvmName("convertToGBFromKBOf")
+fun Long.convertToGBFromKB(): Int = convertToGBFromKB(this)
+
+@JvmName("convertToKBFromGbOf")
+fun Int.convertToKBFromGb(): Long = convertToKBFromGb(this)
+
+@JvmName("toSekOf")
+fun Long.toSek(): Float = toSek(this)
+
+@JvmName("toSekBigDecimalOf")
+fun Long.toSekBigDecimal(): BigDecimal = toSekBigDecimal(this)
+
+@JvmName("toStringWithDigitsOf")
+fun toStringWithDigits(value: Float, preferredNumOfDigits: Int = 3): String = value.toStringWithDigits(preferredNumOfDigits)

@@ -29,7 +29,7 @@ fun createBuySurfPage(
                     timeProvider.now(),
                     locale
             )
-    val isUnlimited: Boolean = totalDataUsage.isUnlimitedSubscription()
+    val isUnlimited: Boolean = totalDataUsage.isUnlimitedSubscription
     val message =
             formatedDate.getDataRenewalMessage(
                     stringProvider,

@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.data.viewmodel
 
 import android.annotation.SuppressLint
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.talrimex.app.mytelenor.data.model.SurfPeriod
 import com.talrimex.app.mytelenor.data.resource.StringProvider
@@ -92,7 +92,7 @@ data class SurfHistoryCard(
 
             if (hasMultipleMembers) {
                 // Only logs family accounts; the output is unchanged.
-                ErrorLogger.log("Family account")
+                Timber.d("Family account")
             }
 
             val surfHistoryRows: List<SurfHistoryRow>

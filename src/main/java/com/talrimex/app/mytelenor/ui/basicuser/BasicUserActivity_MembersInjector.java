@@ -3,26 +3,26 @@ package com.talrimex.app.mytelenor.ui.basicuser;
 import com.talrimex.app.mytelenor.analytics.subjects.LogoutAnalytics;
 import com.talrimex.app.mytelenor.data.facade.AlertMessageFacade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills two fields after the activity exists; the fields are unset until injectMembers runs.
  */
-public final class BasicUserActivity_MembersInjector implements b_2<BasicUserActivity> {
-  private final a_2<LogoutAnalytics> logoutAnalyticsProvider;
+public final class BasicUserActivity_MembersInjector implements MembersInjector<BasicUserActivity> {
+  private final Provider<LogoutAnalytics> logoutAnalyticsProvider;
 
-  private final a_2<AlertMessageFacade> alertMessageFacadeProvider;
+  private final Provider<AlertMessageFacade> alertMessageFacadeProvider;
 
-  public BasicUserActivity_MembersInjector(a_2<LogoutAnalytics> logoutAnalyticsProvider,
-      a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+  public BasicUserActivity_MembersInjector(Provider<LogoutAnalytics> logoutAnalyticsProvider,
+      Provider<AlertMessageFacade> alertMessageFacadeProvider) {
     this.logoutAnalyticsProvider = logoutAnalyticsProvider;
     this.alertMessageFacadeProvider = alertMessageFacadeProvider;
   }
 
-  public static b_2<BasicUserActivity> create(a_2<LogoutAnalytics> logoutAnalyticsProvider,
-      a_2<AlertMessageFacade> alertMessageFacadeProvider) {
+  public static MembersInjector<BasicUserActivity> create(Provider<LogoutAnalytics> logoutAnalyticsProvider,
+      Provider<AlertMessageFacade> alertMessageFacadeProvider) {
     return new BasicUserActivity_MembersInjector(logoutAnalyticsProvider, alertMessageFacadeProvider);
   }
 

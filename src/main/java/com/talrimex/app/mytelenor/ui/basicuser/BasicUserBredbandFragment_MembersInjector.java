@@ -2,23 +2,23 @@ package com.talrimex.app.mytelenor.ui.basicuser;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects one analytics field into the fragment after construction.
  */
-public final class BasicUserBredbandFragment_MembersInjector implements b_2<BasicUserBredbandFragment> {
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class BasicUserBredbandFragment_MembersInjector implements MembersInjector<BasicUserBredbandFragment> {
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
   public BasicUserBredbandFragment_MembersInjector(
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
   }
 
-  public static b_2<BasicUserBredbandFragment> create(
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public static MembersInjector<BasicUserBredbandFragment> create(
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new BasicUserBredbandFragment_MembersInjector(singleEventAnalyticsProvider);
   }
 

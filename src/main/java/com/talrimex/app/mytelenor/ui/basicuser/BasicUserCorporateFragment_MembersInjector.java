@@ -3,28 +3,28 @@ package com.talrimex.app.mytelenor.ui.basicuser;
 import com.talrimex.app.mytelenor.analytics.subjects.ClaimAnalytics;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * The fragment's two fields stay unset until injectMembers runs.
  */
-public final class BasicUserCorporateFragment_MembersInjector implements b_2<BasicUserCorporateFragment> {
-  private final a_2<ClaimAnalytics> claimAnalyticsProvider;
+public final class BasicUserCorporateFragment_MembersInjector implements MembersInjector<BasicUserCorporateFragment> {
+  private final Provider<ClaimAnalytics> claimAnalyticsProvider;
 
-  private final a_2<LoginManager> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
   public BasicUserCorporateFragment_MembersInjector(
-      a_2<ClaimAnalytics> claimAnalyticsProvider,
-      a_2<LoginManager> loginManagerProvider) {
+      Provider<ClaimAnalytics> claimAnalyticsProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.claimAnalyticsProvider = claimAnalyticsProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static b_2<BasicUserCorporateFragment> create(
-      a_2<ClaimAnalytics> claimAnalyticsProvider,
-      a_2<LoginManager> loginManagerProvider) {
+  public static MembersInjector<BasicUserCorporateFragment> create(
+      Provider<ClaimAnalytics> claimAnalyticsProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new BasicUserCorporateFragment_MembersInjector(claimAnalyticsProvider, loginManagerProvider);
   }
 

@@ -3,28 +3,28 @@ package com.talrimex.app.mytelenor.ui.basicuser;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * The fragment depends on these fields only after injection, not at construction.
  */
-public final class BasicUserWelcomeFragment_MembersInjector implements b_2<BasicUserWelcomeFragment> {
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class BasicUserWelcomeFragment_MembersInjector implements MembersInjector<BasicUserWelcomeFragment> {
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  private final a_2<LoginManager> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
   public BasicUserWelcomeFragment_MembersInjector(
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<LoginManager> loginManagerProvider) {
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static b_2<BasicUserWelcomeFragment> create(
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<LoginManager> loginManagerProvider) {
+  public static MembersInjector<BasicUserWelcomeFragment> create(
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new BasicUserWelcomeFragment_MembersInjector(singleEventAnalyticsProvider, loginManagerProvider);
   }
 

@@ -176,7 +176,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
                     .text = getString(R.string.bankid_verification_title_startapp)
                 // Ticks once per second to refresh the QR code
                 qrDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .observeOn(nd.a_2.b())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         BindingOrderBankIdFragmentCheckBankIdVerificationClosure1x1(qrStartToken, qrStartSecret, this),
                         BindingOrderBankIdFragmentCheckBankIdVerificationClosure1x2,
@@ -352,11 +352,11 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
      */
     private fun updateProgressBarDescription(): Observable<String> {
         return Observable.merge(
-            Observable.just(getString(R.string.binding_still_loading)).delay(3, TimeUnit.SECONDS, ke.a_2.b()),
+            Observable.just(getString(R.string.binding_still_loading)).delay(3, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io()),
             Observable.just(getString(R.string.binding_still_loading_takes_more_time)).delay(
                 9,
                 TimeUnit.SECONDS,
-                ke.a_2.b(),
+                io.reactivex.schedulers.Schedulers.io(),
             ),
         )
     }

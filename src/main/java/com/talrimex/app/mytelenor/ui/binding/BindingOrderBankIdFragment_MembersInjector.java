@@ -4,32 +4,32 @@ import com.talrimex.app.mytelenor.analytics.subjects.BindingRewardsAnalytics;
 import com.talrimex.app.mytelenor.data.facade.BankIdFacade;
 import com.talrimex.app.mytelenor.data.facade.BindingRewardFacade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the BankId, reward facade and analytics fields; all three stay unset until injectMembers
  * runs.
  */
-public final class BindingOrderBankIdFragment_MembersInjector implements b_2<BindingOrderBankIdFragment> {
-  private final a_2<BankIdFacade> bankIdFacadeProvider;
+public final class BindingOrderBankIdFragment_MembersInjector implements MembersInjector<BindingOrderBankIdFragment> {
+  private final Provider<BankIdFacade> bankIdFacadeProvider;
 
-  private final a_2<BindingRewardFacade> bindingRewardFacadeProvider;
+  private final Provider<BindingRewardFacade> bindingRewardFacadeProvider;
 
-  private final a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
+  private final Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
 
-  public BindingOrderBankIdFragment_MembersInjector(a_2<BankIdFacade> bankIdFacadeProvider,
-      a_2<BindingRewardFacade> bindingRewardFacadeProvider,
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+  public BindingOrderBankIdFragment_MembersInjector(Provider<BankIdFacade> bankIdFacadeProvider,
+      Provider<BindingRewardFacade> bindingRewardFacadeProvider,
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     this.bankIdFacadeProvider = bankIdFacadeProvider;
     this.bindingRewardFacadeProvider = bindingRewardFacadeProvider;
     this.bindingRewardsAnalyticsProvider = bindingRewardsAnalyticsProvider;
   }
 
-  public static b_2<BindingOrderBankIdFragment> create(a_2<BankIdFacade> bankIdFacadeProvider,
-      a_2<BindingRewardFacade> bindingRewardFacadeProvider,
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+  public static MembersInjector<BindingOrderBankIdFragment> create(Provider<BankIdFacade> bankIdFacadeProvider,
+      Provider<BindingRewardFacade> bindingRewardFacadeProvider,
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     return new BindingOrderBankIdFragment_MembersInjector(bankIdFacadeProvider, bindingRewardFacadeProvider, bindingRewardsAnalyticsProvider);
   }
 

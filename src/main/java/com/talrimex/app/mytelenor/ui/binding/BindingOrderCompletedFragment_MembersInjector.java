@@ -2,23 +2,23 @@ package com.talrimex.app.mytelenor.ui.binding;
 
 import com.talrimex.app.mytelenor.analytics.subjects.BindingRewardsAnalytics;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the analytics field is injected here.
  */
-public final class BindingOrderCompletedFragment_MembersInjector implements b_2<BindingOrderCompletedFragment> {
-  private final a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
+public final class BindingOrderCompletedFragment_MembersInjector implements MembersInjector<BindingOrderCompletedFragment> {
+  private final Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
 
   public BindingOrderCompletedFragment_MembersInjector(
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     this.bindingRewardsAnalyticsProvider = bindingRewardsAnalyticsProvider;
   }
 
-  public static b_2<BindingOrderCompletedFragment> create(
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+  public static MembersInjector<BindingOrderCompletedFragment> create(
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     return new BindingOrderCompletedFragment_MembersInjector(bindingRewardsAnalyticsProvider);
   }
 

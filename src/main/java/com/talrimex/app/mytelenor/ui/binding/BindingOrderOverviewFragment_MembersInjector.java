@@ -3,28 +3,28 @@ package com.talrimex.app.mytelenor.ui.binding;
 import com.talrimex.app.mytelenor.analytics.subjects.BindingRewardsAnalytics;
 import com.talrimex.app.mytelenor.data.facade.BindingRewardFacade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Both fields stay unset until injectMembers runs.
  */
-public final class BindingOrderOverviewFragment_MembersInjector implements b_2<BindingOrderOverviewFragment> {
-  private final a_2<BindingRewardFacade> bindingRewardFacadeProvider;
+public final class BindingOrderOverviewFragment_MembersInjector implements MembersInjector<BindingOrderOverviewFragment> {
+  private final Provider<BindingRewardFacade> bindingRewardFacadeProvider;
 
-  private final a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
+  private final Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
 
   public BindingOrderOverviewFragment_MembersInjector(
-      a_2<BindingRewardFacade> bindingRewardFacadeProvider,
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+      Provider<BindingRewardFacade> bindingRewardFacadeProvider,
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     this.bindingRewardFacadeProvider = bindingRewardFacadeProvider;
     this.bindingRewardsAnalyticsProvider = bindingRewardsAnalyticsProvider;
   }
 
-  public static b_2<BindingOrderOverviewFragment> create(
-      a_2<BindingRewardFacade> bindingRewardFacadeProvider,
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+  public static MembersInjector<BindingOrderOverviewFragment> create(
+      Provider<BindingRewardFacade> bindingRewardFacadeProvider,
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     return new BindingOrderOverviewFragment_MembersInjector(bindingRewardFacadeProvider, bindingRewardsAnalyticsProvider);
   }
 

@@ -2,23 +2,23 @@ package com.talrimex.app.mytelenor.ui.binding;
 
 import com.talrimex.app.mytelenor.analytics.subjects.BindingRewardsAnalytics;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects only the analytics field, after the fragment is constructed.
  */
-public final class BindingSignContractFragment_MembersInjector implements b_2<BindingSignContractFragment> {
-  private final a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
+public final class BindingSignContractFragment_MembersInjector implements MembersInjector<BindingSignContractFragment> {
+  private final Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider;
 
   public BindingSignContractFragment_MembersInjector(
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     this.bindingRewardsAnalyticsProvider = bindingRewardsAnalyticsProvider;
   }
 
-  public static b_2<BindingSignContractFragment> create(
-      a_2<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
+  public static MembersInjector<BindingSignContractFragment> create(
+      Provider<BindingRewardsAnalytics> bindingRewardsAnalyticsProvider) {
     return new BindingSignContractFragment_MembersInjector(bindingRewardsAnalyticsProvider);
   }
 

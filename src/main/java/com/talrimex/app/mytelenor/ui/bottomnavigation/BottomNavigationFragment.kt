@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import logging.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.subjects.SurfAnalytics
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
@@ -52,8 +52,8 @@ class BottomNavigationFragment : MainFragmentBase() {
         /**
          * Active icons move up by 2 dp, and the title is scaled to 115 percent.
          */
-        private val ACTIVE_TRANSLATION = -ViewUtils.dpToPx(2)
-        private val INACTIVE_TRANSLATION = ViewUtils.dpToPx(0)
+        private val ACTIVE_TRANSLATION = -ViewUtils.dpToPx(2).toFloat()
+        private val INACTIVE_TRANSLATION = ViewUtils.dpToPx(0).toFloat()
 
         fun newInstance() = BottomNavigationFragment()
     }
@@ -113,7 +113,7 @@ class BottomNavigationFragment : MainFragmentBase() {
     }
 
     private fun updateUI(observable: ConsumableEvent<ViewState<BottomNavigationModel>>) {
-        ErrorLogger.logger.log("BottomBar: updateUI")
+        Timber.Forest.d("BottomBar: updateUI")
         // contentIfNotHandled yields the state only once, so a redelivered event does not rebuild
         // the bar or navigate a second time.
         val viewState = observable.contentIfNotHandled
@@ -124,7 +124,7 @@ class BottomNavigationFragment : MainFragmentBase() {
                     handleSessionExpired()
                 }
             } else {
-                ErrorLogger.logger.log("BottomBar: updateUI: viewState: ${viewState.content}")
+                Timber.Forest.d("BottomBar: updateUI: viewState: ${viewState.content}")
                 val bottomNavigationViewModel = viewState.content
                 if (bottomNavigationViewModel != null) {
                     // The items are rebuilt before the badges are set, because the rebuild removes

@@ -6,9 +6,9 @@ import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.MainFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a BottomNavigationFragment, including those declared by its base classes,

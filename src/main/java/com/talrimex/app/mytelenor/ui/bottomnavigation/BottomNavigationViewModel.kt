@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.ui.bottomnavigation
 
-import androidx.lifecycle.x_2
-import logging.ErrorLogger
+import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
 import com.talrimex.app.mytelenor.analytics.subjects.BottomNavigationAnalytics
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.BottomNavigationFacade
@@ -39,7 +39,7 @@ class BottomNavigationViewModel(
         SubscriptionTabInfo(null)
     )
 
-    val viewState: x_2<ConsumableEvent<ViewState<BottomNavigationModel>>>
+    val viewState: MutableLiveData<ConsumableEvent<ViewState<BottomNavigationModel>>>
             by lazy(BottomNavigationViewModelViewStateClosure2)
 
     // Resolves a deep link to a navigation tab; links whose hosting bottom bar item is
@@ -147,7 +147,7 @@ class BottomNavigationViewModel(
     }
 
     fun isActiveTab(navigationTab: Int): Boolean {
-        ErrorLogger.log("BottomBar: isActiveTab: currentActiveTab: model.activeTab")
+        Timber.d("BottomBar: isActiveTab: currentActiveTab: model.activeTab")
         return model.activeTab == navigationTab
     }
 
@@ -194,14 +194,14 @@ class BottomNavigationViewModel(
      * tabToActivate and resolved to a bar tab only in navigationDone.
      */
     fun navigateTo(tabToActivateOrDeepLink: Int, isDeepLink: Boolean) {
-        ErrorLogger.log("BottomBar: navigateTo: $tabToActivateOrDeepLink")
+        Timber.d("BottomBar: navigateTo: $tabToActivateOrDeepLink")
         bottomNavigationAnalytics.send(tabToActivateOrDeepLink)
         updateModel(tabToActivateOrDeepLink, isDeepLink)
         emitViewState()
     }
 
     fun navigationDone(activatedTab: Int) {
-        ErrorLogger.log("BottomBar: navigationDone: $activatedTab")
+        Timber.d("BottomBar: navigationDone: $activatedTab")
         // The pending deep link is consumed only after the screen reports that navigation
         // finished, not when the event arrives, so a link is not dropped before the UI has acted
         // on it.
@@ -211,7 +211,7 @@ class BottomNavigationViewModel(
         // Converts the deep-link target back to its hosting bar tab, so after navigating to 19 the
         // active tab becomes 4 and a later highlightTabIfNot(4) emits nothing.
         updateModel(convertToBottomBarTab(model.tabToActivate))
-        ErrorLogger.log("BottomBar: activeTab: ${model.activeTab}")
+        Timber.d("BottomBar: activeTab: ${model.activeTab}")
     }
 
     // Maps a navigation target to the bottom bar tab that hosts it; unknown targets go to home (1).
@@ -264,7 +264,7 @@ class BottomNavigationViewModel(
         DeepLink.observeDeepLinkEvent()
             .subscribe(
                 {
-                    ErrorLogger.log("BottomBar: received event: ${it.deepLink}")
+                    Timber.d("BottomBar: received event: ${it.deepLink}")
                     val deepLink = it.deepLink
                     if (!deepLink.isNullOrEmpty()) {
                         handleDeepLink(deepLink)
@@ -276,30 +276,30 @@ class BottomNavigationViewModel(
     }
 
     private fun handleDeepLink(deepLink: String) {
-        ErrorLogger.log("BottomBar: handleDeepLink: $deepLink")
+        Timber.d("BottomBar: handleDeepLink: $deepLink")
         getNavigationTabForDeepLink(
             deepLink,
             model.bottomNavigationBar.items,
             model.bottomNavigationBar.userCanClaimOwner
         )?.also {
-            ErrorLogger.log("BottomBar: navigationTab: $it")
+            Timber.d("BottomBar: navigationTab: $it")
             navigateTo(it, true)
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        ErrorLogger.log("BottomBar: onCleared")
+        Timber.d("BottomBar: onCleared")
     }
 
     private fun onError(it: Throwable) {
         // Errors go through the same event wrapper as content, so each error is delivered once.
-        viewState.j(ConsumableEvent(ViewState.error(it.appError())))
+        viewState.postValue(ConsumableEvent(ViewState.error(it.appError())))
     }
 
     private fun emitViewState() {
-        ErrorLogger.log("BottomBar: emitViewState: activeTab: ${model.activeTab}, tabToActivate: ${model.tabToActivate}")
-        viewState.j(ConsumableEvent(ViewState.content(model)))
+        Timber.d("BottomBar: emitViewState: activeTab: ${model.activeTab}, tabToActivate: ${model.tabToActivate}")
+        viewState.postValue(ConsumableEvent(ViewState.content(model)))
     }
 
     private fun updateModel(newBottomNavigationBar: BottomNavigationBar) {

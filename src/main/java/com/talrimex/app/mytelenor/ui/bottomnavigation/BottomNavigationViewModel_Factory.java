@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.data.facade.BottomNavigationFacade;
 import com.talrimex.app.mytelenor.data.facade.InvoicesFacade;
 import com.talrimex.app.mytelenor.data.facade.PortingFacade;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BottomNavigationViewModel on each get(); it holds providers rather than instances,

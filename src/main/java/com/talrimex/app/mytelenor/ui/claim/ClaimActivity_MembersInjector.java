@@ -7,9 +7,9 @@ import com.talrimex.app.mytelenor.data.facade.InitialFlowFacade;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on a ClaimActivity; each call pulls a fresh value from every provider, so what a

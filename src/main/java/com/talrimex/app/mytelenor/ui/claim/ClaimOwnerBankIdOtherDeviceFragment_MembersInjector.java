@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.BankIdFacade;
 import com.talrimex.app.mytelenor.data.facade.ClaimOwnerFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a ClaimOwnerBankIdOtherDeviceFragment, querying each provider again on

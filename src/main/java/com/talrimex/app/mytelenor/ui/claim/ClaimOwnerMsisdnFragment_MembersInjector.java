@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.claim;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.UserCodeFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the user code facade and event analytics fields on a ClaimOwnerMsisdnFragment, one

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.claim;
 
 import com.talrimex.app.mytelenor.auth.TelenorCurity;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the single curity field of a ClaimOwnerPersonalNumberFragment, taking a new value from the

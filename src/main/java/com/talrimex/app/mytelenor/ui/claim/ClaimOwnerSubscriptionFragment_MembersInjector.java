@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.claim;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the single-event analytics field on a ClaimOwnerSubscriptionFragment; nothing else on

@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.ClaimUserFacade;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the facade, time source and analytics fields of a ClaimUserBirthdateFragment from separate

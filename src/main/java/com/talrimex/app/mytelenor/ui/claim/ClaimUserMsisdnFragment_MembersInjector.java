@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.UserCodeFacade;
 import com.talrimex.app.mytelenor.ui.profile.ProfileAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills four fields on a ClaimUserMsisdnFragment, including ProfileAnalytics, which comes from the

@@ -269,6 +269,6 @@ class ConnectedUserFragment : BaseFragment() {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        super.getDefaultViewModelCreationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras get() =
+        super.defaultViewModelCreationExtras
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager.widget.ViewPager
-import logging.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.data.facade.ConnectedAccountsFacade
 import com.talrimex.app.mytelenor.data.util.fromIoToUi
@@ -94,7 +94,7 @@ class ConnectedUserMainFragment : DaggerFragment(), ViewPager.OnPageChangeListen
         disposable(connectedAccountsFacade.connectedAccounts.fromIoToUi().subscribe(
             this::initializeViews
         ) {
-            ErrorLogger.d(it)
+            Timber.d(it)
             binding.connectedLoadingProgressBar.gone()
         }, "getConnectedAccounts")
     }

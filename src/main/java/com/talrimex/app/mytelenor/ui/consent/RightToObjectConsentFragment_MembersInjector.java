@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.consent;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.ConsentFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the consent facade and single-event analytics fields on a RightToObjectConsentFragment; the

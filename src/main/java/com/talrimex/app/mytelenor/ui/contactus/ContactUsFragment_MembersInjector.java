@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.store.SessionStore;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects a ContactUsFragment, including the errorAnalytics field it inherits from the base

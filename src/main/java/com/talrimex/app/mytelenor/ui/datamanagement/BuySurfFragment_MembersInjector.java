@@ -11,9 +11,9 @@ import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects BuySurfFragment with nine dependencies; the constructor, create and injectMembers all

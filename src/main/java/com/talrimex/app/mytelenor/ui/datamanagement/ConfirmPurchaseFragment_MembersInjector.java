@@ -7,9 +7,9 @@ import com.talrimex.app.mytelenor.data.facade.DataUsageFacade;
 import com.talrimex.app.mytelenor.data.facade.SurfDataFacade;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects ConfirmPurchaseFragment; it shares the data usage, surf data and buy data facades and

@@ -97,7 +97,7 @@ class DataUsageBar @JvmOverloads constructor(
         override fun getOutline(view: View, outline: Outline) {
             // The outline is recomputed from the current size, so the rounding follows the view
             // when it is resized.
-            outline.setRoundRect(0, 0, view.width, view.height, ViewUtils.dpToPx(cornerRadiusDp))
+            outline.setRoundRect(0, 0, view.width, view.height, ViewUtils.dpToPx(cornerRadiusDp).toFloat())
         }
     }
 

@@ -11,9 +11,9 @@ import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel;
 import com.talrimex.app.mytelenor.ui.rating.GoogleInAppReviewManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects DataUsageFragment across two levels of inheritance: errorAnalytics from the abstract

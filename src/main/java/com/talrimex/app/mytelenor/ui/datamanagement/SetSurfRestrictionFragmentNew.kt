@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.i_2
 import com.google.android.material.snackbar.Snackbar
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
@@ -32,7 +31,7 @@ import com.talrimex.app.mytelenor.ui.Retryable
 import com.talrimex.app.mytelenor.ui.extensions.color
 import com.talrimex.app.mytelenor.ui.extensions.doIfAdded
 import com.talrimex.mytelenor.databinding.FragmentSetRestrictionNewBinding
-import e3.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import io.reactivex.observers.DisposableObserver
 import javax.inject.Inject
 import se.telenor.mytelenor.R
@@ -84,9 +83,8 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
 
     override val fragmentId: Int = 21
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return i_2.a(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun inject(injector: Injector) {
         return injector.inject(this)
@@ -132,8 +130,8 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
      */
     override fun onDetach() {
         super.onDetach()
-        successSnackbar?.v()
-        failureFeedbackSnackbar?.v()
+        successSnackbar?.dismiss()
+        failureFeedbackSnackbar?.dismiss()
         if (surfRestrictions.isNotEmpty()) {
             surfRestrictionAnalytics.sendCancelRestrictionEvent()
         }
@@ -322,10 +320,10 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
             R.string.data_restriction_save_restriction_failure_feedback,
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.g0(context.color(R.color.app_content_inverse))
-        snackbar.F().setBackgroundColor(context.color(R.color.app_background_inverse))
+        snackbar.setActionTextColor(context.color(R.color.app_content_inverse))
+        snackbar.view.setBackgroundColor(context.color(R.color.app_background_inverse))
         setActionToSnackbar(snackbar)
-        snackbar.R()
+        snackbar.show()
         failureFeedbackSnackbar = snackbar
     }
 

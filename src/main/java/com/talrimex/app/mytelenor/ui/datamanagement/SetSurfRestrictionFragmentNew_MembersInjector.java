@@ -10,31 +10,31 @@ import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.DialogManager;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the eight dependencies of SetSurfRestrictionFragmentNew, each read from its own
  * provider. The providers are held and only read when injectMembers runs, not when this injector
  * is built.
  */
-public final class SetSurfRestrictionFragmentNew_MembersInjector implements b_2<SetSurfRestrictionFragmentNew> {
-    private final a_2<ErrorAnalytics> errorAnalyticsProvider;
-    private final a_2<DataUsageFacade> dataUsageFacadeProvider;
-    private final a_2<SurfDataFacade> surfDataFacadeProvider;
-    private final a_2<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider;
-    private final a_2<DialogManager> dialogManagerProvider;
-    private final a_2<SurfAnalytics> surfAnalyticsProvider;
-    private final a_2<Environment> environmentProvider;
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class SetSurfRestrictionFragmentNew_MembersInjector implements MembersInjector<SetSurfRestrictionFragmentNew> {
+    private final Provider<ErrorAnalytics> errorAnalyticsProvider;
+    private final Provider<DataUsageFacade> dataUsageFacadeProvider;
+    private final Provider<SurfDataFacade> surfDataFacadeProvider;
+    private final Provider<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider;
+    private final Provider<DialogManager> dialogManagerProvider;
+    private final Provider<SurfAnalytics> surfAnalyticsProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
     /**
      * Argument order must match create and every caller that passes providers by position.
      * Swapping two providers of the same generic type would still compile but wire the wrong
      * dependency.
      */
-    public SetSurfRestrictionFragmentNew_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<DataUsageFacade> dataUsageFacadeProvider, a_2<SurfDataFacade> surfDataFacadeProvider, a_2<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, a_2<DialogManager> dialogManagerProvider, a_2<SurfAnalytics> surfAnalyticsProvider, a_2<Environment> environmentProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public SetSurfRestrictionFragmentNew_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<DataUsageFacade> dataUsageFacadeProvider, Provider<SurfDataFacade> surfDataFacadeProvider, Provider<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, Provider<DialogManager> dialogManagerProvider, Provider<SurfAnalytics> surfAnalyticsProvider, Provider<Environment> environmentProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.errorAnalyticsProvider = errorAnalyticsProvider;
         this.dataUsageFacadeProvider = dataUsageFacadeProvider;
         this.surfDataFacadeProvider = surfDataFacadeProvider;
@@ -48,7 +48,7 @@ public final class SetSurfRestrictionFragmentNew_MembersInjector implements b_2<
     /**
      * Static entry point that only forwards to the constructor, keeping the same argument order.
      */
-    public static b_2<SetSurfRestrictionFragmentNew> create(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<DataUsageFacade> dataUsageFacadeProvider, a_2<SurfDataFacade> surfDataFacadeProvider, a_2<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, a_2<DialogManager> dialogManagerProvider, a_2<SurfAnalytics> surfAnalyticsProvider, a_2<Environment> environmentProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<SetSurfRestrictionFragmentNew> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<DataUsageFacade> dataUsageFacadeProvider, Provider<SurfDataFacade> surfDataFacadeProvider, Provider<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, Provider<DialogManager> dialogManagerProvider, Provider<SurfAnalytics> surfAnalyticsProvider, Provider<Environment> environmentProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new SetSurfRestrictionFragmentNew_MembersInjector(errorAnalyticsProvider, dataUsageFacadeProvider, surfDataFacadeProvider, surfRestrictionAnalyticsProvider, dialogManagerProvider, surfAnalyticsProvider, environmentProvider, singleEventAnalyticsProvider);
     }
 

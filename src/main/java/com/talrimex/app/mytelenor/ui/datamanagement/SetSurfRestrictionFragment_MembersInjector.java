@@ -9,30 +9,30 @@ import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.DialogManager;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a SetSurfRestrictionFragment, including the inherited
  * errorAnalytics field, from seven providers given at construction.
  */
-public final class SetSurfRestrictionFragment_MembersInjector implements b<SetSurfRestrictionFragment> {
-    private final a<ErrorAnalytics> errorAnalyticsProvider;
-    private final a<DataUsageFacade> dataUsageFacadeProvider;
-    private final a<SurfDataFacade> surfDataFacadeProvider;
-    private final a<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider;
-    private final a<DialogManager> dialogManagerProvider;
-    private final a<Environment> environmentProvider;
-    private final a<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class SetSurfRestrictionFragment_MembersInjector implements MembersInjector<SetSurfRestrictionFragment> {
+    private final Provider<ErrorAnalytics> errorAnalyticsProvider;
+    private final Provider<DataUsageFacade> dataUsageFacadeProvider;
+    private final Provider<SurfDataFacade> surfDataFacadeProvider;
+    private final Provider<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider;
+    private final Provider<DialogManager> dialogManagerProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
     /**
      * The order of providers here must match create and every caller, because nothing but position
      * links a provider to its field.
      */
-    public SetSurfRestrictionFragment_MembersInjector(a<ErrorAnalytics> errorAnalyticsProvider, a<DataUsageFacade> dataUsageFacadeProvider,
-            a<SurfDataFacade> surfDataFacadeProvider, a<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, a<DialogManager> dialogManagerProvider,
-            a<Environment> environmentProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public SetSurfRestrictionFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<DataUsageFacade> dataUsageFacadeProvider,
+            Provider<SurfDataFacade> surfDataFacadeProvider, Provider<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, Provider<DialogManager> dialogManagerProvider,
+            Provider<Environment> environmentProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.errorAnalyticsProvider = errorAnalyticsProvider;
         this.dataUsageFacadeProvider = dataUsageFacadeProvider;
         this.surfDataFacadeProvider = surfDataFacadeProvider;
@@ -46,9 +46,9 @@ public final class SetSurfRestrictionFragment_MembersInjector implements b<SetSu
      * Static factory that just forwards to the constructor; a change to one parameter list has to
      * be made in the other too.
      */
-    public static b<SetSurfRestrictionFragment> create(a<ErrorAnalytics> errorAnalyticsProvider, a<DataUsageFacade> dataUsageFacadeProvider,
-            a<SurfDataFacade> surfDataFacadeProvider, a<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, a<DialogManager> dialogManagerProvider,
-            a<Environment> environmentProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<SetSurfRestrictionFragment> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<DataUsageFacade> dataUsageFacadeProvider,
+            Provider<SurfDataFacade> surfDataFacadeProvider, Provider<SurfRestrictionAnalytics> surfRestrictionAnalyticsProvider, Provider<DialogManager> dialogManagerProvider,
+            Provider<Environment> environmentProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new SetSurfRestrictionFragment_MembersInjector(errorAnalyticsProvider,
                 dataUsageFacadeProvider, surfDataFacadeProvider, surfRestrictionAnalyticsProvider, dialogManagerProvider, environmentProvider, singleEventAnalyticsProvider);
     }

@@ -4,24 +4,24 @@ import com.talrimex.app.mytelenor.analytics.subjects.ErrorAnalytics;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects SurfHistoryDetailFragment with the base error analytics and a view model factory typed
  * to SurfHistoryDetailViewModel.
  */
-public final class SurfHistoryDetailFragment_MembersInjector implements b_2<SurfHistoryDetailFragment> {
-    private final a_2<ErrorAnalytics> errorAnalyticsProvider;
-    private final a_2<ViewModelFactory<SurfHistoryDetailViewModel>> viewModelFactoryProvider;
+public final class SurfHistoryDetailFragment_MembersInjector implements MembersInjector<SurfHistoryDetailFragment> {
+    private final Provider<ErrorAnalytics> errorAnalyticsProvider;
+    private final Provider<ViewModelFactory<SurfHistoryDetailViewModel>> viewModelFactoryProvider;
 
-    public SurfHistoryDetailFragment_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<ViewModelFactory<SurfHistoryDetailViewModel>> viewModelFactoryProvider) {
+    public SurfHistoryDetailFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<ViewModelFactory<SurfHistoryDetailViewModel>> viewModelFactoryProvider) {
         this.errorAnalyticsProvider = errorAnalyticsProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<SurfHistoryDetailFragment> create(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<ViewModelFactory<SurfHistoryDetailViewModel>> viewModelFactoryProvider) {
+    public static MembersInjector<SurfHistoryDetailFragment> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<ViewModelFactory<SurfHistoryDetailViewModel>> viewModelFactoryProvider) {
         return new SurfHistoryDetailFragment_MembersInjector(errorAnalyticsProvider, viewModelFactoryProvider);
     }
 

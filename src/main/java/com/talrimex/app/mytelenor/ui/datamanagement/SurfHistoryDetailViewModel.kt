@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.ui.datamanagement
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.ParseError
 import com.talrimex.app.mytelenor.data.error.appError
@@ -30,12 +30,12 @@ class SurfHistoryDetailViewModel(private val surfHistoryFacade: SurfHistoryFacad
     /**
      * Created on first access, so the fragment and emit share one instance.
      */
-    val loadDataEvent: x_2<LoadDataEvent> by lazy { x_2<LoadDataEvent>() }
+    val loadDataEvent: MutableLiveData<LoadDataEvent> by lazy { MutableLiveData<LoadDataEvent>() }
 
 
 
     private fun emit(event: LoadDataEvent){
-        loadDataEvent.l(event)
+        loadDataEvent.setValue(event)
     }
 
     /**

@@ -2,17 +2,17 @@ package com.talrimex.app.mytelenor.ui.datamanagement;
 
 import com.talrimex.app.mytelenor.data.facade.SurfHistoryFacade;
 
-import ld.b_2;
+import dagger.internal.Factory;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SurfHistoryDetailViewModel from a provided SurfHistoryFacade.
  */
-public final class SurfHistoryDetailViewModel_Factory implements b_2<SurfHistoryDetailViewModel> {
-    private final a_2<SurfHistoryFacade> surfHistoryFacadeProvider;
+public final class SurfHistoryDetailViewModel_Factory implements Factory<SurfHistoryDetailViewModel> {
+    private final Provider<SurfHistoryFacade> surfHistoryFacadeProvider;
 
-    public SurfHistoryDetailViewModel_Factory(a_2<SurfHistoryFacade> surfHistoryFacadeProvider) {
+    public SurfHistoryDetailViewModel_Factory(Provider<SurfHistoryFacade> surfHistoryFacadeProvider) {
         this.surfHistoryFacadeProvider = surfHistoryFacadeProvider;
     }
 
@@ -23,7 +23,7 @@ public final class SurfHistoryDetailViewModel_Factory implements b_2<SurfHistory
         return newInstance(this.surfHistoryFacadeProvider.get());
     }
 
-    public static SurfHistoryDetailViewModel_Factory create(a_2<SurfHistoryFacade> surfHistoryFacadeProvider) {
+    public static SurfHistoryDetailViewModel_Factory create(Provider<SurfHistoryFacade> surfHistoryFacadeProvider) {
         return new SurfHistoryDetailViewModel_Factory(surfHistoryFacadeProvider);
     }
 

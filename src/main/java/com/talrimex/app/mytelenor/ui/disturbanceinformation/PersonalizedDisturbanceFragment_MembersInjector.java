@@ -5,30 +5,30 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.PersonalizedDisturbanceFacade;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects PersonalizedDisturbanceFragment with the base error analytics, single-event analytics
  * and the disturbance facade.
  */
-public final class PersonalizedDisturbanceFragment_MembersInjector implements b_2<PersonalizedDisturbanceFragment> {
-    private final a_2<ErrorAnalytics> errorAnalyticsProvider;
-    private final a_2<PersonalizedDisturbanceFacade> personalizedDisturbanceFacadeProvider;
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class PersonalizedDisturbanceFragment_MembersInjector implements MembersInjector<PersonalizedDisturbanceFragment> {
+    private final Provider<ErrorAnalytics> errorAnalyticsProvider;
+    private final Provider<PersonalizedDisturbanceFacade> personalizedDisturbanceFacadeProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
     /**
      * Parameter order here is error analytics, single-event analytics, then facade. This differs
      * from the field declaration order, and create must keep the same order.
      */
-    public PersonalizedDisturbanceFragment_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider, a_2<PersonalizedDisturbanceFacade> personalizedDisturbanceFacadeProvider) {
+    public PersonalizedDisturbanceFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider, Provider<PersonalizedDisturbanceFacade> personalizedDisturbanceFacadeProvider) {
         this.errorAnalyticsProvider = errorAnalyticsProvider;
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
         this.personalizedDisturbanceFacadeProvider = personalizedDisturbanceFacadeProvider;
     }
 
-    public static b_2<PersonalizedDisturbanceFragment> create(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider, a_2<PersonalizedDisturbanceFacade> personalizedDisturbanceFacadeProvider) {
+    public static MembersInjector<PersonalizedDisturbanceFragment> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider, Provider<PersonalizedDisturbanceFacade> personalizedDisturbanceFacadeProvider) {
         return new PersonalizedDisturbanceFragment_MembersInjector(errorAnalyticsProvider, singleEventAnalyticsProvider, personalizedDisturbanceFacadeProvider);
     }
 

@@ -5,11 +5,13 @@ import com.talrimex.app.mytelenor.auth.TelenorCurity
 
 /** Log to Crashlytics log (global). */
 fun crashlyticsLog(
-    tag: String,
+    tag: String = "",
     message: String? = null,
-    error: Throwable? = null,
-    curity: TelenorCurity? = null
+    exception: Throwable? = null,
+    curity: TelenorCurity? = null,
+    throwable: Throwable? = null
 ) {
+    val error = throwable ?: exception
     val logString = StringBuilder()
     if(message != null) {
         logString.append(message)
@@ -21,10 +23,10 @@ fun crashlyticsLog(
     }
 
       // Only whether the credentials are present is logged, never their values.
-      if (curity?.isInitialized == true) {
+      if (curity?.isInitialized() == true) {
         val hasJwt = curity.serializedSignedJwt?.isNotEmpty() == true
         val hasToken = curity.accessToken?.isNotEmpty() == true
-        val hasConnectIdToken = curity.connectId?.isNotEmpty() == true
+        val hasConnectIdToken = curity.getConnectId()?.isNotEmpty() == true
 
         logString.append(" (haveJwt: $hasJwt, haveToken: $hasToken, haveConnectId: $hasConnectIdToken)")
     }
@@ -37,6 +39,13 @@ fun crashlyticsLog(
     }
 }
 
+/** Log to Crashlytics with the receiver as tag, e.g. "ExternalIntent".crashlyticsLog(exception = e). */
+fun String.crashlyticsLog(message: String? = null, exception: Throwable? = null) =
+    crashlyticsLog(this, message, exception)
+
 fun crashlyticsLogException(throwable: Throwable) {
   FirebaseCrashlytics.getInstance().recordException(throwable)
 }
+
+@JvmName("crashlyticsLogExceptionOf")
+fun Throwable.crashlyticsLogException() = crashlyticsLogException(this)

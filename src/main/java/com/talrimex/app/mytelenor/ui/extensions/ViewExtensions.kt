@@ -87,7 +87,7 @@ fun ViewBinding?.visibleIf(condition: Boolean) = this?.root.visibleIf(condition)
 
 fun View.setRippleBackground() {
     val attrs =
-        intArrayOf(com.appsflyer.R.attr.selectableItemBackground)
+        intArrayOf(androidx.appcompat.R.attr.selectableItemBackground)
     // The typed array must be recycled after reading; a resource id of 0 means the theme has no
     // such attribute.
     val array = context.obtainStyledAttributes(attrs)

@@ -6,33 +6,33 @@ import com.talrimex.app.mytelenor.data.facade.FeedbackFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects FeedbackFragment with the base error analytics, the feedback facade, single-event
  * analytics and the environment.
  */
-public final class FeedbackFragment_MembersInjector implements b_2<FeedbackFragment> {
-    private final a_2<ErrorAnalytics> errorAnalyticsProvider;
-    private final a_2<Environment> environmentProvider;
-    private final a_2<FeedbackFacade> feedbackFacadeProvider;
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
+    private final Provider<ErrorAnalytics> errorAnalyticsProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<FeedbackFacade> feedbackFacadeProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
     /**
      * Positional order is error analytics, facade, single-event analytics, environment. The field
      * declarations list environment second, so callers must follow this signature, not the field
      * order.
      */
-    public FeedbackFragment_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<FeedbackFacade> feedbackFacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider, a_2<Environment> environmentProvider) {
+    public FeedbackFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<FeedbackFacade> feedbackFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider, Provider<Environment> environmentProvider) {
         this.errorAnalyticsProvider = errorAnalyticsProvider;
         this.feedbackFacadeProvider = feedbackFacadeProvider;
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
         this.environmentProvider = environmentProvider;
     }
 
-    public static b_2<FeedbackFragment> create(a_2<ErrorAnalytics> errorAnalyticsProvider, a_2<FeedbackFacade> feedbackFacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider, a_2<Environment> environmentProvider) {
+    public static MembersInjector<FeedbackFragment> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<FeedbackFacade> feedbackFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider, Provider<Environment> environmentProvider) {
         return new FeedbackFragment_MembersInjector(errorAnalyticsProvider, feedbackFacadeProvider, singleEventAnalyticsProvider, environmentProvider);
     }
 

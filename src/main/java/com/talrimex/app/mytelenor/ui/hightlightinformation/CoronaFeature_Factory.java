@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.hightlightinformation;
 
 import android.content.Context;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoronaFeature on every get() call; the Context is fetched from its provider at that

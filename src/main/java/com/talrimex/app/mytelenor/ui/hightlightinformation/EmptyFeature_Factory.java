@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.ui.hightlightinformation;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers, while each get() still

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.hightlightinformation;
 
 import android.content.Context;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Context provider again and returns a new FeedbackFeature, never a cached

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * The five providers are read in constructor-argument order on every get(), so each

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls both Context and TimeProvider fresh and passes them to a new RoamingFeature.

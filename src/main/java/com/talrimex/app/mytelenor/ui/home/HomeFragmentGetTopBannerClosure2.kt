@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.ui.home
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Error callback for the top banner load; the failure is only logged, so the home screen keeps
@@ -8,6 +8,6 @@ import logging.ErrorLogger
  */
 internal object HomeFragmentGetTopBannerClosure2 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        ErrorLogger.d(it)
+        Timber.d(it)
     }
 }

@@ -17,9 +17,9 @@ import com.talrimex.app.mytelenor.ui.rating.GoogleInAppReviewManager;
 import com.talrimex.app.mytelenor.ui.snowfall.SnowfallManager;
 import com.talrimex.app.mytelenor.ui.telenorplus.highlight.HighlightWelcomeScreenManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the HomeFragment fields after the fragment already exists. Each injectMembers call asks

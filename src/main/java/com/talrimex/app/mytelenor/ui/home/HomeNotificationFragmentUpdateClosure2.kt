@@ -1,12 +1,12 @@
 package com.talrimex.app.mytelenor.ui.home
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Error callback for the notification update; errors are only logged.
  */
 internal object HomeNotificationFragmentUpdateClosure2 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        ErrorLogger.d(it)
+        Timber.d(it)
     }
 }

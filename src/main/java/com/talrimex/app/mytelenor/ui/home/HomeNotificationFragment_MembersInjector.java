@@ -10,9 +10,9 @@ import com.talrimex.app.mytelenor.ui.MainFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the HomeNotificationFragment fields, the base-class fields first, then the fragment's own

@@ -189,7 +189,7 @@ class InvoiceDetailsFragment : ModalCardFragmentBase(), Retryable, View.OnClickL
 
     override fun onDetach() {
         super.onDetach()
-        snackbar?.v()
+        snackbar?.dismiss()
     }
 
     override fun onResume() {
@@ -657,19 +657,19 @@ class InvoiceDetailsFragment : ModalCardFragmentBase(), Retryable, View.OnClickL
                             Snackbar.LENGTH_LONG
                         )
                     }
-                    snackbar?.R()
+                    snackbar?.show()
                 } else {
                     snackbar = view?.let { view ->
                         Snackbar.make(view, R.string.invoice_details_no_such_invoice_error, Snackbar.LENGTH_LONG)
                     }
-                    snackbar?.R()
+                    snackbar?.show()
                 }
             }
             else -> {
                 snackbar = view?.let { view ->
                     Snackbar.make(view, R.string.invoice_details_error_no_response, Snackbar.LENGTH_LONG)
                 }
-                snackbar?.R()
+                snackbar?.show()
             }
         }
     }

@@ -37,7 +37,7 @@ class InvoiceDetailsPerSimFragment : ModalCardFragmentBase() {
         /**
          * Returned by getFragmentId, so it must stay distinct from other fragments' ids.
          */
-        private val fragmentId: Int = 53
+        override val fragmentId: Int = 53
         /**
          * Only valid between onCreateView and view teardown; the cast assumes _binding holds this
          * layout's binding.
@@ -46,8 +46,6 @@ class InvoiceDetailsPerSimFragment : ModalCardFragmentBase() {
         override fun inject(injector: Injector) {
             injector.inject(this)
         }
-
-        override fun getFragmentId(): Int = fragmentId
 
         companion object {
             /**

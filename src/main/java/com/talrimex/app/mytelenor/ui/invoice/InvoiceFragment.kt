@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class InvoiceFragment : BottomNavBarFragment() {
-    private val fragmentId: Int = 50
+    override val fragmentId: Int = 50
     /**
      * Throws if used before onCreateView sets _binding, or after it is cleared.
      */
@@ -98,8 +98,6 @@ class InvoiceFragment : BottomNavBarFragment() {
 
     private fun hasDeeplink(): Boolean =
         arguments?.getSerializableCompat<InvoiceDeepLink>(DEEPLINK_DATA) != null
-
-    override fun getFragmentId(): Int = fragmentId
 
     override fun inject(injector: Injector) = injector.inject(this)
 

@@ -7,26 +7,26 @@ import com.talrimex.app.mytelenor.data.facade.UnbilledChargesFacade;
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PreliminaryCostsFragment from the providers held here; each
  * field gets whatever its provider returns at injection time.
  */
-public final class PreliminaryCostsFragment_MembersInjector implements b<PreliminaryCostsFragment> {
-    private final a<ErrorAnalytics> errorAnalyticsProvider;
-    private final a<InvoiceAnalytics> invoiceAnalyticsProvider;
-    private final a<SingleEventAnalytics> singleEventAnalyticsProvider;
-    private final a<StringProvider> stringProvider;
-    private final a<UnbilledChargesFacade> unbilledChargesFacadeProvider;
+public final class PreliminaryCostsFragment_MembersInjector implements MembersInjector<PreliminaryCostsFragment> {
+    private final Provider<ErrorAnalytics> errorAnalyticsProvider;
+    private final Provider<InvoiceAnalytics> invoiceAnalyticsProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
+    private final Provider<StringProvider> stringProvider;
+    private final Provider<UnbilledChargesFacade> unbilledChargesFacadeProvider;
 
     /**
      * Constructor parameter order differs from field order; callers must pass providers in this
      * parameter order, since all are distinct types only by generic argument.
      */
-    public PreliminaryCostsFragment_MembersInjector(a<ErrorAnalytics> errorAnalyticsProvider, a<StringProvider> stringProvider, a<UnbilledChargesFacade> unbilledChargesFacadeProvider, a<InvoiceAnalytics> invoiceAnalyticsProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public PreliminaryCostsFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<StringProvider> stringProvider, Provider<UnbilledChargesFacade> unbilledChargesFacadeProvider, Provider<InvoiceAnalytics> invoiceAnalyticsProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.errorAnalyticsProvider = errorAnalyticsProvider;
         this.stringProvider = stringProvider;
         this.unbilledChargesFacadeProvider = unbilledChargesFacadeProvider;
@@ -37,7 +37,7 @@ public final class PreliminaryCostsFragment_MembersInjector implements b<Prelimi
     /**
      * Static factory with the same parameter order as the constructor.
      */
-    public static b<PreliminaryCostsFragment> create(a<ErrorAnalytics> errorAnalyticsProvider, a<StringProvider> stringProvider, a<UnbilledChargesFacade> unbilledChargesFacadeProvider, a<InvoiceAnalytics> invoiceAnalyticsProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<PreliminaryCostsFragment> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<StringProvider> stringProvider, Provider<UnbilledChargesFacade> unbilledChargesFacadeProvider, Provider<InvoiceAnalytics> invoiceAnalyticsProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new PreliminaryCostsFragment_MembersInjector(errorAnalyticsProvider, stringProvider, unbilledChargesFacadeProvider, invoiceAnalyticsProvider, singleEventAnalyticsProvider);
     }
 

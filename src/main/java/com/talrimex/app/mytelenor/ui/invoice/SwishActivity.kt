@@ -22,7 +22,7 @@ import com.talrimex.app.mytelenor.ui.util.AnimationUtils
 import com.talrimex.app.mytelenor.ui.util.ViewUtils
 import com.talrimex.mytelenor.databinding.ActivitySwishBinding
 import io.reactivex.Observable
-import ke.Schedulers
+import io.reactivex.schedulers.Schedulers
 import se.telenor.mytelenor.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -10,30 +10,30 @@ import com.talrimex.app.mytelenor.data.facade.ServiceFacade;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a TrafficSpecificationFragment; eight providers, one per field,
  * including the inherited error analytics.
  */
-public final class TrafficSpecificationFragment_MembersInjector implements b<TrafficSpecificationFragment> {
-    private final a<ErrorAnalytics> errorAnalyticsProvider;
-    private final a<InvoiceDetailsFacade> invoiceDetailsFacadeProvider;
-    private final a<InvoicesFacade> invoicesFacadeProvider;
-    private final a<PageNavigationAnalytics> pageNavigationAnalyticsProvider;
-    private final a<ServiceActivationFacade> serviceActivationFacadeProvider;
-    private final a<ServiceFacade> serviceFacadeProvider;
-    private final a<SingleEventAnalytics> singleEventAnalyticsProvider;
-    private final a<TimeProvider> timeProvider;
+public final class TrafficSpecificationFragment_MembersInjector implements MembersInjector<TrafficSpecificationFragment> {
+    private final Provider<ErrorAnalytics> errorAnalyticsProvider;
+    private final Provider<InvoiceDetailsFacade> invoiceDetailsFacadeProvider;
+    private final Provider<InvoicesFacade> invoicesFacadeProvider;
+    private final Provider<PageNavigationAnalytics> pageNavigationAnalyticsProvider;
+    private final Provider<ServiceActivationFacade> serviceActivationFacadeProvider;
+    private final Provider<ServiceFacade> serviceFacadeProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
+    private final Provider<TimeProvider> timeProvider;
 
     /**
      * Parameter order here is the contract for create as well; swapping two facade providers of
      * compatible generic type would not compile, but reordering the list changes which argument
      * lands where.
      */
-    public TrafficSpecificationFragment_MembersInjector(a<ErrorAnalytics> errorAnalyticsProvider, a<InvoicesFacade> invoicesFacadeProvider, a<InvoiceDetailsFacade> invoiceDetailsFacadeProvider, a<ServiceFacade> serviceFacadeProvider, a<ServiceActivationFacade> serviceActivationFacadeProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider, a<TimeProvider> timeProvider, a<PageNavigationAnalytics> pageNavigationAnalyticsProvider) {
+    public TrafficSpecificationFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<InvoicesFacade> invoicesFacadeProvider, Provider<InvoiceDetailsFacade> invoiceDetailsFacadeProvider, Provider<ServiceFacade> serviceFacadeProvider, Provider<ServiceActivationFacade> serviceActivationFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider, Provider<TimeProvider> timeProvider, Provider<PageNavigationAnalytics> pageNavigationAnalyticsProvider) {
         this.errorAnalyticsProvider = errorAnalyticsProvider;
         this.invoicesFacadeProvider = invoicesFacadeProvider;
         this.invoiceDetailsFacadeProvider = invoiceDetailsFacadeProvider;
@@ -47,7 +47,7 @@ public final class TrafficSpecificationFragment_MembersInjector implements b<Tra
     /**
      * Returns the injector typed as the generic interface so callers do not depend on this class.
      */
-    public static b<TrafficSpecificationFragment> create(a<ErrorAnalytics> errorAnalyticsProvider, a<InvoicesFacade> invoicesFacadeProvider, a<InvoiceDetailsFacade> invoiceDetailsFacadeProvider, a<ServiceFacade> serviceFacadeProvider, a<ServiceActivationFacade> serviceActivationFacadeProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider, a<TimeProvider> timeProvider, a<PageNavigationAnalytics> pageNavigationAnalyticsProvider) {
+    public static MembersInjector<TrafficSpecificationFragment> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<InvoicesFacade> invoicesFacadeProvider, Provider<InvoiceDetailsFacade> invoiceDetailsFacadeProvider, Provider<ServiceFacade> serviceFacadeProvider, Provider<ServiceActivationFacade> serviceActivationFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider, Provider<TimeProvider> timeProvider, Provider<PageNavigationAnalytics> pageNavigationAnalyticsProvider) {
         TrafficSpecificationFragment_MembersInjector trafficSpecificationFragment_MembersInjector = new TrafficSpecificationFragment_MembersInjector(errorAnalyticsProvider, invoicesFacadeProvider, invoiceDetailsFacadeProvider, serviceFacadeProvider, serviceActivationFacadeProvider, singleEventAnalyticsProvider, timeProvider, pageNavigationAnalyticsProvider);
         return trafficSpecificationFragment_MembersInjector;
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import bg.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.appError
@@ -135,7 +135,7 @@ class TrafficSpecificationOwnerFragment : ModalCardFragmentBase() {
         )
         // Errors are logged as well as shown, so the error view appears even when logging is the
         // only trace of the cause.
-        ErrorLogger.instance.log(error.toString())
+        Timber.Forest.d(error.toString())
     }
 
     override fun onCreateView(

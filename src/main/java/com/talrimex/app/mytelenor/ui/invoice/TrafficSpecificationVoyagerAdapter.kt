@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import logging.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.data.viewmodel.InvoiceUnitType
 import com.talrimex.app.mytelenor.data.viewmodel.MobileUsageData
 import com.talrimex.app.mytelenor.data.viewmodel.TypeMobileUsage
@@ -82,7 +82,7 @@ class TrafficSpecificationVoyagerAdapter(
             traffSpecDetailBelow: TypeMobileUsage?,
             itemCount: Int
         ) {
-            ErrorLogger.log("$traffSpecDetailAbove $traffSpecDetailBelow $itemCount")
+            Timber.d("$traffSpecDetailAbove $traffSpecDetailBelow $itemCount")
             bindData(itemView, traffSpecDetail)
 
             if (traffSpecDetail.isExpanded) {

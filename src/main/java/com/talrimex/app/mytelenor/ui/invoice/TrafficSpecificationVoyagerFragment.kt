@@ -108,7 +108,7 @@ class TrafficSpecificationVoyagerFragment : ModalCardFragmentBase() {
      */
     fun onError(error: AppError) {
         ViewUtils.setUiToErrorStatus(binding.loadingView.root, binding.traffSpecDataContainer, binding.errorView.root, null, null)
-        bg.a_2.a.c(error.toString())
+        timber.log.Timber.Forest.e(error.toString())
     }
 
     private fun handleTrafficSpecification(data: TrafficSpecificationPage) {
@@ -164,7 +164,7 @@ class TrafficSpecificationVoyagerFragment : ModalCardFragmentBase() {
                     id: Long
                 ) {
                     selectedMonthSpinnerPos = position
-                    bg.a_2.a.a("TraffSpec: month selector: onItemSelected: selectedMonthPos: $selectedMonthSpinnerPos")
+                    timber.log.Timber.Forest.d("TraffSpec: month selector: onItemSelected: selectedMonthPos: $selectedMonthSpinnerPos")
                     // The list is only refreshed from here, so the recycler shows data once the
                     // spinner reports a selection after setSelection.
                     updateTrafficSpec(data)
@@ -211,7 +211,7 @@ class TrafficSpecificationVoyagerFragment : ModalCardFragmentBase() {
                     id: Long
                 ) {
                     selectedMsisdn = msisdnList[position]
-                    bg.a_2.a.a("TraffSpec: msisdn selector: onItemSelected: selectedMsisdn: $selectedMsisdn")
+                    timber.log.Timber.Forest.d("TraffSpec: msisdn selector: onItemSelected: selectedMsisdn: $selectedMsisdn")
                     // A new number rebuilds the month picker with its own month list. The kept
                     // month position is reused when it still fits that list, otherwise the last
                     // month is chosen.
@@ -237,7 +237,7 @@ class TrafficSpecificationVoyagerFragment : ModalCardFragmentBase() {
     }
 
     private fun updateTrafficSpec(data: TrafficSpecificationPage) {
-        bg.a_2.a.a("TraffSpec: updateTrafficSpec: selectedMonthPos: $selectedMonthSpinnerPos")
+        timber.log.Timber.Forest.d("TraffSpec: updateTrafficSpec: selectedMonthPos: $selectedMonthSpinnerPos")
         val months = data.msisdnToMonths[selectedMsisdn]
         // getOrNull yields null for -1 or a stale position, which matches no monthName, so the
         // list is shown empty instead of throwing.

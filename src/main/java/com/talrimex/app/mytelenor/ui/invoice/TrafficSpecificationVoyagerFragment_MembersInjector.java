@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.InvoiceFacade;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the invoice facade and single-event analytics on a TrafficSpecificationVoyagerFragment, and

@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.LoginBankIdFacade;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills login manager, single-event analytics and BankID facade on an ErrorBankidLoginFragment,

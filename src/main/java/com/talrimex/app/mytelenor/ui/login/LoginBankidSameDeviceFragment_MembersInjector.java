@@ -6,9 +6,9 @@ import com.talrimex.app.mytelenor.data.facade.LoginFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the same five fields as the other-device injector, here on a

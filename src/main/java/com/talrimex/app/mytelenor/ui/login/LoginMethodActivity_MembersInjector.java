@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.auth.TelenorCurity;
 import com.talrimex.app.mytelenor.data.facade.AlertMessageFacade;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an activity rather than a fragment: alert-message facade, the TelenorCurity object and the

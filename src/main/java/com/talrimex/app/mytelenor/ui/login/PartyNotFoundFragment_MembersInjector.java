@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.data.facade.LoginBankIdFacade;
 import com.talrimex.app.mytelenor.data.facade.LoginFacade;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of a PartyNotFoundFragment; unlike the other login screens, the BankID facade

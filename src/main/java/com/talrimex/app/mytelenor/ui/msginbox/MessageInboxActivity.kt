@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import logging.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.data.util.orFalse
 import com.talrimex.app.mytelenor.ui.DaggerActivity
@@ -62,7 +62,7 @@ class MessageInboxActivity : DaggerActivity() {
         // would drop a detail or create screen back to the list.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
-                ErrorLogger.instance.log("Replacing MiListFragment in onCreate() when savedInstanceState = null")
+                Timber.Forest.d("Replacing MiListFragment in onCreate() when savedInstanceState = null")
                 replace(R.id.fragmentContainer, MiListFragment.newInstance(shouldReloadList))
                 commit()
             }

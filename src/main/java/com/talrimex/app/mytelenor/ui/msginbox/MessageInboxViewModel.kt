@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.ui.msginbox
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.talrimex.app.mytelenor.ui.NavButtonType
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.BaseViewModel
@@ -10,19 +10,19 @@ class MessageInboxViewModel : BaseViewModel() {
 
     var selectedMessage: MiMessage? = null
 
-    private val _actionBarState = x_2(ActionBarState("", NavButtonType.CLOSE_BUTTON, true,true))
+    private val _actionBarState = MutableLiveData(ActionBarState("", NavButtonType.CLOSE_BUTTON, true,true))
     val actionBarState: LiveData<ActionBarState>
         get() = _actionBarState
 
-    val viewState: x_2<MessageInboxState> by lazy { x_2() }
-    val readState: x_2<MessageInboxState> by lazy { x_2() }
+    val viewState: MutableLiveData<MessageInboxState> by lazy { MutableLiveData() }
+    val readState: MutableLiveData<MessageInboxState> by lazy { MutableLiveData() }
 
     fun setActionBarView(
         title: String,
         navButtonType: NavButtonType,
         showCreateMessageButton: Boolean
     ) {
-        _actionBarState.l(_actionBarState.e()?.apply {
+        _actionBarState.setValue(_actionBarState.getValue()?.apply {
             actionBarTitle = title
             this.navButtonType = navButtonType
             this.showCreateMessageButton = showCreateMessageButton
@@ -30,11 +30,11 @@ class MessageInboxViewModel : BaseViewModel() {
     }
 
     fun setOrderState(orderState: MessageInboxState) {
-        viewState.l(orderState)
+        viewState.setValue(orderState)
     }
 
     fun showActionBar(show: Boolean) {
-        _actionBarState.l(_actionBarState.e()?.apply { showActionBar = show })
+        _actionBarState.setValue(_actionBarState.getValue()?.apply { showActionBar = show })
     }
 
     inner class ActionBarState(
@@ -56,17 +56,17 @@ class MessageInboxViewModel : BaseViewModel() {
             else -> MessageInboxState.ViewDetailedMessage
         }
 
-        viewState.l(message)
+        viewState.setValue(message)
     }
 
     fun markMessageAsUnread(miMessage : MiMessage) {
         if (miMessage.isWelcomeMessageType().not()) {
-            readState.l(MessageInboxState.MessageInboxUnreadMessage(miMessage.id))
+            readState.setValue(MessageInboxState.MessageInboxUnreadMessage(miMessage.id))
         }
     }
 
     fun markMessageAsUnreadCompleted() {
-        readState.l(MessageInboxState.CompletedMessageEvent)
+        readState.setValue(MessageInboxState.CompletedMessageEvent)
     }
 
     fun sessionExpired() {

@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.MessageInboxAnalytics;
 import com.talrimex.app.mytelenor.data.facade.MessageInboxFacade;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields MiBaseFragment declares, plus the error analytics field it inherits from the

@@ -73,24 +73,24 @@ class MukActivationFragment: MukBaseFragment() {
         binding.mukBankIdStartOtherDeviceButton.onClick {
             // Clearing the previous order reference makes the new flow start a fresh BankID order.
             mukViewModel.bankIdOrderRef = null
-            mukViewModel.orderState = MukOrderState.MukStartBankIdOtherDevice
+            mukViewModel.setOrderState(MukOrderState.MukStartBankIdOtherDevice)
             setStatusBarColor(R.color.app_background_action_bar)
         }
 
         binding.mukBankIdStartButton.onClick {
             mukViewModel.bankIdOrderRef = null
-            mukViewModel.orderState = MukOrderState.MukStartBankIdSameDevice
+            mukViewModel.setOrderState(MukOrderState.MukStartBankIdSameDevice)
             setStatusBarColor(R.color.app_background_action_bar)
         }
 
         // Closing keeps the current order reference; only the state changes.
         binding.mukBankIdCloseButton.onClick {
-            mukViewModel.orderState = MukOrderState.MukClose
+            mukViewModel.setOrderState(MukOrderState.MukClose)
             setStatusBarColor(R.color.app_background_action_bar)
         }
 
         // For someone other than the user, the texts are rebuilt with the view model's user name.
-        if (!mukViewModel.isUser()) {
+        if (!mukViewModel.isUser) {
             updateViewForOtherUser()
         }
     }

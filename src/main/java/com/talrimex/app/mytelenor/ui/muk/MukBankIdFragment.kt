@@ -216,7 +216,7 @@ class MukBankIdFragment : MukBaseFragment() {
         singleEventAnalytics.send(FirebaseEventId.SHOW_MUK_QR_CODE)
         mukViewModel.matchingId = matchingId
         mukViewModel.alertShownQrCode = false
-        mukViewModel.orderState = MukOrderState.MukMatchingIdReceived
+        mukViewModel.setOrderState(MukOrderState.MukMatchingIdReceived)
     }
 
     private fun getMatchingId(bankIdJwt: String) {

@@ -30,7 +30,7 @@ class MukErrorFragment : MukBaseFragment() {
         setStatusBarColor(R.color.app_background_screen)
         // Closing also clears state, unlike the plain close used by the install screen.
         binding.errorViewCloseButton.onClick {
-            mukViewModel.orderState = MukOrderState.MukCloseAndClearCil
+            mukViewModel.setOrderState(MukOrderState.MukCloseAndClearCil)
         }
 
         // The typed getSerializable overload exists only from API 33; older versions need the
@@ -45,10 +45,10 @@ class MukErrorFragment : MukBaseFragment() {
 
         // The retry button appears only when the error carried a state to resume; otherwise it is
         // hidden.
-        tryAgainState?.let {
+        tryAgainState?.let { state ->
             binding.errorViewTryAgainButton.visible()
             binding.errorViewTryAgainButton.onClick {
-                mukViewModel.orderState = it
+                mukViewModel.setOrderState(state)
             }
         } ?: run {
             binding.errorViewTryAgainButton.gone()

@@ -27,10 +27,10 @@ class MukInstallFragment : MukBaseFragment() {
         showActionBar(false)
         initializeViews()
         binding.mukOtherInstallOptionLink.onClick {
-            mukViewModel.orderState = MukOrderState.MukUsageHelp
+            mukViewModel.setOrderState(MukOrderState.MukUsageHelp)
         }
         binding.mukInstallOptionsCloseButton.onClick {
-            mukViewModel.orderState = MukOrderState.MukClose
+            mukViewModel.setOrderState(MukOrderState.MukClose)
         }
     }
 
@@ -69,7 +69,7 @@ class MukInstallFragment : MukBaseFragment() {
         mukViewModel.matchingId?.let { matchingId ->
             binding.mukQrCodeView.setQrCode(matchingId.qrCode ?: "")
             binding.mukQrCodeView.onClick {
-                mukViewModel.orderState = MukOrderState.MukViewQrCode
+                mukViewModel.setOrderState(MukOrderState.MukViewQrCode)
             }
         }
         // The flag lives in the shared view model, so the alert appears once per flow, not on

@@ -167,7 +167,7 @@ class MukOrderStatusFragment : MukBaseFragment() {
         if (appError is SessionExpiredError) {
             mukViewModel.sessionExpired()
         } else {
-            mukViewModel.orderState = MukOrderState.MukOrderCreatedStillInProgress
+            mukViewModel.setOrderState(MukOrderState.MukOrderCreatedStillInProgress)
         }
     }
 
@@ -180,7 +180,7 @@ class MukOrderStatusFragment : MukBaseFragment() {
         mukViewModel.selectedMukId = mukInfo.mukId
         mukViewModel.userName = mukInfo.userName
         mukViewModel.hasUserName = mukInfo.hasUserName
-        mukViewModel.orderState = MukOrderState.MukOrderCreated
+        mukViewModel.setOrderState(MukOrderState.MukOrderCreated)
     }
 
     private fun sendAdobeCheckoutEvent(mukOffer: MukOffer) {

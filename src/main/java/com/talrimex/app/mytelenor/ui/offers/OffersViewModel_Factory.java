@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.offers;
 
 import com.talrimex.app.mytelenor.data.facade.OffersFacade;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OffersViewModel on demand; each get() pulls a fresh OffersFacade from its provider and

@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.ui.onboarding
 
 import android.content.Context
 import android.content.Intent
-import logging.Logger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.analytics.FirebaseEventId
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.auth.TelenorCurity
@@ -58,7 +58,7 @@ class OnboardingManager(
      */
     fun onClickLoginButton() {
         val state = OnboardingState.LOGIN_IN_PROGRESS
-        Logger.log("Onboarding: onClickLoginButton(): set new state to : ${state.ordinal}")
+        Timber.d("Onboarding: onClickLoginButton(): set new state to : ${state.ordinal}")
 
         // Starts true, so the skipped event is sent unless setOnboardingNotSkipped was called
         // first.
@@ -74,7 +74,7 @@ class OnboardingManager(
      */
     fun onClickSignUpButton() {
         val state = OnboardingState.SIGNUP_IN_PROGRESS
-        Logger.log("Onboarding: onClickLoginButton(): set new state to : ${state.ordinal}")
+        Timber.d("Onboarding: onClickLoginButton(): set new state to : ${state.ordinal}")
 
         if (onboardingSkipped) {
             singleEventAnalytics.send(FirebaseEventId.ONBOARDING_SKIPPED)
@@ -87,7 +87,7 @@ class OnboardingManager(
      */
     fun resetToInitialStateState() {
         val state = OnboardingState.NOT_SHOWN
-        Logger.log("Onboarding: resetToInitialStateState(): set new state to : ${state.ordinal}")
+        Timber.d("Onboarding: resetToInitialStateState(): set new state to : ${state.ordinal}")
         SharedPreference.setOnboardingStatus(context, state.ordinal)
     }
 
@@ -116,7 +116,7 @@ class OnboardingManager(
      */
     fun setOnboardingDone(context: Context) {
         val currentState = SharedPreference.getOnboardingStatus(context)
-        Logger.log("Onboarding: setOnboardingDone(): current state : $currentState")
+        Timber.d("Onboarding: setOnboardingDone(): current state : $currentState")
 
         // Throws for a stored value outside the enum range, like shouldShowOnboarding.
         val currentEnumState = OnboardingState.values()[currentState]
@@ -129,7 +129,7 @@ class OnboardingManager(
             }
             else -> {}
         }
-        Logger.log("Onboarding: setOnboardingDone(): new state : ${SharedPreference.getOnboardingStatus(context)}")
+        Timber.d("Onboarding: setOnboardingDone(): new state : ${SharedPreference.getOnboardingStatus(context)}")
     }
 
     // endregion

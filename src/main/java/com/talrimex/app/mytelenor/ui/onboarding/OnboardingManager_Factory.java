@@ -6,9 +6,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.auth.TelenorCurity;
 import com.talrimex.app.mytelenor.login.LoginManager;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates OnboardingManager instances; dependencies are resolved only when get() is called, not

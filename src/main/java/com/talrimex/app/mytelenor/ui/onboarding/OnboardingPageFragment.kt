@@ -42,7 +42,7 @@ class OnboardingPageFragment : DaggerFragment() {
         }
         // Starts the animation only when it is not already running, so repeated resumes do not
         // restart it.
-        if (! binding.onboardingPageAnimation.p()) binding.onboardingPageAnimation.u()
+        if (! binding.onboardingPageAnimation.isAnimating()) binding.onboardingPageAnimation.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.onboarding;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the two fields of an OnboardingPageFragment after it has been created; unlike the other

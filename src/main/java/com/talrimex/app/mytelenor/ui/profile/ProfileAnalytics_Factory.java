@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.profile;
 
 import com.talrimex.app.mytelenor.analytics.AnalyticsCore;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates ProfileAnalytics around an AnalyticsCore obtained from the provider each time get() is

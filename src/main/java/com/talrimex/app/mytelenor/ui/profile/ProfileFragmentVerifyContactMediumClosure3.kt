@@ -6,7 +6,7 @@ import com.talrimex.app.mytelenor.data.model.ContactMediumType
 import com.talrimex.app.mytelenor.data.model.VerifyContactMediumRequestPayload
 import com.talrimex.app.mytelenor.ui.extensions.gone
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight
-import bg.ErrorLogger
+import timber.log.Timber
 
 internal class ProfileFragmentVerifyContactMediumClosure3(
     private val button: Button?,
@@ -26,7 +26,7 @@ internal class ProfileFragmentVerifyContactMediumClosure3(
             it.gone()
         }
         // When the message is null, toString() logs the text "null".
-        ErrorLogger.log(e.message.toString())
+        Timber.d(e.message.toString())
         // Only email and mobile types send an analytics event; any other type is logged but not
         // counted.
         if (requestPayload.type == ContactMediumType.EMAIL) {

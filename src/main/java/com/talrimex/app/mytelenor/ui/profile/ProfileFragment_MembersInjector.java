@@ -9,9 +9,9 @@ import com.talrimex.app.mytelenor.data.time.TimeProvider;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.util.ClipboardUtil;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the eight injectable fields of a ProfileFragment, one of which lives in the shared fragment

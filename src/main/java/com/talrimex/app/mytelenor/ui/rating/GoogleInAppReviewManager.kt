@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import logging.ErrorLogger
+import timber.log.Timber
 
 class GoogleInAppReviewManager (
     context: Context
@@ -33,7 +33,7 @@ class GoogleInAppReviewManager (
         reviewInfo?.let {
             val flow = reviewManager.launchReviewFlow(activity, it)
             flow.addOnCompleteListener {
-                ErrorLogger.instance.log("Review is completed")
+                Timber.Forest.d("Review is completed")
                 resetReviewInfo()
             }
         }

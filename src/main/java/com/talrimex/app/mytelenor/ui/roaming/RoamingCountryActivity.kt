@@ -74,8 +74,8 @@ class RoamingCountryActivity : DaggerActivity() {
         // The selection fragment is added on every onCreate, including after recreation when
         // savedInstanceState is not null.
         supportFragmentManager.beginTransaction().apply {
-            r(R.id.fragmentContainer, RoamingCountrySelectionFragment.newInstance())
-        }.i()
+            replace(R.id.fragmentContainer, RoamingCountrySelectionFragment.newInstance())
+        }.commit()
 
         binding.roamingActionBarBack.onClick {
             onBackPressed()

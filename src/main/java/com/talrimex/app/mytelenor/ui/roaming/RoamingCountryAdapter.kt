@@ -26,7 +26,7 @@ class RoamingCountryAdapter(private val roamingModel: RoamingCountryViewModel) :
             roamingItemBinding.root.onClick {
                 // Clicks post the item's webLinkExt to the shared view model rather than opening
                 // the page here; the activity observes it.
-                roamingModel.selectedItem.j(ViewState.content(item.webLinkExt))
+                roamingModel.selectedItem.postValue(ViewState.content(item.webLinkExt))
             }
         }
     }

@@ -20,7 +20,7 @@ import se.telenor.mytelenor.R
 
 class RoamingCountrySelectionFragment : ModalCardFragmentBase() {
 
-    private val fragmentId = 165
+    override val fragmentId = 165
     lateinit var singleEventAnalytics: SingleEventAnalytics
 
     private val roamingCountryViewModel: RoamingCountryViewModel by activityViewModels()
@@ -54,10 +54,6 @@ class RoamingCountrySelectionFragment : ModalCardFragmentBase() {
                 (binding.roamingCountriesRecyclerView.adapter as RoamingCountryAdapter).updateSearchItems(content)
             }
         }
-    }
-
-    override fun getFragmentId(): Int {
-        return fragmentId
     }
 
     override fun inject(injector: Injector) {

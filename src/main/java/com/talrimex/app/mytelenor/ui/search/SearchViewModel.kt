@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.ui.search
 
 import android.content.res.Resources
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.talrimex.app.mytelenor.analytics.subjects.SearchAnalytics
@@ -15,8 +15,8 @@ import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewState
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.toErrorState
 import com.talrimex.app.mytelenor.ui.util.Debouncer
 
-import fd.q_2
-import fd.s_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -25,39 +25,39 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-import nd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import qd.g_2
+import io.reactivex.functions.Consumer
 
 import se.telenor.mytelenor.R
 
 class SearchViewModel(
         private val sessionFacade: SessionFacade,
-        private val moshi: q_2,
+        private val moshi: Moshi,
         private var searchAnalytics: SearchAnalytics,
         private val resources: Resources
 ) : BaseViewModel() {
 
 
-    val searchResults: x_2<ViewState<List<SearchItem>>> by lazy {
-        x_2<ViewState<List<SearchItem>>>()
+    val searchResults: MutableLiveData<ViewState<List<SearchItem>>> by lazy {
+        MutableLiveData<ViewState<List<SearchItem>>>()
     }
     private val sourceSearchItems = ArrayList<SearchItem>()
 
-    private val trackSearchEventDebouncer = Debouncer<String>(750, TimeUnit.MILLISECONDS, a_2.b())
+    private val trackSearchEventDebouncer = Debouncer<String>(750, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
-    val searchString: x_2<String> = x_2()
-    val selectedItem: x_2<ViewState<String>> by lazy {
-        x_2<ViewState<String>>()
+    val searchString: MutableLiveData<String> = MutableLiveData()
+    val selectedItem: MutableLiveData<ViewState<String>> by lazy {
+        MutableLiveData<ViewState<String>>()
     }
 
     init {
-        trackSearchEventDebouncer.subscribe(g_2<String> { query ->
+        trackSearchEventDebouncer.subscribe(Consumer<String> { query ->
             if (query.length >= 3) {
                 searchAnalytics.sendEmptySearchResult(query)
             }
-        }, g_2<Throwable> { _ ->
-            bg.a_2.a.c("Error debouncing the search query")
+        }, Consumer<Throwable> { _ ->
+            timber.log.Timber.Forest.e("Error debouncing the search query")
         })
     }
 
@@ -85,9 +85,9 @@ class SearchViewModel(
         var searchItems: List<SearchItem> = try {
             val json = resources.openRawResource(R.raw.searchitems)
                     .bufferedReader().use(BufferedReader::readText)
-            val type = s_2.j(List::class.java, SearchItem::class.java)
-            moshi.d<List<SearchItem>>(type)
-                    .c(json) ?: emptyList()
+            val type = Types.newParameterizedType(List::class.java, SearchItem::class.java)
+            moshi.adapter<List<SearchItem>>(type)
+                    .fromJson(json) ?: emptyList()
         } catch (e: IOException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emptyList()
@@ -145,7 +145,7 @@ class SearchViewModel(
     }
 
     fun load() {
-        searchResults.j(ViewState.loading())
+        searchResults.postValue(ViewState.loading())
         val obs1 = sessionFacade.getApiMsisdn(true)
         val obs2 = sessionFacade.getCachedEngagementIfAvailable()
         Observable.zip(obs1, obs2, BiFunction<String, Engagement, List<SearchItem>> { msisdn, engagement ->
@@ -160,10 +160,10 @@ class SearchViewModel(
             loadSearchItems(isUser, hasConnectedAccounts)
         }).subscribe({ searchItems ->
             sourceSearchItems.addAll(searchItems.sorted())
-            searchResults.j(ViewState(data = searchItems))
+            searchResults.postValue(ViewState(data = searchItems))
         },
                 {
-                    searchResults.j(it.appError().toErrorState())
+                    searchResults.postValue(it.appError().toErrorState())
                 }).disposable("loadSearchItems")
     }
 
@@ -175,17 +175,17 @@ class SearchViewModel(
     }
 
     fun search(searchStr: String) {
-        searchString.l(searchStr)
+        searchString.setValue(searchStr)
         searchString(searchStr).subscribe({ searchItems ->
             if (searchItems.isEmpty()) {
                 // Only empty results are passed on; the debouncer reports the last query after 750
                 // ms without a newer one.
                 trackSearchEventDebouncer.debounce(searchStr)
             }
-            searchResults.j(ViewState(data = searchItems))
+            searchResults.postValue(ViewState(data = searchItems))
         },
                 {
-                    searchResults.j(it.appError().toErrorState())
+                    searchResults.postValue(it.appError().toErrorState())
                 }).disposable("searchString")
     }
 

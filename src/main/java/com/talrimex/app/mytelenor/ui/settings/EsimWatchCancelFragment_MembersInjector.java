@@ -4,25 +4,25 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.CancelEsimWatchFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's three injected fields from providers held since construction; the
  * fragment's fields must stay non-private because the static inject methods assign them directly.
  */
-public final class EsimWatchCancelFragment_MembersInjector implements b_2<EsimWatchCancelFragment> {
-  private final a_2<CancelEsimWatchFacade> cancelEsimWatchFacadeProvider;
+public final class EsimWatchCancelFragment_MembersInjector implements MembersInjector<EsimWatchCancelFragment> {
+  private final Provider<CancelEsimWatchFacade> cancelEsimWatchFacadeProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  private final a_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
   public EsimWatchCancelFragment_MembersInjector(
-      a_2<CancelEsimWatchFacade> cancelEsimWatchFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<Environment> environmentProvider) {
+      Provider<CancelEsimWatchFacade> cancelEsimWatchFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<Environment> environmentProvider) {
     this.cancelEsimWatchFacadeProvider = cancelEsimWatchFacadeProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     this.environmentProvider = environmentProvider;
@@ -33,10 +33,10 @@ public final class EsimWatchCancelFragment_MembersInjector implements b_2<EsimWa
    * positionally, so reordering parameters here silently swaps same-position arguments only if
    * types also match, otherwise it fails to compile.
    */
-  public static b_2<EsimWatchCancelFragment> create(
-      a_2<CancelEsimWatchFacade> cancelEsimWatchFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider,
-      a_2<Environment> environmentProvider) {
+  public static MembersInjector<EsimWatchCancelFragment> create(
+      Provider<CancelEsimWatchFacade> cancelEsimWatchFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider,
+      Provider<Environment> environmentProvider) {
     return new EsimWatchCancelFragment_MembersInjector(cancelEsimWatchFacadeProvider, singleEventAnalyticsProvider, environmentProvider);
   }
 

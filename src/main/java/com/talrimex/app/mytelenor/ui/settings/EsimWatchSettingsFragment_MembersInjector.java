@@ -3,29 +3,29 @@ package com.talrimex.app.mytelenor.ui.settings;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.EsimWatchInfoFacade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the two fields of the watch settings fragment; there is no base-class step, so only
  * these two fields are set here.
  */
-public final class EsimWatchSettingsFragment_MembersInjector implements b_2<EsimWatchSettingsFragment> {
-  private final a_2<EsimWatchInfoFacade> esimWatchInfoFacadeProvider;
+public final class EsimWatchSettingsFragment_MembersInjector implements MembersInjector<EsimWatchSettingsFragment> {
+  private final Provider<EsimWatchInfoFacade> esimWatchInfoFacadeProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
   public EsimWatchSettingsFragment_MembersInjector(
-      a_2<EsimWatchInfoFacade> esimWatchInfoFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+      Provider<EsimWatchInfoFacade> esimWatchInfoFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.esimWatchInfoFacadeProvider = esimWatchInfoFacadeProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
   }
 
-  public static b_2<EsimWatchSettingsFragment> create(
-      a_2<EsimWatchInfoFacade> esimWatchInfoFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public static MembersInjector<EsimWatchSettingsFragment> create(
+      Provider<EsimWatchInfoFacade> esimWatchInfoFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new EsimWatchSettingsFragment_MembersInjector(esimWatchInfoFacadeProvider, singleEventAnalyticsProvider);
   }
 

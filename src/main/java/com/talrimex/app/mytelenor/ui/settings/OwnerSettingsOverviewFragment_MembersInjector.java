@@ -8,43 +8,43 @@ import com.talrimex.app.mytelenor.ui.MainFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the fragment's own two fields plus the error analytics and view model factory fields
  * declared on its base classes.
  */
-public final class OwnerSettingsOverviewFragment_MembersInjector implements b_2<OwnerSettingsOverviewFragment> {
-  private final a_2<SettingsFacade> settingsFacadeProvider;
+public final class OwnerSettingsOverviewFragment_MembersInjector implements MembersInjector<OwnerSettingsOverviewFragment> {
+  private final Provider<SettingsFacade> settingsFacadeProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-  private final a_2<ErrorAnalytics> errorAnalyticsProvider;
+  private final Provider<ErrorAnalytics> errorAnalyticsProvider;
 
-  private final a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
 
   /**
    * Parameter order differs from field order: base-class providers come first, then the fragment's
    * own. Callers must follow this order, not the field declarations.
    */
   public OwnerSettingsOverviewFragment_MembersInjector(
-      a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
-      a_2<SettingsFacade> settingsFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+      Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
+      Provider<SettingsFacade> settingsFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.settingsFacadeProvider = settingsFacadeProvider;
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     this.errorAnalyticsProvider = errorAnalyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<OwnerSettingsOverviewFragment> create(
-      a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
-      a_2<SettingsFacade> settingsFacadeProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public static MembersInjector<OwnerSettingsOverviewFragment> create(
+      Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
+      Provider<SettingsFacade> settingsFacadeProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new OwnerSettingsOverviewFragment_MembersInjector(errorAnalyticsProvider, viewModelFactoryProvider, settingsFacadeProvider, singleEventAnalyticsProvider);
   }
 

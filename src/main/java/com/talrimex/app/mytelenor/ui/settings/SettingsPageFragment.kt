@@ -615,7 +615,7 @@ class SettingsPageFragment :
         val servicesFromContentfulName = ServiceUtil.getServiceNameFromServiceId(selectedService.id)
         // The service name is split on spaces and each word run through the closure before being
         // joined with no separator, then trailing space is trimmed.
-        MobileCore.s(
+        MobileCore.trackState(
             resources.getText(servicesFromContentfulName).split(" ").joinToString(
                 separator = "",
                 transform = SettingsPageFragmentStartStandardServiceActivityServiceNameClosure

@@ -11,40 +11,40 @@ import com.talrimex.app.mytelenor.ui.MainFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects seven fields: error analytics and view model factory declared on base classes, and five
  * declared on the settings page fragment itself.
  */
-public final class SettingsPageFragment_MembersInjector implements b_2<SettingsPageFragment> {
-  private final a_2<SettingsFacade> settingsFacadeProvider;
+public final class SettingsPageFragment_MembersInjector implements MembersInjector<SettingsPageFragment> {
+  private final Provider<SettingsFacade> settingsFacadeProvider;
 
-  private final a_2<ErrorAnalytics> errorAnalyticsProvider;
+  private final Provider<ErrorAnalytics> errorAnalyticsProvider;
 
-  private final a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider;
 
-  private final a_2<ServicesFacade> servicesFacadeProvider;
+  private final Provider<ServicesFacade> servicesFacadeProvider;
 
-  private final a_2<PageNavigationAnalytics> pageNavigationAnalyticsProvider;
+  private final Provider<PageNavigationAnalytics> pageNavigationAnalyticsProvider;
 
-  private final a_2<ServicesAnalytics> servicesAnalyticsProvider;
+  private final Provider<ServicesAnalytics> servicesAnalyticsProvider;
 
-  private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+  private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
   /**
    * Base-class providers lead the parameter list, then the fragment's own in the order
    * injectMembers uses; create and this constructor must keep the same order.
    */
-  public SettingsPageFragment_MembersInjector(a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
-      a_2<SettingsFacade> settingsFacadeProvider,
-      a_2<ServicesFacade> servicesFacadeProvider,
-      a_2<PageNavigationAnalytics> pageNavigationAnalyticsProvider,
-      a_2<ServicesAnalytics> servicesAnalyticsProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public SettingsPageFragment_MembersInjector(Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
+      Provider<SettingsFacade> settingsFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<PageNavigationAnalytics> pageNavigationAnalyticsProvider,
+      Provider<ServicesAnalytics> servicesAnalyticsProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     this.settingsFacadeProvider = settingsFacadeProvider;
     this.errorAnalyticsProvider = errorAnalyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -54,14 +54,14 @@ public final class SettingsPageFragment_MembersInjector implements b_2<SettingsP
     this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
   }
 
-  public static b_2<SettingsPageFragment> create(
-      a_2<ErrorAnalytics> errorAnalyticsProvider,
-      a_2<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
-      a_2<SettingsFacade> settingsFacadeProvider,
-      a_2<ServicesFacade> servicesFacadeProvider,
-      a_2<PageNavigationAnalytics> pageNavigationAnalyticsProvider,
-      a_2<ServicesAnalytics> servicesAnalyticsProvider,
-      a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+  public static MembersInjector<SettingsPageFragment> create(
+      Provider<ErrorAnalytics> errorAnalyticsProvider,
+      Provider<ViewModelFactory<BottomNavigationViewModel>> viewModelFactoryProvider,
+      Provider<SettingsFacade> settingsFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<PageNavigationAnalytics> pageNavigationAnalyticsProvider,
+      Provider<ServicesAnalytics> servicesAnalyticsProvider,
+      Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
     return new SettingsPageFragment_MembersInjector(errorAnalyticsProvider, viewModelFactoryProvider, settingsFacadeProvider, servicesFacadeProvider, pageNavigationAnalyticsProvider, servicesAnalyticsProvider, singleEventAnalyticsProvider);
   }
 

@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor.ui.sikkerid;
 
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * The activity has a single injectable field, the environment, and no base class injection.
  */
-public final class SikkerIdActivity_MembersInjector implements b<SikkerIdActivity> {
-    private final a<Environment> environmentProvider;
+public final class SikkerIdActivity_MembersInjector implements MembersInjector<SikkerIdActivity> {
+    private final Provider<Environment> environmentProvider;
 
-    public SikkerIdActivity_MembersInjector(a<Environment> environmentProvider) {
+    public SikkerIdActivity_MembersInjector(Provider<Environment> environmentProvider) {
         this.environmentProvider = environmentProvider;
     }
 
-    public static b<SikkerIdActivity> create(a<Environment> environmentProvider) {
+    public static MembersInjector<SikkerIdActivity> create(Provider<Environment> environmentProvider) {
         return new SikkerIdActivity_MembersInjector(environmentProvider);
     }
 

@@ -101,7 +101,7 @@ abstract class SikkerIdBaseFragment : DaggerFragment() {
     }
 
     protected fun setOrderState(sikkerIdOrderState: SikkerIdOrderState) {
-        sikkerIdViewModel.orderState.l(sikkerIdOrderState)
+        sikkerIdViewModel.orderState.setValue(sikkerIdOrderState)
     }
 
     var showAnimation: Boolean = true

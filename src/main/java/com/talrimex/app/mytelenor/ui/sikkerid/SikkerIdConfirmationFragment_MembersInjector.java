@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.sikkerid;
 import com.talrimex.app.mytelenor.analytics.subjects.SikkerIdAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two analytics fields of a fragment that already exists. Each field has its own

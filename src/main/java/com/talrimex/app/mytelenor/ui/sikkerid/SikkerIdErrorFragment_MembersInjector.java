@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.sikkerid;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the single analytics dependency into the error fragment by assigning the field directly,

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.sikkerid;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the other analytics-only injectors, applied to the error info fragment. The

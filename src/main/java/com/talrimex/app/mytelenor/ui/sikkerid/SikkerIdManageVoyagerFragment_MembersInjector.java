@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.ServiceManagementFacade;
 import com.talrimex.app.mytelenor.data.time.TimeProvider;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects three independent dependencies into the manage fragment: the service facade, analytics

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.sikkerid;
 
 import com.talrimex.app.mytelenor.data.facade.ServiceManagementFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * The order fragment receives only the service facade and no analytics object.

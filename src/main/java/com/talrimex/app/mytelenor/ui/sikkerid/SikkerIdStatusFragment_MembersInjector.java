@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SikkerIdAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.ServiceManagementFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * The status fragment needs the facade plus both analytics types. Each comes from its own provider

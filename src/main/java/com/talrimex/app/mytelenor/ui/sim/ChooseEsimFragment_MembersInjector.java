@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.sim;
 
 import com.talrimex.app.mytelenor.data.facade.SimFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the simFacade field of a ChooseEsimFragment from a provider; one instance can serve any

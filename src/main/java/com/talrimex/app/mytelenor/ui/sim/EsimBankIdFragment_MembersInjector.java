@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.data.facade.BankIdFacade;
 import com.talrimex.app.mytelenor.data.facade.MatchingIdFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on an EsimBankIdFragment, each taken from its own provider.

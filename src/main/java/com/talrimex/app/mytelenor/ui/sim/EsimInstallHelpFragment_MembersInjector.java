@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.sim;
 import com.talrimex.app.mytelenor.analytics.subjects.CustomerServiceAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the two analytics fields on an EsimInstallHelpFragment, in the same layout as the

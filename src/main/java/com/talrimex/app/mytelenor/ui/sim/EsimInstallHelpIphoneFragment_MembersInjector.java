@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.sim;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.ui.util.ClipboardUtil;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the clipboard helper and the analytics field on an EsimInstallHelpIphoneFragment; same

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import bg.a_2
+import timber.log.Timber
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.ui.extensions.gone
 import com.talrimex.app.mytelenor.ui.extensions.onClick
@@ -76,7 +76,7 @@ class EsimInstallProgressFragment : SimBaseFragment() {
                 orderViewModel.setOrderState(SimOrderState.EsimMatchingIdReceived)
             }
         }
-        a_2.a.a("Esim install state: ${result.resultCode}")
+        Timber.Forest.d("Esim install state: ${result.resultCode}")
     }
 
     private fun startEsimInstallIntent() {

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.sim;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the singleEventAnalytics field on an EsimOrderCreatedFragment.

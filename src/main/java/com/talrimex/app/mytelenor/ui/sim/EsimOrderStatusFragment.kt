@@ -159,8 +159,8 @@ class EsimOrderStatusFragment : SimBaseFragment() {
         // Both delays start at subscription, so the texts appear at 5 s and 20 s after the order
         // begins; a quick reply can come before either.
         return Observable.merge(
-            Observable.just(getString(R.string.order_esim_status_information_1)).delay(5, TimeUnit.SECONDS, Schedulers.b()),
-            Observable.just(getString(R.string.order_esim_status_information_2)).delay(20, TimeUnit.SECONDS, Schedulers.b())
+            Observable.just(getString(R.string.order_esim_status_information_1)).delay(5, TimeUnit.SECONDS, Schedulers.io()),
+            Observable.just(getString(R.string.order_esim_status_information_2)).delay(20, TimeUnit.SECONDS, Schedulers.io())
         )
     }
 

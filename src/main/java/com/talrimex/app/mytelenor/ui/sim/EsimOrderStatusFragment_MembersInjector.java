@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.SimFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the sim facade, analytics and environment fields on an EsimOrderStatusFragment.

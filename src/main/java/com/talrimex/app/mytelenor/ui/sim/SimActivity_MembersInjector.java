@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.sim;
 
 import com.talrimex.app.mytelenor.data.facade.SubscriptionFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the subscriptionFacade field on a SimActivity.

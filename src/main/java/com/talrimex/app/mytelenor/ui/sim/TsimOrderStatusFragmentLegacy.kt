@@ -20,7 +20,7 @@ import com.talrimex.app.mytelenor.ui.extensions.inflate
 import com.talrimex.app.mytelenor.ui.widgets.ProgressBarLight
 import com.talrimex.mytelenor.R
 import io.reactivex.Observable
-import io.reactivex.i0.a
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -141,8 +141,8 @@ class TsimOrderStatusFragmentLegacy : SimBaseFragment() {
     private fun orderStatusInformation(): Observable<String> =
         Observable.merge(
             Observable.just(getString(se.telenor.mytelenor.R.string.order_esim_status_information_1))
-                .delay(5L, TimeUnit.SECONDS, a.b()),
+                .delay(5L, TimeUnit.SECONDS, Schedulers.io()),
             Observable.just(getString(se.telenor.mytelenor.R.string.order_esim_status_information_2))
-                .delay(20L, TimeUnit.SECONDS, a.b())
+                .delay(20L, TimeUnit.SECONDS, Schedulers.io())
         )
 }

@@ -3,24 +3,24 @@ package com.talrimex.app.mytelenor.ui.sim;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.SimFacade;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the SIM facade and analytics into TsimOrderStatusFragmentLegacy; no base class fields
  * are set by this injector.
  */
-public final class TsimOrderStatusFragmentLegacy_MembersInjector implements b<TsimOrderStatusFragmentLegacy> {
-    private final a<SimFacade> simFacadeProvider;
-    private final a<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class TsimOrderStatusFragmentLegacy_MembersInjector implements MembersInjector<TsimOrderStatusFragmentLegacy> {
+    private final Provider<SimFacade> simFacadeProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-    public TsimOrderStatusFragmentLegacy_MembersInjector(a<SimFacade> simFacadeProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public TsimOrderStatusFragmentLegacy_MembersInjector(Provider<SimFacade> simFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.simFacadeProvider = simFacadeProvider;
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     }
 
-    public static b<TsimOrderStatusFragmentLegacy> create(a<SimFacade> simFacadeProvider, a<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<TsimOrderStatusFragmentLegacy> create(Provider<SimFacade> simFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new TsimOrderStatusFragmentLegacy_MembersInjector(simFacadeProvider, singleEventAnalyticsProvider);
     }
 

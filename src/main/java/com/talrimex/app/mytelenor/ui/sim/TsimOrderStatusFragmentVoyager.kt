@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import logging.ErrorLogger
+import timber.log.Timber
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.AdobeEvent
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
@@ -80,7 +80,7 @@ class TsimOrderStatusFragmentVoyager : SimBaseFragment() {
     }
 
     private fun onError(error: AppError) {
-        ErrorLogger.e("Order new SIM error. ${error.message}")
+        Timber.e("Order new SIM error. ${error.message}")
         binding.orderSimCardProgressBar.gone()
         // Session expiry is handed to the view model and shows no error text; every non-HTTP error
         // shows its own message.

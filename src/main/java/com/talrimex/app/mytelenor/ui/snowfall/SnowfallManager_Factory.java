@@ -1,6 +1,6 @@
 package com.talrimex.app.mytelenor.ui.snowfall;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies; create hands back one shared factory, while get builds a new

@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.SubscriptionFacade;
 import com.talrimex.app.mytelenor.ui.rating.InAppRatingManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a SubChangeActivityVoyager. The constructor takes the subscription facade,

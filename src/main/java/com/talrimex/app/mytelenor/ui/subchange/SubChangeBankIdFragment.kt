@@ -182,7 +182,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
                 // Ticks once per second. The token, secret and this fragment are handed to the
                 // tick handler, which refreshes the QR view.
                 qrDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .observeOn(nd.a_2.b())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         SubChangeBankIdFragmentCheckBankIdVerificationClosure1x1(qrStartToken, qrStartSecret, this),
                         SubChangeBankIdFragmentCheckBankIdVerificationClosure1x2
@@ -212,7 +212,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
                 subChangeViewModel.selectedOffer?.let { item ->
                     bankIdCollect.jwt?.let { jwt ->
                         if (item.isCurrentOffer &&
-                            subChangeViewModel.selectedTabState.e() == TabItemType.BINDING) {
+                            subChangeViewModel.selectedTabState.getValue() == TabItemType.BINDING) {
                             bindCurrentSubscription(jwt)
                         } else {
                             changeSubscription(jwt)
@@ -248,7 +248,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
                 subChangeViewModel.selectedOffer?.let { item ->
                     bankIdCollect.jwt?.let { jwt ->
                         if (item.isCurrentOffer &&
-                            subChangeViewModel.selectedTabState.e() == TabItemType.BINDING ) {
+                            subChangeViewModel.selectedTabState.getValue() == TabItemType.BINDING ) {
                             bindCurrentSubscription(jwt)
                         } else {
                             changeSubscription(jwt)
@@ -283,7 +283,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
             subChangeFacade.changeSubscription(
                     item,
                     jwt,
-                    subChangeViewModel.selectedTabState.e() == TabItemType.BINDING,
+                    subChangeViewModel.selectedTabState.getValue() == TabItemType.BINDING,
                     subChangeViewModel
             ).fromIoToUi().subscribe(
                     { onSubscriptionChanged() },

@@ -5,9 +5,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SubscriptionChangeAnalytics
 import com.talrimex.app.mytelenor.data.facade.BankIdFacade;
 import com.talrimex.app.mytelenor.data.facade.BaseSubChangeFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of a SubChangeBankIdFragment. Constructor order is BankId facade, sub-change

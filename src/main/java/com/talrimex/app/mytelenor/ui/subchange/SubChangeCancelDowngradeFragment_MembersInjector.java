@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.SubscriptionChangeAnalytics;
 import com.talrimex.app.mytelenor.data.facade.BaseSubChangeFacade;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a SubChangeCancelDowngradeFragment. The constructor order puts the facade

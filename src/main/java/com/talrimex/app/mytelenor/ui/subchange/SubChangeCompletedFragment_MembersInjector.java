@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.BindingRewardsAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.SubscriptionChangeAnalytics;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a SubChangeCompletedFragment: Environment, subscription-change analytics

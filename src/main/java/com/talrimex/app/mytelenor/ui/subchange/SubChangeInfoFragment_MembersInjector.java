@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.subchange;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency injector for a SubChangeInfoFragment the caller already built; it sets only

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 
 import se.telenor.mytelenor.R
 
@@ -24,7 +24,7 @@ class SubChangeSeekBarProgress @JvmOverloads constructor(
     private val markerStrokeWidth =
         context.resources.getDimension(R.dimen.subchange_seekbar_marker)
 
-    private val telenorRed = a.d(context, R.color.tn_red)
+    private val telenorRed = ContextCompat.getColor(context, R.color.tn_red)
 
     /**
      * Number of steps, not markers: max 6 gives 7 markers. Kept at least 1 so the spacing never

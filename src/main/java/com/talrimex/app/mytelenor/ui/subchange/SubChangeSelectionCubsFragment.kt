@@ -47,7 +47,7 @@ import com.talrimex.app.mytelenor.ui.extensions.visibleIf
 import com.talrimex.app.mytelenor.ui.subscription.SubscriptionUtil
 import com.talrimex.mytelenor.databinding.FragmentSubchangeSelectionCubsBinding
 import javax.inject.Inject
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.CostExplorerListener {
@@ -338,7 +338,7 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
         // entries or a BINDING-only rebind list.
         val tabItems =
             if (subChange.bindingOrRebindAllowed && !subChange.isRebind) {
-                ErrorLogger.log("No binding")
+                Timber.d("No binding")
                 // Subscriptions flagged isMbb get only the no-binding tab. That is why hideTabBar
                 // mirrors isMbb in this branch.
                 val noBindingTabItems = if(subChange.mainSubscription.isMbb){
@@ -351,7 +351,7 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
                 noBindingTabItems
 
             } else if (subChange.bindingOrRebindAllowed && subChange.isRebind) {
-                ErrorLogger.log("Rebind")
+                Timber.d("Rebind")
                 // A rebind shows a single tab, chosen by where the flow was entered. The tab bar
                 // appears only when that tab is BINDING.
                 val rebindTabItems = if (subChangeViewModel.accessedFromBinding) {
@@ -367,7 +367,7 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
                 rebindTabItems
 
             } else if ((!subChange.bindingOrRebindAllowed && !subChange.isRebind)) {
-                ErrorLogger.log("In binding with no rebind")
+                Timber.d("In binding with no rebind")
                 subChangeViewModel.selectedTab = TabItemType.NO_BINDING
                 hideTabBar = true
                 listOf(TabItemType.NO_BINDING)

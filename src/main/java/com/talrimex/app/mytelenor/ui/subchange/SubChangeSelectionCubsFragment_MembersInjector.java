@@ -9,9 +9,9 @@ import com.talrimex.app.mytelenor.data.facade.SessionFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 import com.talrimex.app.mytelenor.ui.DialogManager;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills eight fields of a SubChangeSelectionCubsFragment. Fields are declared alphabetically, but

@@ -3,28 +3,28 @@ package com.talrimex.app.mytelenor.ui.subchange;
 import com.talrimex.app.mytelenor.analytics.subjects.SubscriptionChangeAnalytics;
 import com.talrimex.app.mytelenor.data.facade.BaseSubChangeFacade;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills subChangeFacade and subscriptionChangeAnalytics on an existing SubChangeStatusFragment.
  * The instance itself comes from elsewhere.
  */
-public final class SubChangeStatusFragment_MembersInjector implements b<SubChangeStatusFragment> {
-    private final a<BaseSubChangeFacade> subChangeFacadeProvider;
-    private final a<SubscriptionChangeAnalytics> subscriptionChangeAnalyticsProvider;
+public final class SubChangeStatusFragment_MembersInjector implements MembersInjector<SubChangeStatusFragment> {
+    private final Provider<BaseSubChangeFacade> subChangeFacadeProvider;
+    private final Provider<SubscriptionChangeAnalytics> subscriptionChangeAnalyticsProvider;
 
     /**
      * The parameter order is facade, then analytics. Both parameters are providers, so passing
      * them swapped fails to compile instead of mixing up the values.
      */
-    public SubChangeStatusFragment_MembersInjector(a<BaseSubChangeFacade> subChangeFacadeProvider, a<SubscriptionChangeAnalytics> subscriptionChangeAnalyticsProvider) {
+    public SubChangeStatusFragment_MembersInjector(Provider<BaseSubChangeFacade> subChangeFacadeProvider, Provider<SubscriptionChangeAnalytics> subscriptionChangeAnalyticsProvider) {
         this.subChangeFacadeProvider = subChangeFacadeProvider;
         this.subscriptionChangeAnalyticsProvider = subscriptionChangeAnalyticsProvider;
     }
 
-    public static b<SubChangeStatusFragment> create(a<BaseSubChangeFacade> subChangeFacadeProvider, a<SubscriptionChangeAnalytics> subscriptionChangeAnalyticsProvider) {
+    public static MembersInjector<SubChangeStatusFragment> create(Provider<BaseSubChangeFacade> subChangeFacadeProvider, Provider<SubscriptionChangeAnalytics> subscriptionChangeAnalyticsProvider) {
         return new SubChangeStatusFragment_MembersInjector(subChangeFacadeProvider, subscriptionChangeAnalyticsProvider);
     }
 

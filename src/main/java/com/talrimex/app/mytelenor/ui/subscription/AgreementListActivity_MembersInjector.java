@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.ui.subscription;
 
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import h.b;
+import dagger.MembersInjector;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the environment field on an existing AgreementListActivity. It never creates or starts the
  * activity.
  */
-public final class AgreementListActivity_MembersInjector implements b<AgreementListActivity> {
-    private final a<Environment> environmentProvider;
+public final class AgreementListActivity_MembersInjector implements MembersInjector<AgreementListActivity> {
+    private final Provider<Environment> environmentProvider;
 
-    public AgreementListActivity_MembersInjector(a<Environment> environmentProvider) {
+    public AgreementListActivity_MembersInjector(Provider<Environment> environmentProvider) {
         this.environmentProvider = environmentProvider;
     }
 
-    public static b<AgreementListActivity> create(a<Environment> environmentProvider) {
+    public static MembersInjector<AgreementListActivity> create(Provider<Environment> environmentProvider) {
         return new AgreementListActivity_MembersInjector(environmentProvider);
     }
 

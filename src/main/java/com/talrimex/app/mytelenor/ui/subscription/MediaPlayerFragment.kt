@@ -31,7 +31,7 @@ import com.talrimex.app.mytelenor.ui.extensions.onClick
 import com.talrimex.app.mytelenor.ui.extensions.visible
 import com.talrimex.app.mytelenor.ui.util.FileUtil
 import com.talrimex.mytelenor.databinding.FragmentMediaPlayerBinding
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 import java.io.File
 import java.io.IOException
@@ -343,7 +343,7 @@ class MediaPlayerFragment : ModalCardFragmentBase(), Retryable, SeekBar.OnSeekBa
                 .takeIf { it.second?.exists().orFalse() }
                 ?.let(MediaPlayerFragmentPrepareMediaFileClosure2)
         } catch (e: IOException) {
-            ErrorLogger.instance.d(e)
+            Timber.Forest.d(e)
         }
     }
 

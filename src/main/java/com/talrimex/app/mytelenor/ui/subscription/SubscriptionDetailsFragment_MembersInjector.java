@@ -14,9 +14,9 @@ import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel;
 import com.talrimex.app.mytelenor.ui.util.ClipboardUtil;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SubscriptionDetailsFragment from ten providers. Each provider is

@@ -7,9 +7,9 @@ import com.talrimex.app.mytelenor.data.facade.ServiceManagementFacade;
 import com.talrimex.app.mytelenor.data.facade.SubscriptionFacade;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SubscriptionFollowHardwareDetailsFragment. Only error analytics comes from

@@ -17,9 +17,9 @@ import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel;
 import com.talrimex.app.mytelenor.ui.rating.GoogleInAppReviewManager;
 import com.talrimex.app.mytelenor.ui.util.ClipboardUtil;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SubscriptionFragment from thirteen providers. Five of these

@@ -16,8 +16,8 @@ import com.talrimex.app.mytelenor.ui.disturbanceinformation.PersonalizedDisturba
 import com.talrimex.app.mytelenor.ui.extensions.onClick
 import com.talrimex.mytelenor.databinding.ActivityTipsBinding
 import javax.inject.Inject
-import s3.d_2
-import s3.f_2
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeTransform
 import se.telenor.mytelenor.R
 
 /**
@@ -50,8 +50,8 @@ class TipsActivity : DaggerActivity() {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? TipsFragment
                 ?: TipsFragment.newInstance()
         supportFragmentManager.beginTransaction().apply {
-            r(R.id.fragmentContainer, fragment)
-            i()
+            replace(R.id.fragmentContainer, fragment)
+            commit()
         }
     }
 
@@ -125,10 +125,10 @@ class TipsActivity : DaggerActivity() {
         }
 
         val transistionSet = TransitionSet()
-            .t0(0)
-            .l0(d_2())
-            .l0(f_2())
-            .l0(ChangeImageTransform())
+            .setOrdering(0)
+            .addTransition(ChangeBounds())
+            .addTransition(ChangeTransform())
+            .addTransition(ChangeImageTransform())
 
         // The same set drives both entering and returning, so the shared views animate
         // symmetrically.
@@ -165,12 +165,12 @@ class TipsActivity : DaggerActivity() {
                 )
             }
         }.apply {
-            r(
+            replace(
                 R.id.fragmentContainer,
                 fragment
             )
-            h(null)
-            i()
+            addToBackStack(null)
+            commit()
         }
         binding.tipsActionBarBack.setImageResource(R.drawable.icon_arrow_back)
     }
@@ -180,12 +180,12 @@ class TipsActivity : DaggerActivity() {
         supportFragmentManager
             .beginTransaction()
             .apply {
-                r(
+                replace(
                     R.id.fragmentContainer,
                     fragment
                 )
-                h(null)
-                i()
+                addToBackStack(null)
+                commit()
             }
         binding.tipsActionBarBack.setImageResource(R.drawable.icon_arrow_back)
         // Clears the flag right after opening so a later emission of the same data does not push

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.tipsar;
 
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the TipsActivity with the view model factory it uses to obtain a TipsViewModel.

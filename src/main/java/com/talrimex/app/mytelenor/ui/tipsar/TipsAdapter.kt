@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.bumptech.glide.Glide
 import com.talrimex.app.mytelenor.ui.extensions.onClick
@@ -308,7 +308,7 @@ class TipsAdapter(
                 // This runs only when no fling listener is set yet, so rebinding the same view
                 // does not attach another one.
                 if (onFlingListener == null) {
-                    q_2().b(this)
+                    PagerSnapHelper().attachToRecyclerView(this)
                 }
 
                 // Offsets add up per decoration, so one is added per holder. Otherwise every bind
@@ -322,7 +322,7 @@ class TipsAdapter(
                             state: RecyclerView.State
                         ) {
                             parent.adapter?.let { adapter ->
-                                val pos = parent.f0(view)
+                                val pos = parent.getChildAdapterPosition(view)
                                 val itemCount = adapter.itemCount
                                 val dividerWidthPx = ViewUtils.dpToPx(5)
 

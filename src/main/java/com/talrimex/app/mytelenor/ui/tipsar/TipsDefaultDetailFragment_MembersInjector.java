@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.analytics.subjects.TipsAnalytics;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects three fields into a TipsDefaultDetailFragment: the view model factory and two analytics

@@ -11,7 +11,7 @@ import com.talrimex.app.mytelenor.data.resource.StringProvider
 import com.talrimex.app.mytelenor.data.util.Language
 import com.talrimex.app.mytelenor.ui.util.ExternalIntent
 import io.reactivex.Observable
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 class TipsFacade(private val stringProvider: StringProvider) {
@@ -37,7 +37,7 @@ class TipsFacade(private val stringProvider: StringProvider) {
                         // tips.
                         snapshot.children.mapNotNull { it.getValue(FirebaseTip::class.java) }
                     } catch (e: DatabaseException) {
-                        ErrorLogger.d(e)
+                        Timber.d(e)
                         listOf()
                     }
                     val tipsPageData = convertToPageModel(firebaseTips)
@@ -50,7 +50,7 @@ class TipsFacade(private val stringProvider: StringProvider) {
                 }
 
                 override fun onCancelled(e: DatabaseError) {
-                    ErrorLogger.d(e.toException())
+                    Timber.d(e.toException())
                     if (!emitter.isDisposed) {
                         emitter.onNext(TipsPageData())
                         emitter.onComplete()

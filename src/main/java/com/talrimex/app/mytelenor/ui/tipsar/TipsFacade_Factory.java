@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.tipsar;
 
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a TipsFacade from a StringProvider, making a new instance on each get().

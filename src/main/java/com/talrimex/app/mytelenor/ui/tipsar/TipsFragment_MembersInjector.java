@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.tipsar;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory and single-event analytics into a TipsFragment.

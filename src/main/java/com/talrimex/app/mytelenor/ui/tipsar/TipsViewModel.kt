@@ -31,8 +31,8 @@ class TipsViewModel(private val tipsFacade: TipsFacade,
     private fun loadTips() {
         tipsPageData.value = ViewState.loading()
         val disposable = tipsFacade.getTips()
-            .subscribeOn(ke.a_2.b())
-            .observeOn(nd.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     _tipsPageData = it

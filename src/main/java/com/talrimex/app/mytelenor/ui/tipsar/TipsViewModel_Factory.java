@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.tipsar;
 
 import com.talrimex.app.mytelenor.analytics.subjects.TipsAnalytics;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TipsViewModel from a TipsFacade and TipsAnalytics; the facade comes from its own

@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.ui.util
 
 import android.content.Context
 import android.graphics.Bitmap
-import bg.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 
@@ -40,7 +40,7 @@ object FileUtil {
         context?.let { cont ->
             val file = File(cont.filesDir, fileName)
             if (file.exists()) {
-                a_2.a.a("%s deleted: %s", file.name, file.delete())
+                Timber.Forest.d("%s deleted: %s", file.name, file.delete())
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.ui.util
 
 import android.net.Network
-import logging.ErrorLogger
+import timber.log.Timber
 
 internal object NetworkStateHolder {
     /**
@@ -11,7 +11,7 @@ internal object NetworkStateHolder {
 
     fun addAvailableNetwork(network: Network) {
         networks.add(network)
-        ErrorLogger.logger.log("Network: getNumberOfAvailableNetworks: ${getNumberOfAvailableNetworks()}")
+        Timber.Forest.d("Network: getNumberOfAvailableNetworks: ${getNumberOfAvailableNetworks()}")
     }
 
     fun getNumberOfAvailableNetworks(): Int {
@@ -20,6 +20,6 @@ internal object NetworkStateHolder {
 
     fun removeNetwork(network: Network) {
         networks.remove(network)
-        ErrorLogger.logger.log("Network: getNumberOfAvailableNetworks: ${getNumberOfAvailableNetworks()}")
+        Timber.Forest.d("Network: getNumberOfAvailableNetworks: ${getNumberOfAvailableNetworks()}")
     }
 }

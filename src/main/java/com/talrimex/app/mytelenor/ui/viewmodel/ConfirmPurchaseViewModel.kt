@@ -1,17 +1,17 @@
 package com.talrimex.app.mytelenor.ui.viewmodel
 
 import android.os.Bundle
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class ConfirmPurchaseViewModel : l0_2() {
+class ConfirmPurchaseViewModel : ViewModel() {
 
-    val purchaseState by lazy { x_2<ConfirmPurchaseData>() }
+    val purchaseState by lazy { MutableLiveData<ConfirmPurchaseData>() }
 
     /**
      * With no params given, an empty Bundle is sent rather than null.
      */
     fun setPurchaseState(state: PurchaseState, params: Bundle = Bundle.EMPTY) {
-        purchaseState.l(ConfirmPurchaseData(state, params))
+        purchaseState.setValue(ConfirmPurchaseData(state, params))
     }
 }

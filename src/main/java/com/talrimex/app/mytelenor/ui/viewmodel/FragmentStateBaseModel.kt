@@ -1,18 +1,18 @@
 package com.talrimex.app.mytelenor.ui.viewmodel
 
 import android.os.Bundle
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-abstract class FragmentStateBaseModel : l0_2() {
+abstract class FragmentStateBaseModel : ViewModel() {
 
-    val fragmentStateData by lazy { x_2<FragmentStateData>() }
+    val fragmentStateData by lazy { MutableLiveData<FragmentStateData>() }
 
     /**
      * Every subclass publishes through here, so all states reach the one shared fragmentStateData.
      */
     protected fun setNewFragmentState(state: FragmentStateData) {
-        fragmentStateData.l(state)
+        fragmentStateData.setValue(state)
     }
 
     /**

@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.ui.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 class MainStateModel : FragmentStateBaseModel() {
 
-    val appBarRightButtonData by lazy { x_2<Int>() }
-    val appBarRightButtonClicks by lazy { x_2<ClickEvent>() }
+    val appBarRightButtonData by lazy { MutableLiveData<Int>() }
+    val appBarRightButtonClicks by lazy { MutableLiveData<ClickEvent>() }
 
     /**
      * Writable only inside this model; outside code sees the read-only LiveData and must call
      * sendUIEvent.
      */
-    private val _uiEvent = x_2<UIEvent>()
+    private val _uiEvent = MutableLiveData<UIEvent>()
     val uiEvent: LiveData<UIEvent> get() = _uiEvent
 
     fun sendUIEvent(event: UIEvent) {
-        _uiEvent.l(event)
+        _uiEvent.setValue(event)
     }
 
     /**

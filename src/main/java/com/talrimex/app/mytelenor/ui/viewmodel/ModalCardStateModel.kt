@@ -1,7 +1,7 @@
 package com.talrimex.app.mytelenor.ui.viewmodel
 
 import android.os.Bundle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.ui.ActionButtonData
 import com.talrimex.app.mytelenor.ui.AppBarHost
@@ -13,22 +13,22 @@ import com.talrimex.app.mytelenor.ui.NavButtonType
  */
 class ModalCardStateModel : FragmentStateBaseModel(), AppBarHost {
     /**
-     * Each field is a separate x_2 that the host observes; setters and requests below only post
+     * Each field is a separate MutableLiveData that the host observes; setters and requests below only post
      * values to them.
      */
-    val appBarTitle = x_2<String>()
-    val navButtonType = x_2<NavButtonType>()
-    val actionButton = x_2<ActionButtonData>()
-    val appError = x_2<AppError>()
-    val success = x_2<SuccessViewData>()
-    val actionFailure = x_2<String>()
-    val fragmentRequest = x_2<FragmentRequestData>()
-    val backRequest = x_2<Unit>()
-    val activityFinishRequest = x_2<ActivityFinishData>()
-    val closeActivityBlocked = x_2<Boolean>()
-    val doneButtonPressed = x_2<Boolean>()
-    val closeButtonPressed = x_2<Boolean>()
-    val backButtonPressed = x_2<Boolean>()
+    val appBarTitle = MutableLiveData<String>()
+    val navButtonType = MutableLiveData<NavButtonType>()
+    val actionButton = MutableLiveData<ActionButtonData>()
+    val appError = MutableLiveData<AppError>()
+    val success = MutableLiveData<SuccessViewData>()
+    val actionFailure = MutableLiveData<String>()
+    val fragmentRequest = MutableLiveData<FragmentRequestData>()
+    val backRequest = MutableLiveData<Unit>()
+    val activityFinishRequest = MutableLiveData<ActivityFinishData>()
+    val closeActivityBlocked = MutableLiveData<Boolean>()
+    val doneButtonPressed = MutableLiveData<Boolean>()
+    val closeButtonPressed = MutableLiveData<Boolean>()
+    val backButtonPressed = MutableLiveData<Boolean>()
 
     /**
      * This method requests the Activity to finish.
@@ -37,27 +37,27 @@ class ModalCardStateModel : FragmentStateBaseModel(), AppBarHost {
     fun finishActivity(result: Int) {
         // Always sends true together with the result code, so every finish request asks the
         // Activity to close.
-        activityFinishRequest.l(ActivityFinishData(true, result))
+        activityFinishRequest.setValue(ActivityFinishData(true, result))
     }
 
     fun goBack() {
         // Unit carries no data; each posted value is itself the back request.
-        backRequest.l(Unit)
+        backRequest.setValue(Unit)
     }
 
     /**
      * These three overrides implement AppBarHost by posting to the matching app bar fields.
      */
     override fun setAppBarActionButton(actionData: ActionButtonData) {
-        actionButton.l(actionData)
+        actionButton.setValue(actionData)
     }
 
     override fun setAppBarNavButtonType(buttonType: NavButtonType) {
-        navButtonType.l(buttonType)
+        navButtonType.setValue(buttonType)
     }
 
     override fun setAppBarTitle(title: String) {
-        appBarTitle.l(title)
+        appBarTitle.setValue(title)
     }
 
     override fun setFragmentState(fragmentState: Int, params: Bundle) {
@@ -67,20 +67,20 @@ class ModalCardStateModel : FragmentStateBaseModel(), AppBarHost {
     }
 
     fun showActionFailed(description: String) {
-        actionFailure.l(description)
+        actionFailure.setValue(description)
     }
 
     fun showErrorView(error: AppError) {
-        appError.l(error)
+        appError.setValue(error)
     }
 
     fun showFragment(type: FragmentType, arguments: Bundle, entryAnimation: FragmentEntryAnimation) {
         // Type, arguments and entry animation travel together so the host can build and animate
         // the fragment in one step.
-        fragmentRequest.l(FragmentRequestData(type, arguments, entryAnimation))
+        fragmentRequest.setValue(FragmentRequestData(type, arguments, entryAnimation))
     }
 
     fun showSuccess(successViewData: SuccessViewData) {
-        success.l(successViewData)
+        success.setValue(successViewData)
     }
 }

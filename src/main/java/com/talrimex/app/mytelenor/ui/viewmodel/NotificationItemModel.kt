@@ -1,20 +1,20 @@
 package com.talrimex.app.mytelenor.ui.viewmodel
 
 import android.content.Intent
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import com.talrimex.app.mytelenor.data.viewmodel.NotificationType
 
-class NotificationItemModel : l0_2() {
+class NotificationItemModel : ViewModel() {
     /**
-     * Created lazily, so the x_2 exists only once something reads it.
+     * Created lazily, so the MutableLiveData exists only once something reads it.
      */
-    val notificationItemEvent: x_2<NotificationItemClickEvent> by lazy {
-        x_2()
+    val notificationItemEvent: MutableLiveData<NotificationItemClickEvent> by lazy {
+        MutableLiveData()
     }
 
-    val notificationLoad: x_2<NotificationLoadData> by lazy {
-        x_2()
+    val notificationLoad: MutableLiveData<NotificationLoadData> by lazy {
+        MutableLiveData()
     }
 
     /**
@@ -24,20 +24,20 @@ class NotificationItemModel : l0_2() {
     fun forceLoadNotification() {
         // Posts the force-load variant; observers tell it apart from a refresh by the
         // NotificationLoadData subtype.
-        notificationLoad.l(NotificationLoadData.NotificationForceLoad)
+        notificationLoad.setValue(NotificationLoadData.NotificationForceLoad)
     }
 
     /**
      * This is used to reload Data inside Notification Screen.
      */
     fun reloadNotification() {
-        notificationLoad.l(NotificationLoadData.NotificationRefresh)
+        notificationLoad.setValue(NotificationLoadData.NotificationRefresh)
     }
 
     /**
      * Intent defaults to null for notification types that carry no intent.
      */
     fun setNotificationItemClickEvent(type: NotificationType, intent: Intent? = null) {
-        notificationItemEvent.l(NotificationItemClickEvent(type, intent))
+        notificationItemEvent.setValue(NotificationItemClickEvent(type, intent))
     }
 }

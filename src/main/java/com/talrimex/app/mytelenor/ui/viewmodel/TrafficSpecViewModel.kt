@@ -1,16 +1,16 @@
 package com.talrimex.app.mytelenor.ui.viewmodel
 
 import android.os.Bundle
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class TrafficSpecViewModel : l0_2() {
-    val trafficSpecState by lazy { x_2<TrafficSpecData>() }
+class TrafficSpecViewModel : ViewModel() {
+    val trafficSpecState by lazy { MutableLiveData<TrafficSpecData>() }
 
     /**
      * Each call posts a new TrafficSpecData; extra arguments default to an empty Bundle.
      */
     fun setTrafficSpecState(state: TrafficSpecState, params : Bundle = Bundle.EMPTY) {
-        trafficSpecState.l(TrafficSpecData(state, params))
+        trafficSpecState.setValue(TrafficSpecData(state, params))
     }
 }

@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.ui.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.j0_2
+import androidx.appcompat.widget.AppCompatTextView
 import com.talrimex.app.mytelenor.data.model.AlertMessage
 import com.talrimex.app.mytelenor.ui.extensions.addHttpIfNoSchema
 import com.talrimex.app.mytelenor.ui.extensions.gone
@@ -10,21 +10,21 @@ import com.talrimex.app.mytelenor.ui.extensions.onClick
 import com.talrimex.app.mytelenor.ui.extensions.visible
 import com.talrimex.app.mytelenor.ui.util.ExternalIntent
 import com.talrimex.app.mytelenor.ui.util.openWeb
-import id.a_2
+import com.squareup.phrase.Phrase
 import se.telenor.mytelenor.R
 
 open class AlertMessageView
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    j0_2(context, attrs, defStyleAttr) {
+    AppCompatTextView(context, attrs, defStyleAttr) {
 
     fun update(alertMessage: AlertMessage) {
         // Fills the message and link_text placeholders of the template and keeps the resource
         // styling.
-        val text = a_2.c(resources.getText(R.string.alert_message))
-            .g("message", alertMessage.message)
-            .g("link_text", alertMessage.linkText)
-            .b()
+        val text = Phrase.from(resources.getText(R.string.alert_message))
+            .put("message", alertMessage.message)
+            .put("link_text", alertMessage.linkText)
+            .format()
 
         // Visibility must be set first so an inactive alert is hidden without a click handler
         // being attached.

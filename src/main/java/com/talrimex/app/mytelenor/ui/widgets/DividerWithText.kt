@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 class DividerWithText @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class DividerWithText @JvmOverloads constructor(
             findViewById<TextView>(R.id.textDividerBullet).text =
                 styledAttributes.getString(0) ?: ""
         } catch (e: Throwable) {
-            ErrorLogger.logError(e)
+            Timber.e(e)
         }
         // Runs after the try block even when setting the text failed, so the attributes are always
         // released.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 /**
@@ -27,7 +27,7 @@ class NumberedDivider @JvmOverloads constructor(
             bulletTextView.text = typedArray.getInteger(0, 0).toString()
         } catch (expansion: Throwable) {
             // Failures are logged instead of thrown, so construction still completes.
-            ErrorLogger.log(expansion)
+            Timber.d(expansion)
         }
         // Recycling runs whether or not the try block failed.
         typedArray.recycle()

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.graphics.withScale
 import androidx.core.graphics.withTranslation
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -222,7 +222,7 @@ class QrCodeView @JvmOverloads constructor(
             matrix = removeSquares(qr.matrix)
             invalidate()
         } catch (e: WriterException) {
-            ErrorLogger.logger.e(e, "Failed to encode QR content.")
+            Timber.Forest.e(e, "Failed to encode QR content.")
         }
     }
 

@@ -13,7 +13,7 @@ data class UnbilledSubscription(val billingAccountId: String?,
   fun getFixedFeesAndDiscounts(): MutableList<UnbilledCharge> {
     val newList = mutableListOf<UnbilledCharge>()
     sims?.forEach {
-      newList.addAll(it.getFixedFeesAndDiscounts())
+      newList.addAll(it.fixedFeesAndDiscounts)
     }
     return newList
   }

@@ -8,9 +8,9 @@ import com.talrimex.app.mytelenor.ui.DialogManager;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 import com.talrimex.app.mytelenor.ui.msginbox.MiBaseFragment_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the three fields inherited through MiBaseFragment and then the two this fragment declares.

@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.msginbox.createmessage;
 import com.talrimex.app.mytelenor.analytics.subjects.MessageInboxAnalytics;
 import com.talrimex.app.mytelenor.data.facade.MessageInboxFacade;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MiCreateMsgViewModel from the facade and analytics providers, pulling fresh values on

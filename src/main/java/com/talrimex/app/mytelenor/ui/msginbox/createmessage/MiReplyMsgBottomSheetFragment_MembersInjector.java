@@ -3,9 +3,9 @@ package com.talrimex.app.mytelenor.ui.msginbox.createmessage;
 import com.talrimex.app.mytelenor.ui.DialogManager;
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * This fragment gets only the dialog manager and a view model factory; unlike the other inbox

@@ -32,7 +32,7 @@ class MiReplyMsgViewModel(
         viewModelScope.launch {
             // The loader stays on after success; only the error branch clears it, leaving the
             // observer of the success event to close the sheet.
-            _showReplySendingLoader.l(true)
+            _showReplySendingLoader.setValue(true)
             when (
                 val result = messageInboxFacade.createRemedyWorkLog(
                     remedyId ?: "",
@@ -42,11 +42,11 @@ class MiReplyMsgViewModel(
             ) {
                 is ApiResult.Success -> {
                     // The success payload string is forwarded as is to observers.
-                    _onReplyRemedySuccess.l(result.data)
+                    _onReplyRemedySuccess.setValue(result.data)
                 }
                 is ApiResult.Error -> {
-                    _showReplySendingLoader.l(false)
-                    _onError.l(true)
+                    _showReplySendingLoader.setValue(false)
+                    _onError.setValue(true)
                 }
             }
         }

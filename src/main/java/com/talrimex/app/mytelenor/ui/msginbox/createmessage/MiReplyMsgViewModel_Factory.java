@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.msginbox.createmessage;
 
 import com.talrimex.app.mytelenor.data.facade.MessageInboxFacade;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MiReplyMsgViewModel, which depends on the facade alone, with no analytics dependency.

@@ -7,9 +7,9 @@ import com.talrimex.app.mytelenor.data.time.TimeProvider;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 import com.talrimex.app.mytelenor.ui.msginbox.MiBaseFragment_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the inherited base and MiBaseFragment fields, then the time provider that only the list

@@ -19,7 +19,7 @@ import com.talrimex.app.mytelenor.ui.msginbox.MiBaseFragment
 import com.talrimex.app.mytelenor.ui.msginbox.MiMessage
 import com.talrimex.mytelenor.databinding.FragmentMessageinboxDetailsBinding
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 import se.telenor.mytelenor.R
 
 class MiDetailsFragment : MiBaseFragment(162) {
@@ -31,10 +31,8 @@ class MiDetailsFragment : MiBaseFragment(162) {
 
     private fun setMessageRead(messageId: String) {
         // The job is tagged so a repeated call cancels any earlier mark-as-read still in flight.
-        cancelIfAlreadyExists(
-            job = lifecycleScope.launch { messageInboxFacade.setMessageAsReadC(messageId, true) },
-            tag = "setMessageRead"
-        )
+        lifecycleScope.launch { messageInboxFacade.setMessageAsReadC(messageId, true) }
+            .cancelIfAlreadyExists("setMessageRead")
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -93,7 +91,7 @@ class MiDetailsFragment : MiBaseFragment(162) {
                 val oldUrl = request?.url?.toString() ?: ""
 
                 var deepLinkNameQueryParam = ""
-                ErrorLogger.logger.log("Message Url: $oldUrl")
+                Timber.Forest.d("Message Url: $oldUrl")
                 // getQueryParameter throws on opaque URIs such as "tel:" or "mailto:", so the
                 // failure is swallowed and the name stays empty.
                 try {

@@ -2,7 +2,7 @@ package com.talrimex.app.mytelenor.ui.msginbox.messagedetail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.talrimex.app.mytelenor.data.facade.ApiResult
 import com.talrimex.app.mytelenor.data.facade.MessageInboxFacade
 import com.talrimex.app.mytelenor.data.util.fromIoToUi
@@ -12,10 +12,10 @@ import com.talrimex.app.mytelenor.ui.msginbox.MiRemedyDetails
 import kotlinx.coroutines.launch
 
 class MiRemedyDetailViewModel(private val messageInboxFacade: MessageInboxFacade) : BaseViewModel() {
-    private val _customerName = x_2<String>()
-    private val _onGetRemedySuccess = x_2<MiRemedyDetails>()
-    private val _onError = x_2<Boolean>()
-    private val _showLoader = x_2<Boolean>()
+    private val _customerName = MutableLiveData<String>()
+    private val _onGetRemedySuccess = MutableLiveData<MiRemedyDetails>()
+    private val _onError = MutableLiveData<Boolean>()
+    private val _showLoader = MutableLiveData<Boolean>()
     var remedyId: String? = null
 
     fun fetchCustomerFirstName() {
@@ -23,7 +23,7 @@ class MiRemedyDetailViewModel(private val messageInboxFacade: MessageInboxFacade
         // keep a null sender name.
         disposable(messageInboxFacade.getCustomerFirstName().fromIoToUi()
             .subscribe({ firstName ->
-                _customerName.l(firstName)
+                _customerName.setValue(firstName)
             }, {
                 crashlyticsLogException(it)
             }), "getCustomerName")
@@ -40,20 +40,20 @@ class MiRemedyDetailViewModel(private val messageInboxFacade: MessageInboxFacade
 
     fun getRemedyDetails() {
         viewModelScope.launch {
-            _showLoader.l(true)
+            _showLoader.setValue(true)
             // A null remedyId is sent as an empty string rather than skipping the request.
             val result = messageInboxFacade.getRemedyDetailC(remedyId ?: "")
             when (result) {
                 is ApiResult.Success -> {
-                    _onGetRemedySuccess.l(result.data)
+                    _onGetRemedySuccess.setValue(result.data)
                 }
 
                 is ApiResult.Error -> {
-                    _onError.l(true)
+                    _onError.setValue(true)
                 }
             }
             // Runs after either branch, so the loader is hidden on success and on error alike.
-            _showLoader.l(false)
+            _showLoader.setValue(false)
         }
     }
 

@@ -3,24 +3,24 @@ package com.talrimex.app.mytelenor.ui.settings.profile;
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.ProfileSettingsFacade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of a ProfileSettingsActivity from the providers held here; it
  * never creates the activity itself.
  */
-public final class ProfileSettingsActivity_MembersInjector implements b_2<ProfileSettingsActivity> {
-    private final a_2<ProfileSettingsFacade> profileSettingsFacadeProvider;
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class ProfileSettingsActivity_MembersInjector implements MembersInjector<ProfileSettingsActivity> {
+    private final Provider<ProfileSettingsFacade> profileSettingsFacadeProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-    public ProfileSettingsActivity_MembersInjector(a_2<ProfileSettingsFacade> profileSettingsFacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public ProfileSettingsActivity_MembersInjector(Provider<ProfileSettingsFacade> profileSettingsFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.profileSettingsFacadeProvider = profileSettingsFacadeProvider;
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     }
 
-    public static b_2<ProfileSettingsActivity> create(a_2<ProfileSettingsFacade> profileSettingsFacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<ProfileSettingsActivity> create(Provider<ProfileSettingsFacade> profileSettingsFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new ProfileSettingsActivity_MembersInjector(profileSettingsFacadeProvider, singleEventAnalyticsProvider);
     }
 

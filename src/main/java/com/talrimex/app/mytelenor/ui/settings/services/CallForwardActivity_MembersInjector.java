@@ -4,31 +4,31 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.CallForwardFacade;
 import com.talrimex.app.mytelenor.ui.DialogManager;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the call-forward facade, dialog manager and analytics fields on an existing
  * CallForwardActivity.
  */
-public final class CallForwardActivity_MembersInjector implements b_2<CallForwardActivity> {
-    private final a_2<CallForwardFacade> callForwardFacadeProvider;
-    private final a_2<DialogManager> dialogManagerProvider;
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class CallForwardActivity_MembersInjector implements MembersInjector<CallForwardActivity> {
+    private final Provider<CallForwardFacade> callForwardFacadeProvider;
+    private final Provider<DialogManager> dialogManagerProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
     /**
      * Constructor and create() take the providers in the same order as the fields are injected
      * below; callers must match that order, since two of the types could be swapped only by the
      * compiler catching the mismatch.
      */
-    public CallForwardActivity_MembersInjector(a_2<CallForwardFacade> callForwardFacadeProvider, a_2<DialogManager> dialogManagerProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public CallForwardActivity_MembersInjector(Provider<CallForwardFacade> callForwardFacadeProvider, Provider<DialogManager> dialogManagerProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.callForwardFacadeProvider = callForwardFacadeProvider;
         this.dialogManagerProvider = dialogManagerProvider;
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     }
 
-    public static b_2<CallForwardActivity> create(a_2<CallForwardFacade> callForwardFacadeProvider, a_2<DialogManager> dialogManagerProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<CallForwardActivity> create(Provider<CallForwardFacade> callForwardFacadeProvider, Provider<DialogManager> dialogManagerProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new CallForwardActivity_MembersInjector(callForwardFacadeProvider, dialogManagerProvider, singleEventAnalyticsProvider);
     }
 

@@ -5,33 +5,33 @@ import com.talrimex.app.mytelenor.data.facade.CallForwardFacade;
 import com.talrimex.app.mytelenor.data.facade.ServiceActivationFacade;
 import com.talrimex.app.mytelenor.data.network.Environment;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects four fields into StandardServiceActivity, including a CallForwardFacade in addition to
  * the service activation facade.
  */
-public final class StandardServiceActivity_MembersInjector implements b_2<StandardServiceActivity> {
-    private final a_2<CallForwardFacade> callForwardFacadeProvider;
-    private final a_2<Environment> environmentProvider;
-    private final a_2<ServiceActivationFacade> serviceActivationFacadeProvider;
-    private final a_2<ServicesAnalytics> serviceAnalyticsProvider;
+public final class StandardServiceActivity_MembersInjector implements MembersInjector<StandardServiceActivity> {
+    private final Provider<CallForwardFacade> callForwardFacadeProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<ServiceActivationFacade> serviceActivationFacadeProvider;
+    private final Provider<ServicesAnalytics> serviceAnalyticsProvider;
 
     /**
      * Parameter order here (activation facade, analytics, environment, call-forward facade)
      * differs from the alphabetical field order, and create() must keep the same order as this
      * constructor.
      */
-    public StandardServiceActivity_MembersInjector(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<ServicesAnalytics> serviceAnalyticsProvider, a_2<Environment> environmentProvider, a_2<CallForwardFacade> callForwardFacadeProvider) {
+    public StandardServiceActivity_MembersInjector(Provider<ServiceActivationFacade> serviceActivationFacadeProvider, Provider<ServicesAnalytics> serviceAnalyticsProvider, Provider<Environment> environmentProvider, Provider<CallForwardFacade> callForwardFacadeProvider) {
         this.serviceActivationFacadeProvider = serviceActivationFacadeProvider;
         this.serviceAnalyticsProvider = serviceAnalyticsProvider;
         this.environmentProvider = environmentProvider;
         this.callForwardFacadeProvider = callForwardFacadeProvider;
     }
 
-    public static b_2<StandardServiceActivity> create(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<ServicesAnalytics> serviceAnalyticsProvider, a_2<Environment> environmentProvider, a_2<CallForwardFacade> callForwardFacadeProvider) {
+    public static MembersInjector<StandardServiceActivity> create(Provider<ServiceActivationFacade> serviceActivationFacadeProvider, Provider<ServicesAnalytics> serviceAnalyticsProvider, Provider<Environment> environmentProvider, Provider<CallForwardFacade> callForwardFacadeProvider) {
         return new StandardServiceActivity_MembersInjector(serviceActivationFacadeProvider, serviceAnalyticsProvider, environmentProvider, callForwardFacadeProvider);
     }
 

@@ -4,29 +4,29 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 import com.talrimex.app.mytelenor.data.facade.ServiceActivationFacade;
 import com.talrimex.app.mytelenor.data.facade.Trygg48Facade;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activation facade, Trygg48 facade and analytics fields on a Trygg48Activity.
  */
-public final class Trygg48Activity_MembersInjector implements b_2<Trygg48Activity> {
-    private final a_2<ServiceActivationFacade> serviceActivationFacadeProvider;
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
-    private final a_2<Trygg48Facade> trygg48FacadeProvider;
+public final class Trygg48Activity_MembersInjector implements MembersInjector<Trygg48Activity> {
+    private final Provider<ServiceActivationFacade> serviceActivationFacadeProvider;
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
+    private final Provider<Trygg48Facade> trygg48FacadeProvider;
 
     /**
      * The constructor takes the Trygg48 facade second and analytics third, which is not the order
      * the fields are declared; create() mirrors this order.
      */
-    public Trygg48Activity_MembersInjector(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<Trygg48Facade> trygg48FacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public Trygg48Activity_MembersInjector(Provider<ServiceActivationFacade> serviceActivationFacadeProvider, Provider<Trygg48Facade> trygg48FacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.serviceActivationFacadeProvider = serviceActivationFacadeProvider;
         this.trygg48FacadeProvider = trygg48FacadeProvider;
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     }
 
-    public static b_2<Trygg48Activity> create(a_2<ServiceActivationFacade> serviceActivationFacadeProvider, a_2<Trygg48Facade> trygg48FacadeProvider, a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<Trygg48Activity> create(Provider<ServiceActivationFacade> serviceActivationFacadeProvider, Provider<Trygg48Facade> trygg48FacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new Trygg48Activity_MembersInjector(serviceActivationFacadeProvider, trygg48FacadeProvider, singleEventAnalyticsProvider);
     }
 

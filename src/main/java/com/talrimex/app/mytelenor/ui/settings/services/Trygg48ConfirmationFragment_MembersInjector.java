@@ -2,22 +2,22 @@ package com.talrimex.app.mytelenor.ui.settings.services;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the analytics field of Trygg48ConfirmationFragment is set here; any other fields it has are
  * left alone.
  */
-public final class Trygg48ConfirmationFragment_MembersInjector implements b_2<Trygg48ConfirmationFragment> {
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class Trygg48ConfirmationFragment_MembersInjector implements MembersInjector<Trygg48ConfirmationFragment> {
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-    public Trygg48ConfirmationFragment_MembersInjector(a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public Trygg48ConfirmationFragment_MembersInjector(Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     }
 
-    public static b_2<Trygg48ConfirmationFragment> create(a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<Trygg48ConfirmationFragment> create(Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new Trygg48ConfirmationFragment_MembersInjector(singleEventAnalyticsProvider);
     }
 

@@ -2,21 +2,21 @@ package com.talrimex.app.mytelenor.ui.settings.services;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.b_2;
+import dagger.MembersInjector;
 
-import ne.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the analytics field of Trygg48Fragment, from the one provider passed to create().
  */
-public final class Trygg48Fragment_MembersInjector implements b_2<Trygg48Fragment> {
-    private final a_2<SingleEventAnalytics> singleEventAnalyticsProvider;
+public final class Trygg48Fragment_MembersInjector implements MembersInjector<Trygg48Fragment> {
+    private final Provider<SingleEventAnalytics> singleEventAnalyticsProvider;
 
-    public Trygg48Fragment_MembersInjector(a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public Trygg48Fragment_MembersInjector(Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         this.singleEventAnalyticsProvider = singleEventAnalyticsProvider;
     }
 
-    public static b_2<Trygg48Fragment> create(a_2<SingleEventAnalytics> singleEventAnalyticsProvider) {
+    public static MembersInjector<Trygg48Fragment> create(Provider<SingleEventAnalytics> singleEventAnalyticsProvider) {
         return new Trygg48Fragment_MembersInjector(singleEventAnalyticsProvider);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.talrimex.app.mytelenor.data.resource.StringProvider;
 
-import ld.Factory;
+import dagger.internal.Factory;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HighlightWelcomeScreenManager from a Context and a StringProvider, asking each provider

@@ -4,9 +4,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.ErrorAnalytics;
 import com.talrimex.app.mytelenor.data.store.SessionStore;
 import com.talrimex.app.mytelenor.ui.AbstractFragmentBase_MembersInjector;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PlusKeyFeaturesFragment, covering the base-class error

@@ -2,9 +2,9 @@ package com.talrimex.app.mytelenor.ui.telenorplus.onboarding;
 
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics;
 
-import kd.MembersInjector;
+import dagger.MembersInjector;
 
-import ne.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the single analytics field on a TelenorPlusOnboardingFragment; the fragment has no other

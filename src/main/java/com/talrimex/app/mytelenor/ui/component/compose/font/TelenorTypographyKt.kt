@@ -1,8 +1,8 @@
 package com.talrimex.app.mytelenor.ui.component.compose.font
 
-import a2.r_2
-import o1.g0_2
-import t1.f0_2
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Every "Base" style uses the system sans-serif family, and every scaled style uses the custom
@@ -10,65 +10,65 @@ import t1.f0_2
  * 13.33 / 1.2 ≈ 11.11. The "0p8" and "0p69" line heights keep the same proportion, since 13.33 ×
  * 1.2 × 1.025 ≈ 16.41.
  */
-val TelenorStyle = TelenorTypography(
-    robotoNormalBase = g0_2(
+val telenorStyle = TelenorTypography(
+    robotoNormalBase = TextStyle(
         fontFamily = sansSerif,
-        fontWeight = f0_2.d.d(),
-        fontSize = r_2.c(16),
-        lineHeight = r_2.c(24)
+        fontWeight = FontWeight.Normal,
+        fontSize = 16.sp,
+        lineHeight = 24.sp
     ),
-    robotoMediumBase = g0_2(
+    robotoMediumBase = TextStyle(
         fontFamily = sansSerif,
-        fontWeight = f0_2.d.c(),
-        fontSize = r_2.c(16),
-        lineHeight = r_2.c(24)
+        fontWeight = FontWeight.Medium,
+        fontSize = 16.sp,
+        lineHeight = 24.sp
     ),
-    robotoSemiBoldBase = g0_2(
+    robotoSemiBoldBase = TextStyle(
         fontFamily = sansSerif,
-        fontWeight = f0_2.d.e(),
-        fontSize = r_2.c(16),
-        lineHeight = r_2.c(24)
+        fontWeight = FontWeight.SemiBold,
+        fontSize = 16.sp,
+        lineHeight = 24.sp
     ),
-    robotoBoldBase=g0_2(
+    robotoBoldBase=TextStyle(
         fontFamily = sansSerif,
-        fontWeight = f0_2.d.a(),
-        fontSize = r_2.c(16),
-        lineHeight = r_2.c(24)
+        fontWeight = FontWeight.Bold,
+        fontSize = 16.sp,
+        lineHeight = 24.sp
     ),
-    robotoMedium1p2 = g0_2(
+    robotoMedium1p2 = TextStyle(
         fontFamily = telenorFont,
-        fontWeight = f0_2.d.c(),
-        fontSize = r_2.b(19.2),
-        lineHeight = r_2.c(24)
+        fontWeight = FontWeight.Medium,
+        fontSize = 19.2.sp,
+        lineHeight = 24.sp
     ),
-    robotoBold1p4 = g0_2(
+    robotoBold1p4 = TextStyle(
         fontFamily = telenorFont,
-        fontWeight = f0_2.d.a(),
-        fontSize = r_2.b(23.04),
-        lineHeight = r_2.c(32)
+        fontWeight = FontWeight.Bold,
+        fontSize = 23.04.sp,
+        lineHeight = 32.sp
     ),
-    robotoBold1p2 = g0_2(
+    robotoBold1p2 = TextStyle(
         fontFamily = telenorFont,
-        fontWeight = f0_2.d.a(),
-        fontSize = r_2.b(19.2),
-        lineHeight = r_2.c(24)
+        fontWeight = FontWeight.Bold,
+        fontSize = 19.2.sp,
+        lineHeight = 24.sp
     ),
-    robotoNormal0p8 = g0_2(
+    robotoNormal0p8 = TextStyle(
         fontFamily = telenorFont,
-        fontWeight = f0_2.d.d(),
-        fontSize = r_2.b(13.33),
-        lineHeight = r_2.b(16.41)
+        fontWeight = FontWeight.Normal,
+        fontSize = 13.33.sp,
+        lineHeight = 16.41.sp
     ),
-    robotoMedium0p8 = g0_2(
+    robotoMedium0p8 = TextStyle(
         fontFamily = telenorFont,
-        fontWeight = f0_2.d.c(),
-        fontSize = r_2.b(13.33),
-        lineHeight = r_2.b(16.41)
+        fontWeight = FontWeight.Medium,
+        fontSize = 13.33.sp,
+        lineHeight = 16.41.sp
     ),
-    robotoMedium0p69 = g0_2(
+    robotoMedium0p69 = TextStyle(
         fontFamily = telenorFont,
-        fontWeight = f0_2.d.c(),
-        fontSize = r_2.b(11.11),
-        lineHeight = r_2.b(14.06)
+        fontWeight = FontWeight.Medium,
+        fontSize = 11.11.sp,
+        lineHeight = 14.06.sp
     ),
 )
