@@ -1,9 +1,8 @@
 package com.melrerel.push;
 
 /**
- * When the SDK shows a notification for an incoming push. Pushes are always broadcast to the app.
+ * When the SDK shows a notification for an incoming push.
  */
 public enum NotificationMode {
-    BACKGROUND_ONLY,
     BACKGROUND_AND_FOREGROUND
 }

@@ -68,8 +68,8 @@ public class InAppInboxEventService {
 				if (responsefromServer != null) {
 					List<APXInboxMessage> messages = new ArrayList<>(responsefromServer.getMessages().size());
 
-					List<ApxInAppExtras> inappExtras = new ArrayList<>();
 					for (int i = 0; i < responsefromServer.getMessages().size(); i++) {
+						List<ApxInAppExtras> inappExtras = new ArrayList<>();
 						APXInboxMessage message = new APXInboxMessage();
 						message.setEventId(responsefromServer.getEvent_id());
 						message.setTemplateId(responsefromServer.getMessages().get(i).getTemplate_id());
@@ -193,7 +193,7 @@ public class InAppInboxEventService {
 				attrs.put("user_id", SharedPreferenceUtil.getInstance(context).getDmcID());
 
 				if(DMCMapinfo.containsKey("UDIDHashed") && !"".equals(DMCMapinfo.get("UDIDHashed")))
-					attrs.put("device_id", attrs.get("UDIDHashed"));
+					attrs.put("device_id", DMCMapinfo.get("UDIDHashed"));
 
 				// The stored alias must be non-empty for any alias to be sent. The alias held by
 				// the Melrerel instance takes precedence, and the stored one fills in when that is

@@ -14,7 +14,6 @@ import com.melrerel.internal.service.MelrerelServiceAdapter;
 import com.melrerel.internal.util.ResultCallback;
 import com.melrerel.internal.util.SharedPreferenceUtil;
 import com.melrerel.push.NotificationCreator;
-import com.melrerel.push.NotificationMode;
 import com.melrerel.push.PushData;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
@@ -56,7 +55,7 @@ public class FcmRender {
 
     /**
      * A push without alert text (or marked silent) is only broadcast. Others are broadcast and
-     * shown, unless the app is in the foreground and the mode is BACKGROUND_ONLY.
+     * shown.
      */
     public void onMessageReceived(MelrerelServiceAdapter adapter, RemoteMessage remoteMessage) {
         PushData pushData = new PushDataFactory().createFCM(remoteMessage);
@@ -67,10 +66,6 @@ public class FcmRender {
             return;
         }
         sender.sendReceived(pushData);
-        if (adapter.getConfig().notificationMode == NotificationMode.BACKGROUND_ONLY && adapter.isForeground()) {
-            log.d("App in foreground, push not shown");
-            return;
-        }
         PushManager pushManager = adapter.getPushManager();
         if (pushData.type == null) {
             show(pushData, pushManager.getNotificationCreator().createNotification(pushData));

@@ -29,7 +29,7 @@ class MelrerelInitializer : AppInitializer {
 
         // The receiver is replaced with TelenorMessagingService only on Oreo and later. Older
         // versions keep the SDK default.
-        if (DeviceInfo.isOreoOrLater()) {
+        if (DeviceInfo.isOreoOrLater) {
             Melrerel.instance()
                 .setReceiver(TelenorMessagingService::class.java)
         }

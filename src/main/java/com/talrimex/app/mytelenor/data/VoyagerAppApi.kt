@@ -54,6 +54,7 @@ import com.talrimex.app.mytelenor.data.model.ShoppingCartResponseBody
 import com.talrimex.app.mytelenor.data.model.Subscription
 import com.talrimex.app.mytelenor.data.model.TicCode
 import com.talrimex.app.mytelenor.data.model.TransferNumberPayload
+import com.talrimex.app.mytelenor.data.model.UnbilledCharges
 import com.talrimex.app.mytelenor.data.model.UpDowngradeAllowed
 import com.talrimex.app.mytelenor.data.model.VerifyContactMediumRequestPayload
 import com.talrimex.app.mytelenor.data.model.VersionCheck
@@ -267,6 +268,14 @@ interface VoyagerAppApi {
         @Header("x-cache-disable") cacheDisable: Boolean = false
     ): Observable<Services>
 
+    @GET("c/users/default/{simId}/services/{serviceId}")
+    fun getService(
+        @Path("simId") simId: String,
+        @Path("serviceId") serviceId: String,
+        @Header("Cache-Time") cacheTime: Int = 120,
+        @Header("Force-Network") forceNetwork: Boolean = false
+    ): Observable<Service>
+
     @PUT("c/users/default/{subscriptionId}/shareable/refill/{refillId}")
     fun putVoyagerSurfDataRefill(
         @Path("subscriptionId") subscriptionId: String,
@@ -316,6 +325,13 @@ interface VoyagerAppApi {
 
     @POST("c/product/offering/order/muk")
     fun postMukOrder(@Body body: MukOrderBodyVoyager): Observable<ProductOrder>
+
+    @GET("c/users/default/{msisdn}/unbilledcharges")
+    fun getUnbilledCharges(
+        @Path("msisdn") msisdn: String,
+        @Header("Cache-Time") cacheTime: Int = 120,
+        @Header("Force-Network") forceNetwork: Boolean = false
+    ): Observable<UnbilledCharges>
 
     @GET("billing/v2/usage/unbilled/charges")
     fun getVoyagerUnbilledCharges(

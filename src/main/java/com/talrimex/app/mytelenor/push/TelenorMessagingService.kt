@@ -33,7 +33,7 @@ class TelenorMessagingService : MappMessagingService() {
         val channelName = getString(R.string.default_notification_channel_name)
         // Notification channels exist only from Android O onward; creating an existing channel
         // again has no effect.
-        if (DeviceInfo.isOreoOrLater()) {
+        if (DeviceInfo.isOreoOrLater) {
             initNotificationChannel(notificationManager, channelId, channelName)
         }
         val intent = Intent(this, LoginActivity::class.java)

@@ -26,7 +26,7 @@ abstract class AbstractFragmentBase : DaggerFragment() {
     protected abstract fun setFragmentState(fragmentState: Int, params: Bundle)
 
     @Suppress("MemberVisibilityCanBePrivate")
-    protected fun setFragmentState(fragmentState: Int) {
+    internal fun setFragmentState(fragmentState: Int) {
         // Bundle.EMPTY is a shared immutable instance, so an override must not write into params
         // here.
         val bundle = Bundle.EMPTY

@@ -24,7 +24,7 @@ abstract class BaseFragment : Fragment() {
         disposables[tag] = this
     }
 
-    protected fun disposable(disposable: Disposable, tag: String) = disposable.disposable(tag)
+    internal fun disposable(disposable: Disposable, tag: String) = disposable.disposable(tag)
 
     override fun onDestroyView() {
         disposables.values.forEach { it.dispose() }

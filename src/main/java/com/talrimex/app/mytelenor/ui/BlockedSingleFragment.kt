@@ -61,7 +61,7 @@ class BlockedSingleFragment : ModalCardFragmentBase() {
                 val event = CustomerServiceEvent.BlockedSimCard
                 // The web page opens before the analytics calls, so a failing analytics send
                 // cannot stop the user reaching it.
-                openWeb(ExternalIntent.myTelenorWeb(event.campaign), context)
+                ExternalIntent.myTelenorWeb(event.campaign).openWeb(context)
                 customerServiceAnalytics.send(event)
                 singleEventAnalytics.send(FirebaseEventId.UNBLOCK_SIM)
             }

@@ -181,7 +181,7 @@ class BuyDataActivity : DaggerActivity(), ErrorFragmentHost {
     binding.confirmPurchaseSuccessView.infoCardInfoDescription.movementMethod = LinkMovementMethod.getInstance()
     binding.confirmPurchaseSuccessView.infoCardInfoDescription.text = Linkify.addLinks(
         getString(R.string.buy_data_purchase_success_info_description).toSpannableString(),
-        this.color(R.color.app_content_link), arrayOf(
+        this.color(R.color.app_content_link), *arrayOf(
             Linkify.LinkAction(getString(R.string.buy_data_purchase_success_info_description_link)) {
               // Result 103 tells the caller the info link was followed before the screen closes.
               setResult(103)

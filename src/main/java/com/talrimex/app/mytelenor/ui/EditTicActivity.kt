@@ -177,7 +177,7 @@ class EditTicActivity : DaggerActivity() {
     private fun bottomCodeIsValid() {
         binding.bottomCodeInput.error = null
         binding.bottomCodeInput.isErrorEnabled = false
-        binding.bottomCodeEditText.setValid(true)
+        binding.bottomCodeEditText.valid = true
         binding.bottomCodeInputCheck.visible()
         binding.editTicSaveButton.isEnabled = true
     }
@@ -196,8 +196,8 @@ class EditTicActivity : DaggerActivity() {
             layout.isErrorEnabled = false
             layout.isEnabled = false
             layout.error = null
-            editText.setErrorEnabled(false)
-            editText.setValid(false)
+            editText.isErrorEnabled = false
+            editText.valid = false
             imageButton.gone()
             saveButton.isEnabled = false
         }
@@ -261,8 +261,8 @@ class EditTicActivity : DaggerActivity() {
         layout.setErrorTextColor(
                 ColorStateList.valueOf(color(R.color.app_content_error))
         )
-        editText.setErrorEnabled(true)
-        editText.setValid(false)
+        editText.isErrorEnabled = true
+        editText.valid = false
         imageButton.gone()
         saveButton.isEnabled = false
     }
@@ -282,10 +282,10 @@ class EditTicActivity : DaggerActivity() {
     ) {
         layout.error = null
         layout.isErrorEnabled = false
-        editText.setErrorEnabled(false)
+        editText.isErrorEnabled = false
         // Leaves the field not valid and the save button off. A neutral, incomplete entry must
         // never allow saving.
-        editText.setValid(false)
+        editText.valid = false
         imageButton.gone()
         saveButton.isEnabled = false
     }
@@ -293,7 +293,7 @@ class EditTicActivity : DaggerActivity() {
     private fun topCodeIsValid() {
         binding.topCodeInput.error = null
         binding.topCodeInput.isErrorEnabled = false
-        binding.topCodeEditText.setValid(true)
+        binding.topCodeEditText.valid = true
         binding.topCodeInputCheck.visible()
         binding.bottomCodeInput.isEnabled = true
     }

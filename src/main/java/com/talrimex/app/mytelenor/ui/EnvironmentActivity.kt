@@ -66,7 +66,7 @@ abstract class EnvironmentActivity : DaggerActivity() {
   private fun observeSwitchEnvironmentDeepLink() {
     // Only production builds observe the switch deep link; there is nothing to watch when already
     // on voyager.
-    if (BuildInfo.isNotProduction()) {
+    if (BuildInfo.isNotProduction) {
       return
     }
     if (environment.isVoyager()) {

@@ -150,24 +150,24 @@ class LoginActivity : DaggerActivity() {
         // runs.
         if (binding.onboardingGroup.visibility == View.VISIBLE) {
 
-            gone(binding.onboardingGroup)
-            visible(binding.loginGroup)
-            visible(binding.loginButtonContainer)
-            visible(binding.progressGroup)
-            gone(binding.loginMethodButton)
+            binding.onboardingGroup.gone()
+            binding.loginGroup.visible()
+            binding.loginButtonContainer.visible()
+            binding.progressGroup.visible()
+            binding.loginMethodButton.gone()
             val transparentColor =
                 ContextCompat.getColor(this, R.color.transparent)
             binding.loginLayout.setBackgroundColor(transparentColor)
         }
         // BankID wins over Telenor ID when both are set; a stored token pair with no method set is
         // taken as a Telenor ID session.
-        if (loginManager.isLogInMethodBankID && loginManager.isLoggedInStateBankId) {
+        if (loginManager.isLogInMethodBankID() && loginManager.isLoggedInStateBankId()) {
             getValidBankdToken()
-        } else if (loginManager.isLoginMethodTelenorID && curity.getAccessToken() != null && curity.getIdToken() != null) {
+        } else if (loginManager.isLoginMethodTelenorID() && curity.accessToken != null && curity.idToken != null) {
             logMessage("User has already signed in... getValidAccessToken and start init flow")
             validateAccessTokenAndStartInitialFlow()
         } else if (!loginManager.hasLoggedMethodSet()
-            && curity.getAccessToken() != null && curity.getIdToken() != null
+            && curity.accessToken != null && curity.idToken != null
         ) {
             logMessage("Customer has already signed in. with telenorId.. continue with telenorID")
             loginManager.setLoginMethod(LoginManager.LoginMethod.TELENORID)
@@ -188,7 +188,7 @@ class LoginActivity : DaggerActivity() {
     }
 
     private fun callLogin() {
-        when (loginManager.loginMethod) {
+        when (loginManager.getLoginMethod()) {
             LoginManager.LoginMethod.TELENORID -> {
                 singleEventAnalytics.send(FirebaseEventId.LOGIN_WITH_TELENOR_ID)
                 logMessage("User has clicked login button, handle after version check")
@@ -220,7 +220,7 @@ class LoginActivity : DaggerActivity() {
             ) { error -> onVersionCheckError(error.appError()) }.also { disposable(it, "checkVersion") }
     }
 
-    private fun getLoginText() = when (loginManager.loginMethod) {
+    private fun getLoginText() = when (loginManager.getLoginMethod()) {
         LoginManager.LoginMethod.TELENORID -> getString(R.string.login_method_telenorid_button)
         LoginManager.LoginMethod.MOBILE_BANKID -> getString(R.string.login_method_bankid_same_device_button)
         LoginManager.LoginMethod.BANKID_ON_OTHER_DEVICE -> getString(R.string.login_method_bankid_other_device_button)
@@ -240,8 +240,8 @@ class LoginActivity : DaggerActivity() {
      * and logged-in state.
      */
     private fun hasLoggedIn() =
-        (loginManager.isLoginMethodTelenorID && curity.getConnectId() != null)
-                || (loginManager.isLogInMethodBankID && loginManager.isLoggedInStateBankId)
+        (loginManager.isLoginMethodTelenorID() && curity.getConnectId() != null)
+                || (loginManager.isLogInMethodBankID() && loginManager.isLoggedInStateBankId())
 
 
     private fun hasNotificationPermission(): Boolean {
@@ -255,24 +255,24 @@ class LoginActivity : DaggerActivity() {
 
     fun hideProgress() {
         logMessage("hideProgress")
-        gone(binding.progressGroup)
-        gone(binding.loginErrorView)
+        binding.progressGroup.gone()
+        binding.loginErrorView.gone()
         if (onboardingManager.shouldShowOnboarding(intent)) {
-            visible(binding.onboardingGroup)
-            visible(findViewById(R.id.loginOptions))
-            gone(binding.loginGroup)
-            gone(binding.loginButtonContainer)
+            binding.onboardingGroup.visible()
+            findViewById<View>(R.id.loginOptions).visible()
+            binding.loginGroup.gone()
+            binding.loginButtonContainer.gone()
         } else {
-            visible(binding.loginGroup)
-            visible(binding.loginButtonContainer)
-            visible(findViewById(R.id.loginOptions))
-            gone(binding.onboardingGroup)
+            binding.loginGroup.visible()
+            binding.loginButtonContainer.visible()
+            findViewById<View>(R.id.loginOptions).visible()
+            binding.onboardingGroup.gone()
             val transparentColor =
                 ContextCompat.getColor(this, R.color.transparent)
             binding.loginLayout.setBackgroundColor(transparentColor)
         }
 
-        visibleIf(binding.loginMethodButton, loginManager.hasLoggedMethodSet())
+        binding.loginMethodButton.visibleIf(loginManager.hasLoggedMethodSet())
     }
 
     fun logException(message: String) {
@@ -331,7 +331,7 @@ class LoginActivity : DaggerActivity() {
         if (binding.onboardingGroup.visibility == View.VISIBLE) {
             onboardingManager.onClickLoginButton()
             logMessage("Click login button, start login")
-            if (loginManager.loginMethod == LoginManager.LoginMethod.TELENORID)
+            if (loginManager.getLoginMethod() == LoginManager.LoginMethod.TELENORID)
                 startCurityLogin()
             else
                 callLogin()
@@ -343,7 +343,7 @@ class LoginActivity : DaggerActivity() {
             checkAppVersion(showProgress = true)
         } else {
             logMessage("Click login button, start login")
-            if (loginManager.loginMethod == LoginManager.LoginMethod.TELENORID)
+            if (loginManager.getLoginMethod() == LoginManager.LoginMethod.TELENORID)
                 startCurityLogin()
             else
                 callLogin()
@@ -415,7 +415,7 @@ class LoginActivity : DaggerActivity() {
 
             // After a sign-out the login screen is shown without signing in again; the extra is
             // removed so this happens only once.
-            if (has(intent, SIGN_OUT)) {
+            if (intent.has(SIGN_OUT)) {
                 intent.removeExtra(SIGN_OUT)
                 loginButtonClicked = false
                 hideProgress()
@@ -442,7 +442,7 @@ class LoginActivity : DaggerActivity() {
             is ConnectionErrorOffline -> {
                 // When offline right after sign-out, the idle login screen is shown instead of an
                 // error.
-                if (has(intent, SIGN_OUT)) {
+                if (intent.has(SIGN_OUT)) {
                     hideProgress()
                     intent.removeExtra(SIGN_OUT)
                 } else {
@@ -452,13 +452,13 @@ class LoginActivity : DaggerActivity() {
             is HttpError -> {
                 // Clearing versionCheck makes the next resume or login click run the check again.
                 versionCheck = null
-                logMessage("versionCheckObserver: HttpException: intent " + has(intent, SIGN_OUT))
+                logMessage("versionCheckObserver: HttpException: intent " + intent.has(SIGN_OUT))
                 intent.removeExtra(SIGN_OUT)
                 showError(error = appError.firstApiError())
             }
             else -> {
                 versionCheck = null
-                logMessage("versionCheckObserver: else: intent " + has(intent, SIGN_OUT))
+                logMessage("versionCheckObserver: else: intent " + intent.has(SIGN_OUT))
                 intent.removeExtra(SIGN_OUT)
                 showError()
             }
@@ -479,11 +479,11 @@ class LoginActivity : DaggerActivity() {
 
     private fun setupButtons() {
         logMessage("setupButtons")
-        binding.loginMethodButton onClick {
+        binding.loginMethodButton.onClick {
             startActivity(LoginMethodActivity.getLoginMethodChooseOrChangeIntent(this))
         }
 
-        binding.loginButtonContainer onClick {
+        binding.loginButtonContainer.onClick {
             // Without a chosen method, the button opens the method picker instead of logging in.
             if (loginManager.hasLoggedMethodSet()) {
                 onLoginClickAfterLoginMethod()
@@ -532,12 +532,12 @@ class LoginActivity : DaggerActivity() {
         )
 
         // Listeners are set again on each call so they use the current login state.
-        binding.loginErrorView.errorViewTryAgainButton onClick {
+        binding.loginErrorView.errorViewTryAgainButton.onClick {
             logMessage("Click try again button")
             hideProgress()
             checkAppVersion()
         }
-        binding.loginErrorView.errorViewCloseButton onClick {
+        binding.loginErrorView.errorViewCloseButton.onClick {
             if (hasLoggedIn()) {
                 signOut(checkAppVersion = false)
             } else {
@@ -547,30 +547,30 @@ class LoginActivity : DaggerActivity() {
     }
 
     private fun showErrorView() {
-        gone(binding.progressGroup)
-        gone(binding.loginGroup)
-        gone(binding.loginButtonContainer)
-        gone(binding.onboardingGroup)
-        gone(binding.loginMethodButton)
-        gone(findViewById(R.id.loginOptions))
+        binding.progressGroup.gone()
+        binding.loginGroup.gone()
+        binding.loginButtonContainer.gone()
+        binding.onboardingGroup.gone()
+        binding.loginMethodButton.gone()
+        findViewById<View>(R.id.loginOptions).gone()
 
-        visible(binding.loginErrorView)
-        visible(binding.loginErrorView.errorViewText)
+        binding.loginErrorView.visible()
+        binding.loginErrorView.errorViewText.visible()
     }
 
     private fun showOnboarding() {
         Timber.Forest.d("Onboarding: showOnboarding()")
         window.setBackgroundDrawableResource(R.color.app_background_screen)
         binding.onboardingViewpager.adapter = OnboardingPagerAdapter(this)
-        visible(binding.onboardingGroup)
+        binding.onboardingGroup.visible()
         // set color
         binding.loginMethodButton.setTextColor(getColor(R.color.app_content))
-        visibleIf(binding.loginMethodButton, loginManager.hasLoggedMethodSet())
-        visible(findViewById(R.id.loginOptions))
-        gone(binding.loginGroup)
-        gone(binding.loginButtonContainer)
-        gone(binding.progressGroup)
-        gone(binding.loginErrorView)
+        binding.loginMethodButton.visibleIf(loginManager.hasLoggedMethodSet())
+        findViewById<View>(R.id.loginOptions).visible()
+        binding.loginGroup.gone()
+        binding.loginButtonContainer.gone()
+        binding.progressGroup.gone()
+        binding.loginErrorView.gone()
         // Old indicators are removed first so repeated calls do not add more.
         onboardingPagerIndicators.clear()
         binding.onboardingIndicatorContainer.removeAllViews()
@@ -596,14 +596,14 @@ class LoginActivity : DaggerActivity() {
 
     private fun showProgress(progressText: Int = R.string.loading) {
         logMessage("showProgress")
-        visible(binding.progressGroup)
+        binding.progressGroup.visible()
         binding.loadingText.setText(getString(progressText))
-        gone(binding.loginGroup)
-        gone(binding.loginButtonContainer)
-        gone(binding.onboardingGroup)
-        gone(binding.loginErrorView)
-        gone(binding.loginMethodButton)
-        gone(findViewById(R.id.loginOptions))
+        binding.loginGroup.gone()
+        binding.loginButtonContainer.gone()
+        binding.onboardingGroup.gone()
+        binding.loginErrorView.gone()
+        binding.loginMethodButton.gone()
+        findViewById<View>(R.id.loginOptions).gone()
     }
 
 
@@ -611,9 +611,9 @@ class LoginActivity : DaggerActivity() {
         logMessage("signOut")
         showProgress(R.string.login_screen_logout_loading_message)
 
-        if (loginManager.isLoginMethodTelenorID) {
+        if (loginManager.isLoginMethodTelenorID()) {
             val clientId = curity.getClientId()
-            val accessToken = curity.getAccessToken()
+            val accessToken = curity.accessToken
 
             // With both a client id and an access token, the logout goes through the facade;
             // otherwise tokens are only cleared locally, and only if the SDK is initialized.
@@ -624,15 +624,15 @@ class LoginActivity : DaggerActivity() {
 
             } else {
                 // Clear tokens in Curity SDK
-                if (curity.isInitialized) {
+                if (curity.isInitialized()) {
                     curity.clearTokens(applicationContext)
                 }
-                SharedPreference.removeCurityState(applicationContext)
+                with(SharedPreference) { applicationContext.removeCurityState() }
             }
         }
 
         // Errors from the BankID logout are dropped; local cleanup continues regardless.
-        if (loginManager.isLoggedInStateBankId) {
+        if (loginManager.isLoggedInStateBankId()) {
             loginBankidFacade.logout()
                 .fromIoToUi()
                 .subscribe({}, {}).also { disposable(it, "loginBankidFacade_logout") }
@@ -640,7 +640,7 @@ class LoginActivity : DaggerActivity() {
 
         // Telenor ID sign-out waits before the stores are cleared and logoutAction runs; BankID
         // sign-out does not wait.
-        val delaySeconds = if (loginManager.isLoginMethodTelenorID) CURITY_SIGNOUT_DELAY_SECONDS else 0L
+        val delaySeconds = if (loginManager.isLoginMethodTelenorID()) CURITY_SIGNOUT_DELAY_SECONDS else 0L
 
         val completable = loginFacade.clearStores(applicationContext)
             .delay(
@@ -720,7 +720,7 @@ class LoginActivity : DaggerActivity() {
 
     private fun updateLoginButton() {
         binding.loginButton.setText(getLoginText())
-        visibleIf(binding.bankidLoginLogo, loginManager.isLogInMethodBankID)
+        binding.bankidLoginLogo.visibleIf(loginManager.isLogInMethodBankID())
     }
 
     fun validateAccessTokenAndStartInitialFlow() {
@@ -744,10 +744,10 @@ class LoginActivity : DaggerActivity() {
 
         // Make sure the SDK is ready before any token read; this path is logged because it is not
         // expected.
-        if (!curity.isInitialized) {
+        if (!curity.isInitialized()) {
             curity.initialize(
                 this.applicationContext,
-                environment.isTest
+                environment.isTest()
             )
             logException("Curity SDK not initialized in LoginActivity")
         }
@@ -816,17 +816,17 @@ class LoginActivity : DaggerActivity() {
 
         // Forced logout only applies to Telenor ID sessions; the flag is cleared before signOut so
         // the next resume does not log out again.
-        if (SharedPreference.getShouldForceLogout(applicationContext) && loginManager.isLoginMethodTelenorID) {
-            SharedPreference.setShouldForceLogout(applicationContext, false)
+        if (with(SharedPreference) { applicationContext.getShouldForceLogout() } && loginManager.isLoginMethodTelenorID()) {
+            with(SharedPreference) { applicationContext.setShouldForceLogout(false) }
             signOut(false)
-        } else if (has(intent, SIGN_OUT)) {
+        } else if (intent.has(SIGN_OUT)) {
             signOut()
-        } else if (has(intent, BANKID_LOGIN_FOUND_PARTY_ID)) {
+        } else if (intent.has(BANKID_LOGIN_FOUND_PARTY_ID)) {
             // Replace the intent so this extra is handled only once
             setIntent(getLoginActivityIntent(this))
             showProgress()
             startInitialFlow()
-        } else if (has(intent, LOGIN_WITH_TELENOR_ID)) {
+        } else if (intent.has(LOGIN_WITH_TELENOR_ID)) {
             // Replace the intent so this extra is handled only once
             setIntent(getLoginActivityIntent(this))
             callLogin()

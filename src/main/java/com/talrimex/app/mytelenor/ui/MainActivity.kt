@@ -992,7 +992,7 @@ class MainActivity : DaggerActivity() {
         // Any login method other than the first is reported as a BankID identifier.
         val idType = if (loginManager.isLoginMethodTelenorID()) "TELENORID" else "BANKID"
         val params = mapOf(
-            AdobeEventParam.KEY_EVENT_PARAM_IAMID to loginManager.getEncryptId(),
+            AdobeEventParam.KEY_EVENT_PARAM_IAMID to loginManager.encryptId,
             AdobeEventParam.KEY_EVENT_PARAM_ID_TYPE to idType,
             AdobeEventParam.KEY_EVENT_PARAM_ID_SYNC to "1"
         )

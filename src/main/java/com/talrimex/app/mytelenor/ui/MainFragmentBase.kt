@@ -1,6 +1,7 @@
 package com.talrimex.app.mytelenor.ui
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory
 import com.talrimex.app.mytelenor.ui.bottomnavigation.BottomNavigationViewModel
@@ -19,7 +20,7 @@ abstract class MainFragmentBase : AbstractFragmentBase() {
     /**
      * Scoped to the activity, so MainActivity and all its fragments share one state model.
      */
-    protected val fragmentStateModel: MainStateModel by activityViewModels()
+    internal val fragmentStateModel: MainStateModel by activityViewModels()
 
     /**
      * The same instance MainActivity uses, built by the injected factory.
@@ -30,5 +31,13 @@ abstract class MainFragmentBase : AbstractFragmentBase() {
 
     override fun setFragmentState(fragmentState: Int, params: Bundle) {
         fragmentStateModel.setFragmentState(fragmentState, params)
+    }
+
+    /**
+     * Marks [navigationTab] as the active bottom tab and shows [title] in the app bar with its menu.
+     */
+    protected fun initAppBarWithTitle(navigationTab: Int, title: String) {
+        bottomNavigationViewModel.highlightTabIfNot(navigationTab)
+        setFragmentState(105, bundleOf("actionbar_title" to title, "actionbar_show_logo" to false))
     }
 }

@@ -40,7 +40,7 @@ abstract class ModalCardFragmentBase : AbstractFragmentBase() {
      */
     protected fun finishActivity(result: Int = 0) {
         fragmentStateModel.activityFinishRequest.value =
-            ActivityFinishData(shouldFinish = true, result = result)
+            ActivityFinishData(doFinish = true, activityResult = result)
     }
 
     override fun setFragmentState(fragmentState: Int, params: Bundle) {

@@ -19,6 +19,7 @@ class AdobeLogger: AnalyticsLogger {
         when (event) {
             is AdobeAnalyticsEvent -> logAdobeEvent(event)
             is AdobeAnalyticsImpressionsActionEvent -> logAdobeImpressionsActionEvent(event)
+            else -> {}
         }
     }
 

@@ -23,6 +23,7 @@ class FirebaseLogger(private val firebaseAnalytics: FirebaseAnalytics): Analytic
         when (event) {
             is FirebaseAnalyticsEvent -> logAnalyticsEvent(event)
             is DynamicAnalyticsEvent -> logDynamicEvent(event)
+            else -> {}
         }
     }
 
@@ -31,7 +32,7 @@ class FirebaseLogger(private val firebaseAnalytics: FirebaseAnalytics): Analytic
     }
 
     private fun logAnalyticsEvent(event: FirebaseAnalyticsEvent) {
-        val eventName = convertToFirebaseEventName(event.id)
+        val eventName = convertToFirebaseEventName(event.eventId)
         val params = createBundle(convertToFirebaseParams(event.params))
         Timber.d("Firebase logging event: $eventName $params")
         logEvent(eventName, params)

@@ -181,7 +181,7 @@ class HomeScreenNotificationAnalytics(private val analyticsCore: AnalyticsCore) 
             )
         analyticsCore.log(
             AdobeAnalyticsImpressionsActionEvent(
-                event = adobeEvent,
+                eventId = adobeEvent,
                 params = impressionsParams
             )
         )

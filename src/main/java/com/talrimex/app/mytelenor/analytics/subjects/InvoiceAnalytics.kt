@@ -217,8 +217,8 @@ class InvoiceAnalytics(private val analyticsCore: AnalyticsCore) {
     private fun sendAdobeActionEvent(adobeEvent: AdobeEvent, params: Map<AdobeEventParam, Any>?) {
         analyticsCore.log(
             event = AdobeAnalyticsImpressionsActionEvent(
-                event = adobeEvent,
-                params = params
+                eventId = adobeEvent,
+                params = params ?: emptyMap()
             )
         )
     }

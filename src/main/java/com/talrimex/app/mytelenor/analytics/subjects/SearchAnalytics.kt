@@ -23,7 +23,7 @@ class SearchAnalytics(private val analyticsCore: AnalyticsCore) {
     fun sendEmptySearchResult(searchQuery: String) {
         analyticsCore.log(
             FirebaseAnalyticsEvent(
-                eventName = FirebaseEventId.EMPTY_SEARCH,
+                eventId = FirebaseEventId.EMPTY_SEARCH,
                 mapOf(FirebaseEventParam.SEARCH_STRING to searchQuery))
         )
     }
@@ -35,7 +35,7 @@ class SearchAnalytics(private val analyticsCore: AnalyticsCore) {
         )
         analyticsCore.log(
             FirebaseAnalyticsEvent(
-                eventName = FirebaseEventId.SELECT_CONTENT,
+                eventId = FirebaseEventId.SELECT_CONTENT,
                 params = params
             )
         )
@@ -45,7 +45,7 @@ class SearchAnalytics(private val analyticsCore: AnalyticsCore) {
      * One screen view is reported to both backends, Firebase first and then Adobe.
      */
     fun sendShowSearch() {
-        analyticsCore.log(FirebaseAnalyticsEvent(eventName = FirebaseEventId.SHOW_SEARCH))
+        analyticsCore.log(FirebaseAnalyticsEvent(eventId = FirebaseEventId.SHOW_SEARCH))
         analyticsCore.log(AdobeAnalyticsEvent(AdobeEvent.SEARCH_SCREEN))
     }
 }

@@ -18,7 +18,7 @@ class SikkerIdAnalytics(private val analyticsCore: AnalyticsCore) {
     fun send(event: FirebaseEventId, licenceCount: Int) {
         analyticsCore.log(
             FirebaseAnalyticsEvent(
-                eventName = event,
+                eventId = event,
                 mapOf(FirebaseEventParam.LICENCE_AMOUNT to licenceCount)
             )
         )

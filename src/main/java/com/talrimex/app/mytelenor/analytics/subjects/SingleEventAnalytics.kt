@@ -14,7 +14,7 @@ import com.talrimex.app.mytelenor.analytics.FirebaseEventId
 class SingleEventAnalytics(private val analyticsCore: AnalyticsCore) {
 
     fun send(eventId: FirebaseEventId) {
-        analyticsCore.log(FirebaseAnalyticsEvent(eventName = eventId))
+        analyticsCore.log(FirebaseAnalyticsEvent(eventId = eventId))
     }
 
     fun send(eventId: AdobeEvent) {
@@ -32,7 +32,7 @@ class SingleEventAnalytics(private val analyticsCore: AnalyticsCore) {
     fun send (eventId: AnalyticsEvent) {
         when(eventId) {
             AnalyticsEvent.TEST_EVENT -> {
-                analyticsCore.log(FirebaseAnalyticsEvent(eventName = eventId.firebaseId))
+                analyticsCore.log(FirebaseAnalyticsEvent(eventId = eventId.firebaseId))
                 analyticsCore.log(AdobeAnalyticsEvent(eventId = eventId.adobeEvent))
             }
             else -> {}

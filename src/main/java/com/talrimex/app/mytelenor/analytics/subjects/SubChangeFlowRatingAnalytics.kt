@@ -24,7 +24,7 @@ class SubChangeFlowRatingAnalytics(private val analyticsCore: AnalyticsCore) {
             FirebaseEventParam.RATING to rate,
         )
         analyticsCore.log(FirebaseAnalyticsEvent(
-            eventName = FirebaseEventId.SUB_CHANGE_RATING_DIALOG_RATE_CLICKED,
+            eventId = FirebaseEventId.SUB_CHANGE_RATING_DIALOG_RATE_CLICKED,
             params = params)
         )
     }

@@ -30,7 +30,7 @@ class SubscriptionAnalytics(private val analyticsCore: AnalyticsCore) {
             FirebaseEventParam.CONTENT_TYPE to PARAM_CONTENT_TYPE_ADD_NEW_FAMILY_MEMBER,
             FirebaseEventParam.ITEM_ID to PARAM_ITEM_ID_SHOW_ADD_NEW_FAMILY_MEMBER,
         )
-        analyticsCore.log(FirebaseAnalyticsEvent(eventName = FirebaseEventId.SELECT_CONTENT, params = params))
+        analyticsCore.log(FirebaseAnalyticsEvent(eventId = FirebaseEventId.SELECT_CONTENT, params = params))
     }
 
     /**
@@ -41,7 +41,7 @@ class SubscriptionAnalytics(private val analyticsCore: AnalyticsCore) {
             FirebaseEventParam.CONTENT_TYPE to PARAM_CONTENT_TYPE_ADD_NEW_FAMILY_MEMBER_SIM,
             FirebaseEventParam.ITEM_ID to PARAM_ITEM_ID_SHOW_ADD_NEW_FAMILY_MEMBER_SIM,
         )
-        analyticsCore.log(FirebaseAnalyticsEvent(eventName = FirebaseEventId.SELECT_CONTENT, params = params))
+        analyticsCore.log(FirebaseAnalyticsEvent(eventId = FirebaseEventId.SELECT_CONTENT, params = params))
     }
 
     /**
@@ -52,7 +52,7 @@ class SubscriptionAnalytics(private val analyticsCore: AnalyticsCore) {
             FirebaseEventParam.CONTENT_TYPE to PARAM_CONTENT_TYPE_ADD_NEW_FAMILY_MEMBER_SURF_SIM,
             FirebaseEventParam.ITEM_ID to PARAM_ITEM_ID_SHOW_ADD_NEW_FAMILY_MEMBER_SURF_SIM,
         )
-        analyticsCore.log(FirebaseAnalyticsEvent(eventName = FirebaseEventId.SELECT_CONTENT, params = params))
+        analyticsCore.log(FirebaseAnalyticsEvent(eventId = FirebaseEventId.SELECT_CONTENT, params = params))
     }
 
     /**

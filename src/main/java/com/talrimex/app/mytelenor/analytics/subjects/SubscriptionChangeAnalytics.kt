@@ -150,12 +150,12 @@ class SubscriptionChangeAnalytics(
         // params either way.
         val adobeActionEvent = if (selectedOffer.adobeEventData.containsKey(AdobeEventParam.KEY_EVENT_PARAM_UPGRADE_COMPLETE)) {
             AdobeAnalyticsImpressionsActionEvent(
-                action = AdobeEvent.UPGRADE_COMPLETE,
+                eventId = AdobeEvent.UPGRADE_COMPLETE,
                 params = selectedOffer.adobeEventData
             )
         } else {
             AdobeAnalyticsImpressionsActionEvent(
-                action = AdobeEvent.DOWNGRADE_COMPLETE,
+                eventId = AdobeEvent.DOWNGRADE_COMPLETE,
                 params = selectedOffer.adobeEventData
             )
         }
@@ -172,7 +172,7 @@ class SubscriptionChangeAnalytics(
             AdobeEventParam.KEY_EVENT_PARAM_INTERACTION to "1"
         )
         val adobeActionEvent = AdobeAnalyticsImpressionsActionEvent(
-            action = AdobeEvent.INTERACTION,
+            eventId = AdobeEvent.INTERACTION,
             params = params
         )
         analyticsCore.log(adobeActionEvent)
@@ -198,12 +198,6 @@ private const val VALUE_CHANGE_SUBSCRIPTION_UPGRADE = "Change Subscription Upgra
 
 private const val VALUE_CHANGE_SUBSCRIPTION_TOTAL = "Change Subscription Total"
 
-private const val SUPPORT_TYPE_BUTTON_CLICK = "button click"
-
 private const val SUPPORT_TYPE_EXPANDED = "expanded"
 
 private const val SUPPORT_TYPE_ITEM_SELECTED = "item selected"
-
-private const val SUPPORT_TYPE_LINK_CLICK = "link click"
-
-private const val SWEDISH_KRONA = "SEK"

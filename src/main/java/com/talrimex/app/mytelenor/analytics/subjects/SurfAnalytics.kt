@@ -141,7 +141,7 @@ class SurfAnalytics(
      */
     private fun sendAdobeActionEvent(action: AdobeEvent) {
         val adobeActionEvent = AdobeAnalyticsImpressionsActionEvent(
-            action = action,
+            eventId = action,
             params = emptyMap()
         )
 
@@ -159,7 +159,7 @@ class SurfAnalytics(
             AdobeEventParam.KEY_EVENT_PARAM_INTERACTION to "1"
         )
         val adobeActionEvent = AdobeAnalyticsImpressionsActionEvent(
-            action = AdobeEvent.INTERACTION,
+            eventId = AdobeEvent.INTERACTION,
             params = params
         )
 
@@ -215,18 +215,12 @@ private const val SUPPORT_DETAIL_RESTRICTIONS_TOGGLE_OFF = "Restrictions Toggle 
 
 private const val SUPPORT_DETAIL_RESTRICTIONS_TOGGLE_ON = "Restrictions Toggle On"
 
-private const val SUPPORT_TYPE_BUTTON_CLICK = "button click"
-
 private const val SUPPORT_TYPE_EXPANDED = "expanded"
 
 private const val SUPPORT_TYPE_ITEM_SELECTED = "item selected"
-
-private const val SUPPORT_TYPE_LINK_CLICK = "link click"
 
 private const val SUPPORT_TYPE_SLIDER = "slider"
 
 private const val SUPPORT_TYPE_TOGGLE_OFF = "toggle off"
 
 private const val SUPPORT_TYPE_TOGGLE_ON = "toggle on"
-
-private const val SUPPORT_TYPE_VIEWED = "viewed"

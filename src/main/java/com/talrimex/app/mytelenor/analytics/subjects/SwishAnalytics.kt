@@ -28,5 +28,3 @@ class SwishAnalytics(
 }
 
 private const val SWISH_PAYMENT = "Swish Payment"
-
-private const val SWEDISH_KRONA = "SEK"

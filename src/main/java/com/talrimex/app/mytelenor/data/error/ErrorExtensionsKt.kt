@@ -31,6 +31,9 @@ fun Throwable.appError(): AppError {
     }
 }
 
+@JvmName("appErrorOf")
+fun appError(throwable: Throwable): AppError = throwable.appError()
+
 /**
  * List codes are strings, converted with toInt before comparing. A null body or any other shape
  * gives false.

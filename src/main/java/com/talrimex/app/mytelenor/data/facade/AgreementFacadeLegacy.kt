@@ -10,18 +10,18 @@ class AgreementFacadeLegacy(
     private val sessionFacade: SessionFacade
 ) : AgreementFacade {
 
-    override fun getAgreements(): Observable<List<Agreement>> {
+    override fun getAgreements(forceNetwork: Boolean): Observable<List<Agreement>> {
         // Looks up the msisdn each time the stream is subscribed, so a change of session affects
         // later calls.
         return sessionFacade.getApiMsisdn().flatMap {
-            legacyAppApi.getAgreements(it)
+            legacyAppApi.getAgreements(it, forceNetwork = forceNetwork)
         }
     }
 
     /**
      * Uses the given msisdn as is, without asking the session.
      */
-    override fun getAgreements(msisdn: String): Observable<List<Agreement>> {
+    fun getAgreements(msisdn: String): Observable<List<Agreement>> {
         return legacyAppApi.getAgreements(msisdn)
     }
 

@@ -17,7 +17,7 @@ class AgreementFacadeVoyager(
     ): Observable<ByteArray> {
         // The agreement id is sent as the file key; the response body is read fully into memory as
         // bytes.
-        return voyagerAppApi.getAgreementFileVoyager(fileKey = agreementId, type = agreementType)
+        return voyagerAppApi.getAgreementFileVoyager(agreementId = agreementId, agreementType = agreementType)
             .map { it.bytes() }
     }
 

@@ -82,12 +82,12 @@ class AppWidgetFacade(
          * Sentinel compared by equality; any usage with all fields null also counts as no data.
          */
         private val noData = TotalDataUsage(
-            dataUsedRatio = null,
-            dataUsed = null,
-            dataLeft = null,
-            totalVolume = null,
-            ratId = null,
-            totalVolumeFormatted = null
+            usage = null,
+            restrictionStatus = null,
+            refillHistory = null,
+            refills = null,
+            members = null,
+            dataConsumptionDto = null
         )
     }
 }

@@ -24,8 +24,8 @@ import io.reactivex.Observable
 import okhttp3.Cache
 
 abstract class BaseSubChangeFacade(
-    protected val voyagerAppApi: VoyagerAppApi,
-    protected val sessionFacade: SessionFacade,
+    internal val voyagerAppApi: VoyagerAppApi,
+    internal val sessionFacade: SessionFacade,
     protected val individualFacade: IndividualFacade,
     protected val dataUsageFacade: DataUsageFacade,
     protected val engagementFacade: EngagementFacade,
@@ -130,10 +130,10 @@ abstract class BaseSubChangeFacade(
         getProductOffers(forceNetwork)
             .map {
                 SubChangeInfo(
-                    availableOffers = it.hasAvailableOffersToUpdate(),
+                    isSubChangeAllowed = it.hasAvailableOffersToUpdate(),
                     hasBindingPeriod = it.bindingPeriod?.startDate != null,
-                    isUnlimited = it.currentOffer?.isUnlimitedSubscription().orFalse(),
-                    endDate = DateUtils.formatDate(
+                    hasUnlimitedSubscription = it.currentOffer?.isUnlimitedSubscription().orFalse(),
+                    bindingEndDate = DateUtils.formatDate(
                         it.bindingPeriod?.endDate ?: "",
                         "yyyy-MM-dd",
                         "yyyy-MM-dd"
@@ -234,7 +234,7 @@ abstract class BaseSubChangeFacade(
     }
 
     protected fun getDataUsageEvent(): Observable<DataUsageEvent> = dataUsageFacade
-        .getTotalDataUsage(isAllMbbSubscription = true)
+        .getTotalDataUsage(skipAddonOffers = true)
         .map { it.dataUsedEvent }
         .onErrorReturnItem(DataUsageEvent.DATA_USED_AVAILABLE)
 }

@@ -116,7 +116,7 @@ class BindingRewardFacade(
     ): BindingRewardsInfo {
         val customerRewards = bindingRewards.rewards ?: emptyList()
         val customerAddon = bindingRewards.addon ?: emptyList()
-        val rewardType: RewardType = bindingRewards.rewardType
+        val rewardType: RewardType = bindingRewards.getRewardType()
         val rewardOfferId: String = customerRewards.firstOrNull()?.name ?: ""
         val rewardName: String = customerRewards.firstOrNull()?.description ?: ""
 
@@ -150,7 +150,7 @@ class BindingRewardFacade(
         val subscriptionName = fullSubscriptionName.split("\\s".toRegex()).firstOrNull() ?: ""
         val subscriptionDetails = fullSubscriptionName.replace(subscriptionName, "").trim()
 
-        val costItemsList = bindingRewards.currentOffer?.fixedItems?.map { billingItem: BindingOfferService ->
+        val costItemsList = bindingRewards.currentOffer?.getFixedItems()?.map { billingItem: BindingOfferService ->
 
             val name = billingItem.description ?: ""
             // Only descriptions starting with this prefix are shown, renamed; other items fall
@@ -170,7 +170,7 @@ class BindingRewardFacade(
             )
         } ?: emptyList()
 
-        val discountItemList = bindingRewards.currentOffer?.discountItems?.map { discountItem: BindingOfferService ->
+        val discountItemList = bindingRewards.currentOffer?.getDiscountItems()?.map { discountItem: BindingOfferService ->
             val discount = stringProvider.getString(
                 string.variable_number_of_sek, InvoiceUtil.getUserFriendlyInvoiceAmount(discountItem.cost)
             )
@@ -187,8 +187,8 @@ class BindingRewardFacade(
         val bindingLengthRemainingMonths = bindingRewards.currentOffer?.remainingMonthsOnBinding.orZero()
 
         // Main subscription cost items are placed first
-        val subscriptionCosts = costItemsList.filter { it.isMainSubscriptionCostItem() } +
-            costItemsList.filter { !it.isMainSubscriptionCostItem() }
+        val subscriptionCosts = costItemsList.filter { it.isMainSubscriptionItem } +
+            costItemsList.filter { !it.isMainSubscriptionItem }
 
         val currentCosts = BindingOfferCurrentCosts(
             subscriptionName,
@@ -216,7 +216,7 @@ class BindingRewardFacade(
                             "1 - 24"
                         ),
                         stringProvider.getString(string.muk_price, currentOfferTotalCost),
-                        hasGiftOfferId = false
+                        hasReward = false
                     )
                 )
             }
@@ -317,16 +317,16 @@ class BindingRewardFacade(
                                     currentCostPerMonth,
                                     subscriptionCosts,
                                     costItems,
-                                    tableHeaderTitle = stringProvider.getString(
+                                    periodTitleText = stringProvider.getString(
                                         string.binding_reward_card_binding_period_title,
                                         newOfferNumberOfMonth
                                     ),
-                                    tableHeaderSubtitle = subtitle,
-                                    tableHeaderSubtext = tableHeaderSubtext,
-                                    hasGiftOfferId = changeCalculation.hasReward(),
-                                    endDateDescription = changeCalculation.rewardEndDate,
-                                    rewardMonthlyCostAmount = changeCalculationTotalCost,
-                                    rewardOfferDescription = rewardDescription
+                                    periodRewardValue = subtitle,
+                                    rewardSubText = tableHeaderSubtext,
+                                    hasReward = changeCalculation.hasReward(),
+                                    rewardEndDate = changeCalculation.rewardEndDate,
+                                    discountAmount = changeCalculationTotalCost,
+                                    doubledData = rewardDescription
                                 )
                             }
                         }
@@ -413,7 +413,7 @@ class BindingRewardFacade(
         }
 
         val endDate: String =
-            customerAddon.firstOrNull()?.bindingEndDate ?: ""
+            customerAddon.firstOrNull()?.getBindingEndDate() ?: ""
 
         val subtext = when (rewardType) {
             RewardType.DOUBLE_DATA -> {
@@ -430,7 +430,7 @@ class BindingRewardFacade(
         val subscriptionUsps = SubscriptionDescriptions.getBindingUsps(
             mainSubscription.subscriptionForm ?: ""
         ).map {
-            BindingUsp(it, null, SubscriptionDescriptions.showInfoIcon(it))
+            BindingUsp(it, "", SubscriptionDescriptions.showInfoIcon(it))
         }
         val usps: List<BindingUsp> = when (rewardType) {
             RewardType.PRICE_DISCOUNT -> {
@@ -440,7 +440,7 @@ class BindingRewardFacade(
                     add(
                         index = 0,
                         element = BindingUsp(
-                            null, stringProvider.getString(
+                            uspText = stringProvider.getString(
                                 string.binding_reward_usp_price_discount, totalDiscount
                             )
                         )
@@ -453,8 +453,7 @@ class BindingRewardFacade(
                     add(
                         index = 0,
                         element = BindingUsp(
-                            null,
-                            stringProvider.getString(
+                            uspText = stringProvider.getString(
                                 string.binding_reward_usp_double_data,
                                 customerRewards.firstOrNull()?.changeCalculations?.firstOrNull { it.hasReward() }
                                     ?.rewardDescription ?: ""
@@ -570,7 +569,7 @@ class BindingRewardFacade(
         forceNetwork: Boolean = false
     ): Observable<BindingRewardsInfo> =
         engagementFacade.getEngagement()
-            .flatMap(BindingRewardFacadeGetBindingRewardsClosure(msisdn, this, forceNetwork))
+            .flatMap(BindingRewardFacadeGetBindingRewardsClosure(msisdn, this, forceNetwork)::invoke)
             .onErrorReturn(BindingRewardFacadeGetBindingRewardsClosure2)
 
     fun orderBinding(
@@ -582,16 +581,16 @@ class BindingRewardFacade(
         val bindingRewardsInfo = bindingRewardsModel.bindingRewardsInfo!!
         return voyagerAppApi.orderBinding(
             BindingRequestBody.create(
-                subscriptionId = bindingRewardsInfo.subscriptionId,
-                bindingOfferId = bindingRewardsInfo.bindingAddOnOfferId,
+                contractId = bindingRewardsInfo.subscriptionId,
+                addonOfferId = bindingRewardsInfo.bindingAddOnOfferId,
                 rewardOfferId = bindingRewardsInfo.rewardOfferId,
-                nationalIdentification = bankIdJwt,
-                customerSocialSecurityNumber = bindingRewardsInfo.personNumber
+                bankidJwt = bankIdJwt,
+                personalNumber = bindingRewardsInfo.personNumber
             )
         ).doOnNext {
             // Runs only after the order call emits, so a failed order leaves the cached engagement
             // and agreement data in place.
             clearBindingCache(bindingRewardsInfo.rewardType)
-        }.flatMap(BindingRewardFacadeOrderBindingClosure2(bindingRewardsInfo, this, bindingRewardsModel))
+        }.flatMap(BindingRewardFacadeOrderBindingClosure2(bindingRewardsInfo, this, bindingRewardsModel)::invoke)
     }
 }

@@ -42,7 +42,7 @@ internal class BindingRewardFacadeGetBindingRewardsClosure(
         // once.
         return when (showRewards) {
             true -> facade.voyagerAppApi.getBindingRewards(forceNetwork = forceNetwork,
-                    subscriptionId = subscription.id.orEmpty(), subscriptionForm = subscriptionForm)
+                    subId = subscription.id.orEmpty(), targetSubId = subscriptionForm)
                     .map { facade.convertBindingInfo(it, firstName, personNumber, subscription, mainSubscription) }
             else -> Observable.just(BindingRewardsInfo(RewardType.NONE))
 

@@ -114,19 +114,19 @@ class CallForwardLegacyFacade(
                                 it.forwardNumber,
                                 callForwarding.forwardNumber
                             )
-                callForwarding.activateCfna = activate
-                callForwarding.activateCfnr = activate
-                callForwarding.activateCfb = activate
+                callForwarding.isActivateCfna = activate
+                callForwarding.isActivateCfnr = activate
+                callForwarding.isActivateCfb = activate
                 // A condition that is not active on the server is always activated, even when
                 // nothing else changed. A missing settings entry counts as inactive.
                 if (!it.settings?.callForwardNoAnswer?.active.orFalse()) {
-                    callForwarding.activateCfna = true
+                    callForwarding.isActivateCfna = true
                 }
                 if (!it.settings?.callForwardNotReachable?.active.orFalse()) {
-                    callForwarding.activateCfnr = true
+                    callForwarding.isActivateCfnr = true
                 }
                 if (!it.settings?.callForwardBusy?.active.orFalse()) {
-                    callForwarding.activateCfb = true
+                    callForwarding.isActivateCfb = true
                 }
                 callForwarding.setActivateServicesManually()
                 callForwardSettingsFacade.setCallForwardCollectiveSettings(msisdn, callForwarding)
@@ -195,7 +195,7 @@ class CallForwardLegacyFacade(
             .flatMap {
                 val callForwarding = CallForwarding()
                 callForwarding.activateMissedCallNumber()
-                callForwarding.setNumberOfSignals(MAX_SIGNALS)
+                callForwarding.numberOfSignals = MAX_SIGNALS
                 // Both flags are read from the server state before any write, so the later cleanup
                 // acts on the state as it was at the start.
                 val needToDeleteBusy = it.settings?.callForwardBusy?.active.orFalse()

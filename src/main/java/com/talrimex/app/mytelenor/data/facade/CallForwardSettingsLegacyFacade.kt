@@ -20,11 +20,11 @@ class CallForwardSettingsLegacyFacade(private val legacyAppApi: LegacyAppApi) : 
         // In redirect mode 1 the voice mail number is overwritten with the subscriber's own
         // msisdn, a side effect on the caller's object.
         if (callForwarding.redirectMode == 1)
-            callForwarding.voiceMailNumber = msisdn
+            callForwarding.setVoiceMailNumber(msisdn)
         return legacyAppApi.putCallForwardCfnaSettings(
             msisdn = msisdn,
-            destNumber = callForwarding.forwardNumber,
-            cfnaTimer = callForwarding.forwardWaitingTime.toString()
+            forwardNumber = callForwarding.forwardNumber,
+            forwardWaitingTime = callForwarding.forwardWaitingTime.toString()
         ).mapToSuccess()
     }
 
@@ -34,11 +34,11 @@ class CallForwardSettingsLegacyFacade(private val legacyAppApi: LegacyAppApi) : 
         type: String
     ): Observable<Success> {
         if (callForwarding.redirectMode == 1)
-            callForwarding.voiceMailNumber = msisdn
+            callForwarding.setVoiceMailNumber(msisdn)
         return legacyAppApi.putCallForwardCfnrCfuCfbSettings(
             msisdn = msisdn,
-            destNumber = callForwarding.forwardNumber,
-            serviceType = type
+            forwardNumber = callForwarding.forwardNumber,
+            forwardType = type
         ).mapToSuccess()
     }
 
@@ -75,7 +75,7 @@ class CallForwardSettingsLegacyFacade(private val legacyAppApi: LegacyAppApi) : 
             .map {
                 // Applied once up front, so every later step sees the same voice mail number.
                 if (callForwarding.redirectMode== 1)
-                    callForwarding.voiceMailNumber =msisdn
+                    callForwarding.setVoiceMailNumber(msisdn)
 
                 callForwarding
             }

@@ -19,7 +19,7 @@ class CallForwardSettingsVoyagerFacade(private val voyagerAppApi: VoyagerAppApi)
         // In redirect mode 1 the voice mail number is replaced with the msisdn, a change the
         // caller sees.
         if (callForwarding.redirectMode == 1)
-            callForwarding.voiceMailNumber = msisdn
+            callForwarding.setVoiceMailNumber(msisdn)
 
         return voyagerAppApi.putCallForwardCfnaSettings(
             msisdn,
@@ -34,7 +34,7 @@ class CallForwardSettingsVoyagerFacade(private val voyagerAppApi: VoyagerAppApi)
         type: String
     ): Observable<Success> {
         if (callForwarding.redirectMode == 1)
-            callForwarding.voiceMailNumber = msisdn
+            callForwarding.setVoiceMailNumber(msisdn)
 
         return voyagerAppApi.putCallForwardCfnrCfuCfbSettings(
             msisdn,
@@ -80,7 +80,7 @@ class CallForwardSettingsVoyagerFacade(private val voyagerAppApi: VoyagerAppApi)
             .map {
                 // Set once before the steps, so each write works with the same voice mail number.
                 if (callForwarding.redirectMode == 1)
-                    callForwarding.voiceMailNumber = msisdn
+                    callForwarding.setVoiceMailNumber(msisdn)
 
                 callForwarding
             }

@@ -25,7 +25,7 @@ class CancelEsimWatchVoyagerFacade(
                 // clear cached category for MUK
                 clearMukOffersAndEngagementCache()
                 // Runs only after polling ends, so the refetch reflects the cancelled watch.
-                voyagerAppApi.getVoyagerSubscription(subId, modeCombined = true)
+                voyagerAppApi.getVoyagerSubscription(subId, forceNetwork = true)
             }
             .map { Success }
     }
@@ -36,7 +36,7 @@ class CancelEsimWatchVoyagerFacade(
      */
     private fun clearMukOffersAndEngagementCache() {
         cache.urls().run {
-            val iterator = iterator()
+            val iterator = this
             while (iterator.hasNext()) {
                 if (iterator.next().contains(CATEGORY_MUK)) iterator.remove()
             }

@@ -40,12 +40,12 @@ internal class ConsentLegacyFacade(
         return individualFacade.getIndividual()
             .flatMap {
                 legacyAppApi.updateConsent(
-                    id = it.iamId.orZero(),
-                    birthDate = it.formattedBirthDate,
-                    expressionId = expressionId,
+                    userId = it.iamId.orZero(),
+                    birthdate = it.formattedBirthDate,
+                    consentExpressionId = expressionId,
                     isAgreed = isAgreed,
-                    informationSource = USER_CONSENT_SOURCE_ID,
-                    language = Language.language
+                    userConsentSourceId = USER_CONSENT_SOURCE_ID,
+                    presentedLanguage = Language.language
                 )
             }
             .mapToSuccess()

@@ -48,7 +48,7 @@ class DataUsageFacade(
 
     fun getDataConsumption(forceNetwork: Boolean): Observable<DataConsumptionDto> = sessionFacade.getApiMsisdn().flatMap { msisdn ->
         engagementFacade.getEngagement().flatMap(
-                DataUsageFacadeGetDataConsumptionClosure1x1(msisdn, this, forceNetwork)
+                DataUsageFacadeGetDataConsumptionClosure1x1(msisdn, this, forceNetwork)::invoke
         )
     }
 
@@ -75,11 +75,11 @@ class DataUsageFacade(
                             skipAddonOffers,
                             this,
                             forceNetwork
-                    )
+                    )::invoke
             ).map {
                 // The closure pairs engagement (first) with the raw usage (second). The result is
                 // enriched before it is cached, so the cache never holds an unenriched object.
-                updateTotalDataUsage(msisdn, it.second, it.first())
+                updateTotalDataUsage(msisdn, it.second, it.first)
             }.doOnNext { totalData ->
                 sessionFacade.cacheDataUsage(totalData)
             }
@@ -121,10 +121,10 @@ class DataUsageFacade(
     private fun updateTotalDataUsage(msisdn: String, totalDataUsage: TotalDataUsage, engagement: Engagement): TotalDataUsage {
         val isOwner = engagement.isOwnerOfMsisdn(msisdn)
         val mainSubscription = engagement.getMainSubscription(msisdn)
-        totalDataUsage.unlimitedSubscription = mainSubscription.isUnlimited()
-        totalDataUsage.voyagerMbb = mainSubscription.isMbb()
-        totalDataUsage.allowedToBuyData = isOwner
-        totalDataUsage.allowedToSetRestriction = mainSubscription.isAllowedToSetSurfRestriction()
+        totalDataUsage.isUnlimitedSubscription = mainSubscription.isUnlimited()
+        totalDataUsage.isVoyagerMbb = mainSubscription.isMbb()
+        totalDataUsage.isAllowedToBuyData = isOwner
+        totalDataUsage.isAllowedToSetRestriction = mainSubscription.isAllowedToSetSurfRestriction()
         totalDataUsage.activeSubscriptionForm = mainSubscription.subscriptionForm.orEmpty()
         // These follow in order. refillThisMonth must be set before nextRollOverDataBytes and
         // subscriptionDataBytes, because both read it.
@@ -170,8 +170,8 @@ class DataUsageFacade(
                     val subSimUsage = members.firstOrNull { it.msisdn == subSim.msisdn }?.usage
                     DataUsageSubSim(
                             name = subSim.watchInfo?.name.orEmpty(),
-                            usage = quotientOrOne(subSimUsage?.used.orZero(), subSimUsage?.total.orZero()),
-                            usedAmount = subSimUsage?.used.orZero().bytesToGbString(),
+                            usedFraction = quotientOrOne(subSimUsage?.used.orZero(), subSimUsage?.total.orZero()),
+                            usedData = subSimUsage?.used.orZero().bytesToGbString(),
                             isBlocked = subSim.isBlocked()
                     )
                 }
@@ -292,9 +292,9 @@ class DataUsageFacade(
                         },
                         totalAmount = userConsumptions.totalAmount,
                         usedAmount = userConsumptions.usedAmount,
-                        firstName = subscription?.displayName.orEmpty(),
+                        name = subscription?.displayName.orEmpty(),
                         msisdn = userConsumptions.msisdn,
-                        subscriptionId = subscription?.id ?: "",
+                        simId = subscription?.id ?: "",
                         restrictedToAmount = userConsumptions.restrictedToAmount
                     )
                 }.let { metaData ->
@@ -303,10 +303,10 @@ class DataUsageFacade(
                             .sortedWith(DataUsageFacadeCreateDataConsumptionDtoInlinedSortedByClosure())
                 }
         return DataConsumptionDto(
-                    id = id,
+                    mainSubscriptionId = id,
                     isUnlimited = groupIsUnlimited,
                     groupConsumption = dataConsumption.groupConsumption,
-                    userConsumptions = metaData
+                    userConsumptionsDto = metaData
                 )
     }
 }

@@ -30,7 +30,7 @@ class DataUsageFacadeGetDataConsumptionClosure1x1(
             facade.voyagerAppApi
                 .getDataConsumptionObservable(
                     engagement.getMainSubscription(relevantMsisdn).id.orEmpty(),
-                    forceRequest = forceNetwork
+                    forceNetwork = forceNetwork
                 )
         }
         return dataConsumptionObservable.map {

@@ -35,7 +35,7 @@ class DataUsageFacadeGetTotalDataUsageClosure2(
                 facade.voyagerAppApi
                     .getTopUpDataOffers(
                         mainSubscription.id.orEmpty(),
-                        forceRequest = forceNetwork
+                        forceNetwork = forceNetwork
                     )
                     .retryWithDelay()
                     .onErrorReturn { TopUpDataOffers(listOf()) }
@@ -46,7 +46,7 @@ class DataUsageFacadeGetTotalDataUsageClosure2(
             val dataConsumptionObservable = facade.voyagerAppApi
                 .getDataConsumptionObservable(
                     engagement.getMainSubscription(relevantMsisdn).id.orEmpty(),
-                    forceRequest = forceNetwork
+                    forceNetwork = forceNetwork
                 )
             // Zip pairs one offer result with one consumption result, so it emits once both
             // sources have emitted; the inner just is flattened back out.

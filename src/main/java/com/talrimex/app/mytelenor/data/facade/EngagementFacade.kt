@@ -79,14 +79,14 @@ class EngagementFacade(
         individualFacade.getIndividual(forceNetwork).flatMap {
             voyagerAppApi.getEngagement(
                 it.iamId.orZero(),
-                refresh = forceNetwork
+                forceNetwork = forceNetwork
             ).map {
                 val mainSubscriptions: List<MainSubscription> = it.mainSubscriptions()
                 // These fields are set in place on the fetched objects before the copy below, so
                 // the converted and copied subscriptions carry them.
                 mainSubscriptions.forEach { mainSubscription ->
                     mainSubscription.hasLoggedInWithBankid = loginManager.isLogInMethodBankID()
-                    mainSubscription.migratedVoyagerCustomer = false
+                    mainSubscription.isMigratedVoyagerCustomer = false
                     mainSubscription.subscriptions().forEach { subscription ->
                         subscription.hasLoggedInWithBankid = loginManager.isLogInMethodBankID()
                         // Locally stored names, when present, override the names from the response

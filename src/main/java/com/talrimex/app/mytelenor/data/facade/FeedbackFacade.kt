@@ -17,7 +17,7 @@ class FeedbackFacade(
     private val voyagerAppApi: VoyagerAppApi,
     private val sessionFacade: SessionFacade,
     private val servicesFacade: ServicesFacade,
-    private val stringProvider: StringProvider
+    internal val stringProvider: StringProvider
 ) {
 
     fun sendFeedback(
@@ -40,7 +40,7 @@ class FeedbackFacade(
                 val encodedImages = convertBase64Images(images, context)
                 val sendRequest = voyagerAppApi.sendFeedbackIncludeAttachment(
                     FeedbackEmail(
-                        feedbackInfo.completeFeedbackMessage,
+                        feedbackInfo.getCompleteFeedbackMessage(),
                         encodedImages
                     )
                 )
@@ -124,11 +124,11 @@ class FeedbackFacade(
                     DataManagementUtil.formatSurfDataString(totalDataUsageMobile.refillThisMonth) + " GB"
             val rollOverProduct = totalDataUsageMobile.usage?.rollOverProduct.orFalse()
             if (rollOverProduct) {
-                feedbackInfo.rollOverProduct = "YES"
+                feedbackInfo.isRollOverProduct = "YES"
                 feedbackInfo.rolloverAmount =
                     DataManagementUtil.formatSurfDataString(totalDataUsageMobile.usage?.lastRollOver.orZero()) + " GB"
             } else {
-                feedbackInfo.rollOverProduct = "NO"
+                feedbackInfo.isRollOverProduct = "NO"
                 feedbackInfo.rolloverAmount = "NA"
             }
             feedbackInfo
@@ -149,9 +149,9 @@ class FeedbackFacade(
             Observable.just(cachedInvoices)
                 .map { invoices ->
                     invoices.invoices?.firstOrNull()?.let {
-                        feedbackInfo.autogiro = it.isAutoGiro.orFalse()
-                        feedbackInfo.efaktura = it.efaktura.orFalse()
-                        feedbackInfo.inkasso = it.isInkasso
+                        feedbackInfo.isAutogiro = it.isAutoGiro.orFalse()
+                        feedbackInfo.isEfaktura = it.efaktura.orFalse()
+                        feedbackInfo.isInkasso = it.isInkasso
                     }
                     feedbackInfo
                 }.onErrorReturn { feedbackInfo }

@@ -176,23 +176,23 @@ class HomeFacade(private val sessionFacade: SessionFacade,
             isUser = isUser,
             isOwner = isOwner,
             isUnlimited = mainSubscription.isUnlimited(),
-            isPottWithSurf = mainSubscription.isPlusSubscription(),
-            isSingleSubscription = mainSubscription.isSoloCustomer(),
-            priceplanName = mainSubscription.priceplanName.orEmpty(),
+            isPlusCustomer = mainSubscription.isPlusSubscription(),
+            isPlusSoloCustomer = mainSubscription.isSoloCustomer(),
+            pricePlanName = mainSubscription.priceplanName.orEmpty(),
             isPrepaid = mainSubscription.isPrepaid(),
             isDataSim = subscription.dataSim.orFalse(),
             isVoyagerMbbHemma = mainSubscription.isMbbHemma(),
             isMbb = mainSubscription.isMbb(),
             isHemtelefoni = mainSubscription.isHemTelefoni(),
-            mainScreenTitleText = titleText,
-            mainScreenSubtitleText = subTitleText,
-            listOfSims = emptyList(),
-            fullName = cachedIndividual.firstName ?: "",
-            unlimitedDataUseInSwedenPageName = unlimitedDataUseInSwedenPageName,
-            unlimitedDataUseAbroadPageName = unlimitedDataUseAbroadPageName,
-            subscriptionsCount = size,
-            actionBarItems = actionBarItems,
-            simStatusOnEsimActivation = simStatusForEsimActivation
+            msisdnText = titleText,
+            subscriptionText = subTitleText,
+            subSims = emptyList(),
+            customerName = cachedIndividual.firstName ?: "",
+            tabTitleSweden = unlimitedDataUseInSwedenPageName,
+            tabTitleAbroad = unlimitedDataUseAbroadPageName,
+            memberSize = size,
+            actionbarItems = actionBarItems,
+            simStatusWithPendingEsimActivation = simStatusForEsimActivation
         )
     }
 
@@ -226,7 +226,7 @@ class HomeFacade(private val sessionFacade: SessionFacade,
 
                 val page = createHomePageInstance(stringProvider, (info.isUserOfAnySubscription),
                     usage, dataConsumptionDto, timeProvider,
-                    isVipSubscription = false, isOwner = info.isOwner,
+                    isCubsSubscription = false, isOwner = info.isOwner,
                     isUser = info.isUser, isSingleSubscription = info.isSingleSubscription,
                     locale = locale)
 
@@ -267,7 +267,7 @@ class HomeFacade(private val sessionFacade: SessionFacade,
                                 items.subSims = totalDataUsageMember.subSims
                             }
                 }
-            }.flatMap(HomeFacadeGetShareableItemsClosure2(info, this))
+            }.flatMap(HomeFacadeGetShareableItemsClosure2(info, this)::invoke)
             .doOnNext {
                 // This fills the donut from the result of the preceding flatMap. The final map
                 // then returns the same items instance, which has been changed in place.
@@ -384,7 +384,7 @@ class HomeFacade(private val sessionFacade: SessionFacade,
             isShareable = mainSubscription.isShareable(),
             isPrepaid = mainSubscription.isPrepaid(),
             isDataSim = subscription.dataSim.orFalse(),
-            monthlyFeeVat = mainSubscription.monthlyFeeVat,
+            monthlyFeeVat = mainSubscription.getMonthlyFeeVat(),
             isUserOfAnySubscription = engagement.isUserOfAnySubscription(),
             isSingleSubscription = mainSubscription.subscriptions?.size.orZero() <= 1 ||
                     mainSubscription.isSoloCustomer(),

@@ -15,7 +15,7 @@ internal class HomeFacadeGetShareableItemsClosure2(
         return if (info.isUser) {
             facade.dataUsageFacade.getDataUsage(true)
         } else {
-            Observable.just(it.usage)
+            Observable.just(it.usage!!)
         }
     }
 }

@@ -99,7 +99,7 @@ class HomeNotificationsFacade(
             bindingRewardFacade.getBindingRewards(
                 info.mainSubscription.ownerMsisdn.orEmpty(),
                 forceNetwork
-            ).flatMap(HomeNotificationsFacadeGetBindingRewardNotificationClosure(info))
+            ).flatMap(HomeNotificationsFacadeGetBindingRewardNotificationClosure(info)::invoke)
         } else
             Observable.empty()
     }
@@ -110,10 +110,10 @@ class HomeNotificationsFacade(
         return if (!info.isOwnerOfAnySubscription && info.isAdult) {
             Observable.just(
                 NotificationItem(
-                    notificationType = NotificationType.CLAIM_OWNER,
+                    itemType = NotificationType.CLAIM_OWNER,
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false
                 )
             )
         } else {
@@ -208,12 +208,12 @@ class HomeNotificationsFacade(
         } else {
             Observable.just(
                 NotificationItem(
-                    notificationType = NotificationType.EMAIL_SOONDONE_VERIFICATION,
+                    itemType = NotificationType.EMAIL_SOONDONE_VERIFICATION,
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false,
-                    email = profilePage.emailId,
-                    contactNumber = profilePage.contactNumber
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false,
+                    contactEmail = profilePage.emailId,
+                    contactPhoneNumber = profilePage.contactNumber
                 )
             )
         }
@@ -228,12 +228,12 @@ class HomeNotificationsFacade(
         } else {
             Observable.just(
                 NotificationItem(
-                    notificationType = NotificationType.CONTACT_SOONDONE_VERIFICATION,
+                    itemType = NotificationType.CONTACT_SOONDONE_VERIFICATION,
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false,
-                    email = profilePage.emailId,
-                    contactNumber = profilePage.contactNumber
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false,
+                    contactEmail = profilePage.emailId,
+                    contactPhoneNumber = profilePage.contactNumber
                 )
             )
         }
@@ -248,12 +248,12 @@ class HomeNotificationsFacade(
         } else {
             Observable.just(
                 NotificationItem(
-                    notificationType = NotificationType.CONTACT_VERIFICATION,
+                    itemType = NotificationType.CONTACT_VERIFICATION,
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false,
-                    email = profilePage.emailId,
-                    contactNumber = profilePage.contactNumber
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false,
+                    contactEmail = profilePage.emailId,
+                    contactPhoneNumber = profilePage.contactNumber
                 )
             )
         }
@@ -283,12 +283,12 @@ class HomeNotificationsFacade(
         } else {
             Observable.just(
                 NotificationItem(
-                    notificationType = NotificationType.EMAIL_VERIFICATION,
+                    itemType = NotificationType.EMAIL_VERIFICATION,
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false,
-                    email = profilePage.emailId,
-                    contactNumber = profilePage.contactNumber
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false,
+                    contactEmail = profilePage.emailId,
+                    contactPhoneNumber = profilePage.contactNumber
                 )
             )
         }
@@ -303,12 +303,12 @@ class HomeNotificationsFacade(
         } else {
             Observable.just(
                 NotificationItem(
-                    notificationType = NotificationType.PHONE_SOONDONE_VERIFICATION,
+                    itemType = NotificationType.PHONE_SOONDONE_VERIFICATION,
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false,
-                    email = profilePage.emailId,
-                    contactNumber = profilePage.contactNumber
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false,
+                    contactEmail = profilePage.emailId,
+                    contactPhoneNumber = profilePage.contactNumber
                 )
             )
         }
@@ -323,12 +323,12 @@ class HomeNotificationsFacade(
         } else {
             Observable.just(
                 NotificationItem(
-                    notificationType = NotificationType.PHONE_NUMBER_VERIFICATION,
+                    itemType = NotificationType.PHONE_NUMBER_VERIFICATION,
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false,
-                    email = profilePage.emailId,
-                    contactNumber = profilePage.contactNumber
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false,
+                    contactEmail = profilePage.emailId,
+                    contactPhoneNumber = profilePage.contactNumber
                 )
             )
         }
@@ -344,15 +344,15 @@ class HomeNotificationsFacade(
         ) {
             Observable.just(
                 NotificationItem(
-                    notificationType = if (info.mainSubscription.isSoloCustomer()) {
+                    itemType = if (info.mainSubscription.isSoloCustomer()) {
                         NotificationType.PLUS_NOTIFICATION_SOLO
                     } else {
                         NotificationType.PLUS_NOTIFICATION_FLERA
                     },
                     isUnlimited = info.isUnlimited,
-                    msisdn = info.msisdn,
-                    shouldUpgrade = false,
-                    goodiesName = info.mainSubscription.getSubscriptionNameWithOutPrefix()
+                    activeMsisdn = info.msisdn,
+                    canUpgradeSubscription = false,
+                    plusSubscriptionName = info.mainSubscription.getSubscriptionNameWithOutPrefix()
                 )
             )
         } else {
@@ -362,7 +362,7 @@ class HomeNotificationsFacade(
 
     private fun getFirebaseOfferNotifications(info: Info): Observable<NotificationItem> {
         return offersFacade.firebaseHomeNotificationOffers
-            .flatMapIterable(HomeNotificationsFacadeGetFirebaseOfferNotificationsClosure(info))
+            .flatMapIterable(HomeNotificationsFacadeGetFirebaseOfferNotificationsClosure(info)::invoke)
     }
 
     /**
@@ -384,13 +384,13 @@ class HomeNotificationsFacade(
             }
             Observable.just(
                 NotificationItem(
-                    notificationType = notificationType,
+                    itemType = notificationType,
                     isUnlimited = info.isUnlimited,
-                    msisdn = esim.msisdn,
-                    shouldUpgrade = false,
-                    userName = esim.usernameFirst,
-                    subscriptionId = esim.id.orEmpty(),
-                    esimOrderId = esim.exchangeSim?.simCardNumber.orEmpty()
+                    activeMsisdn = esim.msisdn,
+                    canUpgradeSubscription = false,
+                    usernameFirst = esim.usernameFirst,
+                    simId = esim.id.orEmpty(),
+                    simCardNumber = esim.exchangeSim?.simCardNumber.orEmpty()
                 )
             )
         } else {
@@ -423,9 +423,9 @@ class HomeNotificationsFacade(
                                 )
                         }.map { invoice ->
                             NotificationItem(
-                                notificationType = NotificationType.INVOICE_OVERDUE,
+                                itemType = NotificationType.INVOICE_OVERDUE,
                                 isUnlimited = info.isUnlimited,
-                                shouldUpgrade = false,
+                                canUpgradeSubscription = false,
                                 invoice = invoice
                             )
                         }
@@ -456,7 +456,7 @@ class HomeNotificationsFacade(
                 // handled by the branch above, or gets nothing.
                 info.isUser && !info.isOwner -> getShareableNotificationsForUser()
                 else -> Observable.empty()
-            }.flatMap(HomeNotificationsFacadeGetShareableNotificationsClosure)
+            }.flatMap(HomeNotificationsFacadeGetShareableNotificationsClosure::invoke)
         } else {
             Observable.empty()
         }
@@ -482,7 +482,7 @@ class HomeNotificationsFacade(
         }
         // The data usage flow always passes forceReloadService = true, whatever forceNetwork is,
         // so this call always reloads.
-        val totalDataUsageFlow = dataUsageFacade.getTotalDataUsage(forceReloadService = true)
+        val totalDataUsageFlow = dataUsageFacade.getTotalDataUsage(forceNetwork = true)
         // zip emits only when both sources emit. For an unlimited subscription, firebaseOfferFlow
         // is Observable.empty(), so this zip completes with no items and the owner gets no
         // shareable notifications at all.
@@ -512,7 +512,7 @@ class HomeNotificationsFacade(
 
     private fun getShareableNotificationsForUser(): Observable<List<NotificationItem>> {
         return Observable.zip(
-            dataUsageFacade.getTotalDataUsage(forceReloadService = true),
+            dataUsageFacade.getTotalDataUsage(forceNetwork = true),
             dataUsageFacade.getDataUsage(true),
             BiFunction<TotalDataUsage, DataUsage, List<NotificationItem>> { totalDataUsage, dataUsage ->
                 getUserNoSurfNotifications(totalDataUsage, dataUsage)
@@ -531,10 +531,10 @@ class HomeNotificationsFacade(
             if (isSubLevelRestrictionApplied) {
                 return Observable.just(
                     NotificationItem(
-                        notificationType = NotificationType.SET_SURF_LIMIT_INFO,
+                        itemType = NotificationType.SET_SURF_LIMIT_INFO,
                         isUnlimited = info.isUnlimited,
-                        msisdn = info.msisdn,
-                        shouldUpgrade = false
+                        activeMsisdn = info.msisdn,
+                        canUpgradeSubscription = false
                     )
                 )
             }
@@ -561,7 +561,7 @@ class HomeNotificationsFacade(
         // set means nothing is treated as non-blocked.
         return if (info.isShareable) {
             dataUsageFacade.getTotalDataUsage(
-                forceReloadService = true
+                forceNetwork = true
             ).map(HomeNotificationsFacadeGetNonBlockedMsisdnsClosure)
         } else {
             Observable.just(setOf())
@@ -580,17 +580,17 @@ class HomeNotificationsFacade(
                 if (usersEligibleForUpgrade) {
                     items.add(
                         NotificationItem(
-                            notificationType = NotificationType.OWNER_SHOW_UPGRADE_100_PERCENT,
+                            itemType = NotificationType.OWNER_SHOW_UPGRADE_100_PERCENT,
                             isUnlimited = totalDataUsage.isUnlimitedSubscription,
-                            shouldUpgrade = usersEligibleForUpgrade
+                            canUpgradeSubscription = usersEligibleForUpgrade
                         )
                     )
                 } else {
                     items.add(
                         NotificationItem(
-                            notificationType = NotificationType.DATA_USAGE_AT_100_PERCENT_OWNER,
+                            itemType = NotificationType.DATA_USAGE_AT_100_PERCENT_OWNER,
                             isUnlimited = totalDataUsage.isUnlimitedSubscription,
-                            shouldUpgrade = usersEligibleForUpgrade
+                            canUpgradeSubscription = usersEligibleForUpgrade
                         )
                     )
                 }
@@ -599,21 +599,21 @@ class HomeNotificationsFacade(
                 if (usersEligibleForUpgrade) {
                     items.add(
                         NotificationItem(
-                            notificationType = NotificationType.OWNER_SHOW_UPGRADE,
+                            itemType = NotificationType.OWNER_SHOW_UPGRADE,
                             isUnlimited = totalDataUsage.isUnlimitedSubscription,
-                            shouldUpgrade = true
+                            canUpgradeSubscription = true
                         )
                     )
                 } else {
                     items.add(
                         NotificationItem(
-                            notificationType = if (totalDataUsage.dataUsedEvent == DataUsageEvent.DATA_USED_80_PERCENT) {
+                            itemType = if (totalDataUsage.dataUsedEvent == DataUsageEvent.DATA_USED_80_PERCENT) {
                                 NotificationType.DATA_USAGE_AT_80_PERCENT_OWNER
                             } else {
                                 NotificationType.DATA_USAGE_AT_90_PERCENT_OWNER
                             },
                             isUnlimited = totalDataUsage.isUnlimitedSubscription,
-                            shouldUpgrade = usersEligibleForUpgrade
+                            canUpgradeSubscription = usersEligibleForUpgrade
                         )
                     )
                 }
@@ -633,10 +633,10 @@ class HomeNotificationsFacade(
             if (DataManagementUtil.getDataUsageProgress(member, true) >= HUNDRED_PERCENT.toFloat()) {
                 items.add(
                     NotificationItem(
-                        notificationType = NotificationType.MEMBER_DATA_USAGE_AT_100_PERCENT,
+                        itemType = NotificationType.MEMBER_DATA_USAGE_AT_100_PERCENT,
                         isUnlimited = totalDataUsage.isUnlimitedSubscription,
-                        shouldUpgrade = false,
-                        member = member
+                        canUpgradeSubscription = false,
+                        dataUsageMember = member
                     )
                 )
             }
@@ -656,9 +656,9 @@ class HomeNotificationsFacade(
         if (dataUsage.used.orZero() >= total || total <= 10000000) {
             items.add(
                 NotificationItem(
-                    notificationType = NotificationType.USER_MEMBER_DATA_USAGE_AT_100_PERCENT,
+                    itemType = NotificationType.USER_MEMBER_DATA_USAGE_AT_100_PERCENT,
                     isUnlimited = totalDataUsage.isUnlimitedSubscription,
-                    shouldUpgrade = false
+                    canUpgradeSubscription = false
                 )
             )
         }
@@ -693,7 +693,7 @@ class HomeNotificationsFacade(
                 getDisturbanceNotifications(info)
             ).distinct().toSortedList().toObservable().zipWith(
                 getNonBlockedMsisdns(info),
-                HomeNotificationsFacadeGetVoyagerHomeNotificationsClosure1x1
+                HomeNotificationsFacadeGetVoyagerHomeNotificationsClosure1x1::invoke
             )
         }
     }

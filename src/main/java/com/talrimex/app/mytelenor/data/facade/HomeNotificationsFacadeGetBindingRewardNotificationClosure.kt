@@ -23,9 +23,9 @@ internal class HomeNotificationsFacadeGetBindingRewardNotificationClosure(
                 Observable.just(
                     NotificationItem(
                         itemType = NotificationType.BINDING_NOTIFICATION,
-                        showExpandButton = info.isUnlimited,
-                        bindingInfo = bindingRewardInfo,
-                        parentSubscriptionMsisdn = info.msisdn
+                        isUnlimited = info.isUnlimited,
+                        bindingRewardsInfo = bindingRewardInfo,
+                        activeMsisdn = info.msisdn
                     )
                 )
             } else -> Observable.empty()

@@ -12,8 +12,8 @@ internal class HomeNotificationsFacadeGetDisturbanceNotificationsClosure2(
      */
     override fun invoke(it: Boolean) = NotificationItem(
         itemType = NotificationType.DISTURBANCE_INFORMATION,
-        showExpandButton = false,
-        verboseLegalNotice = true,
-        parentSubscriptionMsisdn = info.msisdn
+        isUnlimited = false,
+        loggedInMsisdn = true,
+        activeMsisdn = info.msisdn
     )
 }

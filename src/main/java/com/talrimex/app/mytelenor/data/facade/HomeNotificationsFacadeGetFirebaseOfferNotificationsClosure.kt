@@ -17,8 +17,8 @@ internal class HomeNotificationsFacadeGetFirebaseOfferNotificationsClosure(
         homeNotificationOffers.map { offer ->
             NotificationItem(
                 itemType = NotificationType.FIREBASE_OFFER,
-                showExpandButton = info.isUnlimited,
-                firebaseHomeOffers = offer
+                isUnlimited = info.isUnlimited,
+                firebaseOffer = offer
             )
         }
 }

@@ -26,10 +26,10 @@ internal class HomeNotificationsFacadeGetMukNotificationsClosure(
             else mukSub.displayName
         return NotificationItem(
             itemType = itemType,
-            showExpandButton = info.isUnlimited,
-            parentSubscriptionMsisdn = mukSub.msisdn,
-            parentSubscriptionDisplayName = subDisplayName,
-            simSerialNumber = mukSim
+            isUnlimited = info.isUnlimited,
+            activeMsisdn = mukSub.msisdn,
+            mukMemberName = subDisplayName,
+            mukId = mukSim
         )
     }
 }

@@ -14,7 +14,7 @@ internal class HomeNotificationsFacadeGetRecommendationNotificationsClosure2(
     override fun invoke(recommendation: Recommendation) =
         NotificationItem(
             itemType = NotificationType.NBA_OFFER,
-            showExpandButton = info.isUnlimited,
-            nbaOffer = recommendation.firstMessage
+            isUnlimited = info.isUnlimited,
+            recommendationMessage = recommendation.getFirstMessage()
         )
 }

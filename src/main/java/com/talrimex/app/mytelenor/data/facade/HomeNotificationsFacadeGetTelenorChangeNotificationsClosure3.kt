@@ -62,13 +62,13 @@ internal class HomeNotificationsFacadeGetTelenorChangeNotificationsClosure3(
 
             NotificationItem(
                 itemType,
-                showExpandButton = false,
-                parentSubscriptionMsisdn = msisdn,
-                parentSubscriptionCity = city,
+                isUnlimited = false,
+                activeMsisdn = msisdn,
+                usernameFirst = city,
                 // Mark the verbose copy on the subscription set as default
-                verboseLegalNotice = info.msisdn == msisdn,
-                activeHardwareName = telenorChangeHardwareName,
-                allowedHardwares = sortedAllowedHardwares
+                loggedInMsisdn = info.msisdn == msisdn,
+                hardwareName = telenorChangeHardwareName,
+                availableMobiles = sortedAllowedHardwares
             )
         }
 }

@@ -65,11 +65,11 @@ class IndividualFacade(
      */
     private fun getVoyagerIndividualWithNetworkCacheClear(): Observable<Individual> {
         return if (loginManager.isLogInMethodBankID()) {
-            voyagerAppApi.getIndividualByBankId(forceNetwork = true, clearCache = true)
+            voyagerAppApi.getIndividualByBankId(forceNetwork = true, cacheDisable = true)
         } else {
             val connectId = curity.getConnectId()
             if (curity.getIsDigitalIdentityId()) {
-                voyagerAppApi.getIndividualDigitalIdentity(connectId = connectId.orEmpty(), forceNetwork = true)
+                voyagerAppApi.getIndividualDigitalIdentity(digitalIdentityId = connectId.orEmpty(), forceNetwork = true)
             } else {
                 voyagerAppApi.getIndividualConnectId(connectId = connectId.orEmpty(), forceNetwork = true)
             }

@@ -27,7 +27,7 @@ class InitialFlowFacade(
 ) {
     fun getRoute(forceNetwork: Boolean = false): Observable<Route> = engagementFacade.getEngagement(forceNetwork)
         .flatMap { handleEngagement(it) }
-        .onErrorResumeNext { e ->
+        .onErrorResumeNext { e: Throwable ->
             if (e is HttpException && shouldTriggerClaimFlow(e)) {
                 return@onErrorResumeNext initialClaimFlow()
             }

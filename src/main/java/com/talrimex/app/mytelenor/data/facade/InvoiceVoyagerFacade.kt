@@ -197,14 +197,14 @@ class InvoiceVoyagerFacade(private val voyagerAppApi: VoyagerAppApi,
                         // uses the Double value.
                         MobileUsageData(stringProvider.getString(R.string.variable_number_of_sek, InvoiceUtil.getUserFriendlyInvoiceAmount(it.cost.toLong())),
                                 it.destination,
-                                InvoiceUtil.getDisplayUsageValue(it.unitType, it.duration.toLong()),
-                                it.unitType,
+                                InvoiceUtil.getDisplayUsageValue(it.getUnitType(), it.duration.toLong()),
+                                it.getUnitType(),
                                 DateUtils.formatDate(it.startDate,"MM/dd/yyyy", "d MMM yyyy"),
                                 it.startTime,
                                 it.usageCode,
                                 "${it.vatRate}%",
                                 //Display unit price to UI
-                                stringProvider.getString(R.string.variable_number_of_sek, InvoiceUtil.calculateUnitPrice(it.unitType,it.cost.toDouble(),it.duration.toDouble()))
+                                stringProvider.getString(R.string.variable_number_of_sek, InvoiceUtil.calculateUnitPrice(it.getUnitType(),it.cost.toDouble(),it.duration.toDouble()))
                         )
                     })
                 })

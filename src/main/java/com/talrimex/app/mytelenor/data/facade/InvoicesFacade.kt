@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class InvoicesFacade(private val voyagerAppApi: VoyagerAppApi,
                      private val environment: Environment,
-                     private val sessionFacade: SessionFacade,
+                     internal val sessionFacade: SessionFacade,
                      private val swishFacade: SwishFacade,
                      private val timeProvider: TimeProvider) {
 
@@ -51,7 +51,7 @@ class InvoicesFacade(private val voyagerAppApi: VoyagerAppApi,
                             paymentReference: String? = null,
                             shouldPollForStatus: Boolean = false,
                             forceNetwork: Boolean = false): Observable<Invoices> {
-        val engagementSource = sessionFacade.cachedEngagementIfAvailable
+        val engagementSource = sessionFacade.getCachedEngagementIfAvailable()
         return engagementSource.flatMap { engagement ->
                 getInvoicesWithEngagementInfo(msisdn, engagement, paymentReference, shouldPollForStatus, forceNetwork)
             }
@@ -61,9 +61,9 @@ class InvoicesFacade(private val voyagerAppApi: VoyagerAppApi,
         // Any failure in the engagement lookup or the invoice request yields zero unpaid invoices
         // and no overdue flag instead of an error.
         val defaultUnpaidInvoiceInfo = UnpaidInvoiceInfo(0, false)
-        val engagementSource = sessionFacade.cachedEngagementIfAvailable
+        val engagementSource = sessionFacade.getCachedEngagementIfAvailable()
         return engagementSource
-                .flatMap(InvoicesFacadeGetUnpaidInvoiceCountClosure3(msisdn, defaultUnpaidInvoiceInfo, this))
+                .flatMap(InvoicesFacadeGetUnpaidInvoiceCountClosure3(msisdn, defaultUnpaidInvoiceInfo, this)::invoke)
                 .onErrorReturn(InvoicesFacadeGetUnpaidInvoiceCountClosure4(defaultUnpaidInvoiceInfo))
     }
 
@@ -93,7 +93,7 @@ class InvoicesFacade(private val voyagerAppApi: VoyagerAppApi,
                     // Swish; with a null reference no invoice whose reference is non-null matches,
                     // so the others take the status embedded in the Voyager response.
                     if (shouldPollForStatus && it.paymentReference == paymentReference) {
-                        swishFacade.getSwishStatus(it, msisdn, shouldPollForStatus = shouldPollForStatus, forceRefresh = forceNetwork).map { swishStatus ->
+                        swishFacade.getSwishStatus(it, msisdn, pollingEnabled = shouldPollForStatus, forceNetwork = forceNetwork).map { swishStatus ->
                             it.swishStatus = swishStatus
                             it
                         }
@@ -105,7 +105,7 @@ class InvoicesFacade(private val voyagerAppApi: VoyagerAppApi,
 
                 }
                 .toList()
-                .map(InvoicesFacadeGetInvoicesWithEngagementInfoClosure4(isMobileInvoicesNotCreated, this))
+                .map(InvoicesFacadeGetInvoicesWithEngagementInfoClosure4(isMobileInvoicesNotCreated, this)::invoke)
                 .toObservable()
     }
 
@@ -134,7 +134,7 @@ class InvoicesFacade(private val voyagerAppApi: VoyagerAppApi,
         return !environment.isTest() && !invoice.isPayexInvoice
     }
 
-    private fun checkUnpaidRemoteInvoices(msisdn: String): Observable<UnpaidInvoiceInfo> {
+    internal fun checkUnpaidRemoteInvoices(msisdn: String): Observable<UnpaidInvoiceInfo> {
         return getInvoices(msisdn).map {
             val currentDate = timeProvider.now()
             // remainOpen is truncated to Int, so an open amount below 1, e.g. 0.5, counts as

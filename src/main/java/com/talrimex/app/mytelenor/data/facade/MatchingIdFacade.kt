@@ -17,7 +17,7 @@ class MatchingIdFacade(
     fun getMatchingId(subId: String, jwt:String): Observable<MatchingId> =
         individualFacade.getIndividual().flatMap { individual ->
                 voyagerAppApi.getMatchingId(
-                    orZero(individual.iamId),
+                    individual.iamId.orZero(),
                     subId, jwt)
         }
 }

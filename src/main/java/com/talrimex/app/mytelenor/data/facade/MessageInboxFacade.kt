@@ -50,7 +50,7 @@ class MessageInboxFacade(
 
     private fun toMiMessageItem(msgServerItem: MessageInboxItem) = MiMessage(
         id = msgServerItem.id ?: "",
-        message = msgServerItem.subject ?: "",
+        title = msgServerItem.subject ?: "",
         category = try {
             // valueOf throws for any name not in the enum, including the empty string, so a null
             // or unknown category is logged and falls back to DEFAULT.
@@ -60,13 +60,13 @@ class MessageInboxFacade(
                 ?: ""}")
             MiMessage.MiMessageCategory.DEFAULT
         },
-        preHeader = msgServerItem.preHeader ?: msgServerItem.subject ?: "",
-        sendTime = msgServerItem.sendTime ?: "",
+        description = msgServerItem.preHeader ?: msgServerItem.subject ?: "",
+        date = msgServerItem.sendTime ?: "",
         // A message without a read state from the server counts as read
         isRead = msgServerItem.readState.isNullOrEmpty() ||
             msgServerItem.readState == "READ" ||
             messageInboxStore.isMessageRead(msgServerItem.id ?: ""),
-        body = msgServerItem.content ?: "",
+        content = msgServerItem.content ?: "",
         remedyId = msgServerItem.remedyId ?: "",
         remedyStatus = MiRemedyStatus.valueFrom(msgServerItem.remedyStatus ?: "")
     )
@@ -77,16 +77,16 @@ class MessageInboxFacade(
         attachments: List<File>
     ): ApiResult<String> {
         val body = CreateRemedyRequestBody(
-            businessRole = selectedCategory,
-            message = message
+            template = selectedCategory,
+            caseDescription = message
         )
 
         // Sends one part per file, all under the same "attachments" field. An empty list sends no
         // file parts.
-        val fileParts: Array<MultipartBody.Part?> = attachments.map {
+        val fileParts: Array<MultipartBody.Part> = attachments.map {
             MultipartBody.Part.createFormData(
                 "attachments",
-                it.name, it.asRequestBody(getMediaType(it))
+                it.name, it.asRequestBody(it.getMediaType())
             )
         }.toTypedArray()
 
@@ -114,12 +114,12 @@ class MessageInboxFacade(
         attachments: List<File>
     ): ApiResult<String> {
 
-        val body = CreateRemedyWorkLogRequestBody(requestID = requestID, logData = message)
+        val body = CreateRemedyWorkLogRequestBody(requestID = requestID, logText = message)
 
         val fileParts = attachments.map {
             MultipartBody.Part.createFormData(
                 "attachments",
-                it.name, it.asRequestBody(getMediaType(it))
+                it.name, it.asRequestBody(it.getMediaType())
             )
         }.toTypedArray()
 
@@ -232,7 +232,7 @@ class MessageInboxFacade(
                             MiRemedyWorkLog.MiRemedyAttachment(
                                 fileName = attachmentItemResponse.fileName.orEmpty(),
                                 fileData = attachmentItemResponse.fileData.orEmpty(),
-                                timeAdded = attachmentItemResponse.createDate.orEmpty()
+                                createDate = attachmentItemResponse.createDate.orEmpty()
                             )
                         }.orEmpty()
                     }.orEmpty()
@@ -248,7 +248,7 @@ class MessageInboxFacade(
                             MiRemedyWorkLog.MiRemedyAttachment(
                                 fileName = attachmentItemResponse.fileName.orEmpty(),
                                 fileData = attachmentItemResponse.fileData.orEmpty(),
-                                timeAdded = attachmentItemResponse.createDate.orEmpty()
+                                createDate = attachmentItemResponse.createDate.orEmpty()
                             )
                         }.orEmpty()
                     )
@@ -256,7 +256,7 @@ class MessageInboxFacade(
                 ApiResult.Success(
                     MiRemedyDetails(
                         remedyId = remedyId,
-                        agentAttachments = attachments,
+                        attachments = attachments,
                         workLogs = workLogs
                     )
                 )
@@ -272,7 +272,7 @@ class MessageInboxFacade(
         return voyagerAppApi.patchMessageState(
             messageId,
             MessageReadStateRequestBody(
-                state = MessageInboxItem.getState(isRead)
+                readState = MessageInboxItem.getState(isRead)
             )
         ).flatMap {
             // Forces a network fetch so the refreshed list reflects the new state rather than a
@@ -287,7 +287,7 @@ class MessageInboxFacade(
             val response = voyagerAppApi.patchMessageStateC(
                 messageId,
                 MessageReadStateRequestBody(
-                    state = MessageInboxItem.getState(isRead)
+                    readState = MessageInboxItem.getState(isRead)
                 )
             )
             if (response.isSuccessful) {

@@ -49,12 +49,12 @@ class MukFacadeLegacy(
 
     private val productMapper = Function<ProductOffer, MukOffer> {
         MukOffer(
-            productName = it.productOfferingName.orEmpty(),
-            productOfferingId = it.productOfferingId.orEmpty(),
-            months = it.productOfferingTrialEndDate?.months.orZero(),
+            name = it.productOfferingName.orEmpty(),
+            id = it.productOfferingId.orEmpty(),
+            trialPeriod = it.productOfferingTrialEndDate?.months.orZero(),
             price = it.getPrice(),
             priceDetails = it.getPriceDetails(),
-            savingToDate = it.productOfferingTrialEndDate?.date.orEmpty()
+            trialEndDate = it.productOfferingTrialEndDate?.date.orEmpty()
         )
     }
 
@@ -119,12 +119,12 @@ class MukFacadeLegacy(
                 else
                     Observable.just(
                         ProductOffers(
-                            label = null,
+                            currentOffer = null,
                             offers = emptyList(),
-                            disclaimer = null,
-                            financialExamples = null,
-                            featureDescription = null,
-                            bindingPeriod = BindingPeriod(showBindingPeriod = null, durationInMonths = null)
+                            downgradeOrderId = null,
+                            reasonCode = null,
+                            reasonPhrase = null,
+                            bindingPeriod = BindingPeriod(startDate = null, endDate = null)
                         )
                     )
             }
@@ -141,15 +141,15 @@ class MukFacadeLegacy(
      * payingSubscription is true only when usernameFirst is non-empty; userName is empty
      * otherwise.
      */
-    override fun getMukSelectionInfo(selectedMsisdn: String): Observable<MukSelectionInfo> {
+    override fun getMukSelectionInfo(selectedMsisdn: String, forceNetwork: Boolean): Observable<MukSelectionInfo> {
         return engagementFacade.getEngagement()
             .map { engagement ->
                 val subscription = engagement.getSubscription(selectedMsisdn)
                 MukSelectionInfo(
-                    showMtuText = engagement.isOwnerOfMsisdn(selectedMsisdn),
-                    userOfSubscription = subscription.userOfSubscription.orFalse(),
+                    isOwner = engagement.isOwnerOfMsisdn(selectedMsisdn),
+                    isUser = subscription.userOfSubscription.orFalse(),
                     userName = subscription.usernameFirst.orEmpty(),
-                    payingSubscription = subscription.usernameFirst.isNullOrEmpty().not()
+                    hasUserName = subscription.usernameFirst.isNullOrEmpty().not()
                 )
             }
     }
@@ -165,9 +165,9 @@ class MukFacadeLegacy(
             .skipWhile { subscription -> !subscription.isSubSimOrderedNotActivated(productId) }
             .map { subscription ->
                 MukInfo(
-                    phoneNumber = subscription.subSims?.find { it.name == productId }?.msisdn.orEmpty(),
-                    payingSubscription = !subscription.usernameFirst.isNullOrEmpty(),
-                    subscriptionUserName = subscription.usernameFirst.orEmpty()
+                    mukId = subscription.subSims?.find { it.name == productId }?.msisdn.orEmpty(),
+                    hasUserName = !subscription.usernameFirst.isNullOrEmpty(),
+                    userName = subscription.usernameFirst.orEmpty()
                 )
             }
             .timeout(SUBSCRIPTION_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())

@@ -7,5 +7,5 @@ import com.talrimex.app.mytelenor.data.model.Engagement
  */
 internal class MukFacadeVoyagerGetSubscriptionWithMatchingIdClosure(private val msisdn: String) : (Engagement) -> String {
     override fun invoke(engagement: Engagement): String =
-        engagement.getSubscription(msisdn).id
+        engagement.getSubscription(msisdn).id!!
 }

@@ -7,5 +7,5 @@ import com.talrimex.app.mytelenor.data.model.Engagement
  */
 internal class MukFacadeVoyagerOrderMukClosure(private val activeMsisdn: String) : (Engagement) -> String {
     override fun invoke(engagement: Engagement): String =
-        engagement.getSubscription(activeMsisdn).id
+        engagement.getSubscription(activeMsisdn).id!!
 }

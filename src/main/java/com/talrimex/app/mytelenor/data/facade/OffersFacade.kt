@@ -107,15 +107,15 @@ class OffersFacade(
                         add(
                             Offer(
                                 ownerMsisdn = msisdn,
-                                header = message.header ?: "",
-                                body = message.body ?: "",
+                                title = message.header ?: "",
+                                description = message.body ?: "",
                                 image = message.bigImageLink ?: "",
-                                webLink = message.buttonAction ?: "",
+                                link = message.buttonAction ?: "",
                                 name = message.messagePathId ?: "",
-                                isNewOffer = !seenOfferNames.contains(message.messagePathId ?: ""),
-                                isRecommendationOffer = true,
-                                pathId = message.messagePathId ?: "",
-                                recommendation = message
+                                newOffer = !seenOfferNames.contains(message.messagePathId ?: ""),
+                                isPersonalizedOffer = true,
+                                shownOfferKey = message.messagePathId ?: "",
+                                message = message
                             ),
                         )
                     }
@@ -137,7 +137,7 @@ class OffersFacade(
         var name = firebaseOffer.name
         // Each English field falls back to its default text separately when the English version is
         // empty.
-        if (Language.isEnglish()) {
+        if (Language.isEnglish) {
             if (firebaseOffer.title_en.isNotEmpty()) {
                 title = firebaseOffer.title_en
             }
@@ -150,16 +150,16 @@ class OffersFacade(
         }
         return Offer(
             ownerMsisdn = ownerMsisdn,
-            header = title,
-            body = description,
+            title = title,
+            description = description,
             image = firebaseOffer.image,
-            webLink = firebaseOffer.link,
+            link = firebaseOffer.link,
             name = name,
-            isNewOffer = !seenOffers.contains(firebaseOffer.name),
-            isRecommendationOffer = false,
-            pathId = firebaseOffer.name,
+            newOffer = !seenOffers.contains(firebaseOffer.name),
+            isPersonalizedOffer = false,
+            shownOfferKey = firebaseOffer.name,
             openSikkerIdWithinApp = openSikkerIdWithinApp,
-            recommendation = null
+            message = null
         )
     }
 

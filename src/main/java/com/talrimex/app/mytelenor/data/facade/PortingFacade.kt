@@ -43,15 +43,15 @@ class PortingFacade(private  val voyagerAppApi: VoyagerAppApi,private val engage
             val latestDateUpdated = ss.portingRequestHistory?.let{ _list -> _list.maxByOrNull { stat -> stat.lastDateUpdated ?: "" }?.lastDateUpdated }?: ""
             // Identifies this status update in the read and dismissed lists
             val uniqueKey = "${contractId}_${currentStatus}_${latestDateUpdated}"
-            PortInStatusData(id = ss.portingId ?: "",
-                currentStatus = currentStatus,
+            PortInStatusData(portingId = ss.portingId ?: "",
+                state = currentStatus,
                 contractId = contractId,
-                phoneNumber =  filterdSubs.msisdn ?: "",
-                productName = ss.product?.firstOrNull()?.value.orEmpty(),
-                portingDateTime = ss.portingDateTime ?: "",
+                tempMsisdn =  filterdSubs.msisdn ?: "",
+                msisdn = ss.product?.firstOrNull()?.value.orEmpty(),
+                portInDateTime = ss.portingDateTime ?: "",
                 rejectionCode = ss.rejection?.code ?: "",
-                latestDateUpdated = latestDateUpdated,
-                uniqueKey = uniqueKey,
+                lastUpdatedTimeStamp = latestDateUpdated,
+                readCacheKey = uniqueKey,
                 isRead = preferences.getStringSet("porting_read_status_list", HashSet<String>())?.contains(uniqueKey) ?: false,
                 isDismissed = preferences.getStringSet("porting_dismiss_status_list",
                     HashSet<String>())
@@ -68,7 +68,7 @@ class PortingFacade(private  val voyagerAppApi: VoyagerAppApi,private val engage
         Observable.zip(
             sessionFacade.getApiMsisdn(true),
             engagementFacade.getEngagement(),
-            voyagerAppApi.getPortingStatus(force = forceNetwork)
+            voyagerAppApi.getPortingStatus(forceNetwork = forceNetwork)
                 .onErrorReturn { emptyList() },
             Function3<String, Engagement, List<PortingStatus>, PortInStatusDetails> { selectedMsisdn, engagement, portingStatusList ->
                 fetchPortingStatusList(engagement.getMainSubscription(selectedMsisdn), portingStatusList)

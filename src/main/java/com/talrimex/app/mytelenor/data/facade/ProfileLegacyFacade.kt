@@ -74,12 +74,13 @@ class ProfileLegacyFacade(
                     stringProvider.getString(patternLabel),
                     patternValue,
                     null,
-                    false,
                     "",
                     "",
                     "",
                     "",
-                    isOwnerOfAnySubscriptions = ownerOfSubscription
+                    "",
+                    isOwner = ownerOfSubscription,
+                    isUserOfAnySubscription = engagement.isUserOfAnySubscription()
                 )
             }
         )

@@ -35,6 +35,11 @@ class ProfileSettingsFacade(private val voyagerAppApi: VoyagerAppApi, private va
     @JsonClass(generateAdapter = true)
     data class UpdateAliasRequestBody(val simName : String)
 
+    /**
+     * Body of the legacy userDetails call that sets both names of a user.
+     */
+    data class UserDetailsBody(val firstName: String, val lastName: String)
+
 
     fun setNames(msisdnOrSimId: String, firstName: String): Observable<Success> {
         return voyagerAppApi

@@ -8,8 +8,8 @@ import com.talrimex.app.mytelenor.data.model.voyager.LegalAddressResponseBody
  */
 internal object ProfileVoyagerFacadeGetProfilePageClosure1x1 : (Throwable) -> LegalAddressResponseBody {
     override fun invoke(it: Throwable): LegalAddressResponseBody {
-        return LegalAddressResponseBody(accountCount = "", customerNumber = "",
-                                        street1 = "", city = "", country = "", customerFirstName = "", customerLastName = "", customerCcareId = "")
+        return LegalAddressResponseBody(address1 = "", address2 = "",
+                                        city = "", country = "", customerNumber = "", firstName = "", lastName = "", zip = "")
 
     }
 }

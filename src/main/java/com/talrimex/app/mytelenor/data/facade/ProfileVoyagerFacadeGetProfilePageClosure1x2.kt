@@ -10,7 +10,7 @@ import com.talrimex.app.mytelenor.data.model.voyager.CustomerContactMediumRespon
 internal object ProfileVoyagerFacadeGetProfilePageClosure1x2 : (Throwable) -> CustomerContactMediumResponseBody {
     override fun invoke(it: Throwable): CustomerContactMediumResponseBody {
         return CustomerContactMediumResponseBody(contactMediumStatus = CustomerContactMediumStatus.NetworkError,
-                                                 contactMediumType = "",
-                                                 value = "")
+                                                 email = "",
+                                                 number = "")
     }
 }

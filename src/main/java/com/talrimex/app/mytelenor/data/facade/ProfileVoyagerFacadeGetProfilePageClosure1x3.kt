@@ -101,21 +101,21 @@ internal class ProfileVoyagerFacadeGetProfilePageClosure1x3(val facade: ProfileV
             "yyyy-MM-dd'T'HH:mm:ss.SSSS"
         )
         return ProfilePage(
-            isAdult = adult,
-            isBaseField = true,
-            baseFieldLabel = baseLabel,
-            baseFieldValue = baseValue,
+            showConsent = adult,
+            showTicCode = true,
+            personalNumberTitle = baseLabel,
+            personalNumberText = baseValue,
             customerContactMedium = alternateEmail,
             customerNumber = custNo,
-            voyagerEmail = email,
-            voyagerPhone = phone,
+            emailId = email,
+            contactNumber = phone,
             address = address,
-            dateOfBirth = dateOfBirth,
+            birthDate = dateOfBirth,
             firstName = individual.firstName,
             lastName = individual.lastName,
-            isMainAccManager = isOwner,
+            isOwner = isOwner,
             isUserOfAnySubscription = isUserOfAnySubscription,
-            ticUserList = ticCodeList
+            subMembers = ticCodeList
         )
     }
 }

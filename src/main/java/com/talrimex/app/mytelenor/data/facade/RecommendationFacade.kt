@@ -49,14 +49,14 @@ class RecommendationFacade(
         return Recommendation(
             recommendationVoyager.messages?.map {
                 RecommendationMessage(
-                    clMessagePathId = it.messagePathId,
+                    messagePathId = it.messagePathId,
                     body = it.body,
                     buttonAction = it.buttonAction,
                     imageLink = it.imageLink,
                     smallImageLink = it.smallImageLink,
                     bigImageLink = it.bigImageLink,
                     header = it.header,
-                    channelTemplateId = it.buttonResponse,
+                    buttonResponse = it.buttonResponse,
                     buttonLabel = it.buttonLabel,
                     msisdn = it.msisdn,
                     masterMsisdn = it.masterMsisdn,

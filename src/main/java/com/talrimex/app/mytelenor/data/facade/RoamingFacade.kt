@@ -20,7 +20,7 @@ class RoamingFacade(
      * Emits one list of countries per zipped pair, localized by Language.isEnglish() at mapping
      * time; completes only once both the MSISDN source and getEngagement() have emitted.
      */
-    fun getCountries(activeMsisdn: String?): Observable<List<CountryCodeForLocale>> {
+    internal fun getCountries(activeMsisdn: String?): Observable<List<CountryCodeForLocale>> {
         // zip waits for the engagement, but its value is discarded; an error from getEngagement()
         // fails the whole result.
         return Observable.zip(
@@ -37,7 +37,7 @@ class RoamingFacade(
                         countryCodes
                     }
                     .map { countryCode ->
-                        if (Language.isEnglish()) {
+                        if (Language.isEnglish) {
                             CountryCodeForLocale(
                                 countryCode.plmn,
                                 countryCode.country_en,

@@ -56,7 +56,7 @@ class ServiceActivationFacade(
         }
 
     private fun orderService(simId: String, serviceId: String, serviceType: String?) =
-        voyagerAppApi.putVoyagerService(simId, id = serviceId, type = serviceType.orEmpty())
+        voyagerAppApi.putVoyagerService(simId, serviceId = serviceId, type = serviceType.orEmpty())
             .flatMap { response ->
                 when {
                     response.isSuccessful -> Observable.just(response)
@@ -72,7 +72,7 @@ class ServiceActivationFacade(
             .flatMap { pollServicesUntil(it.body(), simId, serviceId, true) }
 
     private fun deleteService(simId: String, serviceId: String, serviceType: String?) =
-        voyagerAppApi.deleteVoyagerService(simId, id = serviceId, type = serviceType.orEmpty())
+        voyagerAppApi.deleteVoyagerService(simId, serviceId = serviceId, type = serviceType.orEmpty())
             .flatMap { response ->
                 when {
                     response.isSuccessful -> Observable.just(response)
@@ -97,7 +97,7 @@ class ServiceActivationFacade(
             TimeUnit.SECONDS, Schedulers.io()
         )
         .flatMap {
-            voyagerAppApi.getServices(simId, includeInactive = true, forceRefresh = true)
+            voyagerAppApi.getServices(simId, forceNetwork = true, cacheDisable = true)
                 .retryWithDelay(2)
                 .repeatWhen { completed ->
                    completed.delay(SERVICES_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.io())
@@ -117,7 +117,7 @@ class ServiceActivationFacade(
         serviceId: String,
         value: Boolean
     ): Observable<Response<Service>> =
-        voyagerAppApi.getServices(simId, includeInactive = true, forceRefresh = true)
+        voyagerAppApi.getServices(simId, forceNetwork = true, cacheDisable = true)
             .map { services ->
                 services.services.first { it.id.orEmpty() == serviceId }
                     .let {service ->

@@ -64,27 +64,27 @@ class ServiceManagementFacade(
                 // Every missing change field falls back to a default: false, an empty string or
                 // zero. A hardware entry without change data therefore can never be changed.
                 val telenorChange = TelenorChange(
-                    canBeChanged = hardware.telenorChange?.isChangeAllowed.orFalse(),
+                    isChangeAllowed = hardware.telenorChange?.isChangeAllowed.orFalse(),
                     changeFreeDate = hardware.telenorChange?.changeFreeDate.orEmpty(),
-                    changeAllowedDate = hardware.telenorChange?.changePossibleDate.orEmpty(),
-                    upFrontPrice = hardware.telenorChange?.upfrontPayment.orZero()
+                    changePossibleDate = hardware.telenorChange?.changePossibleDate.orEmpty(),
+                    upfrontPayment = hardware.telenorChange?.upfrontPayment.orZero()
                 )
 
                 SubscriptionHardware(
-                    id = hardware.hardwareId.orEmpty(),
+                    hardwareId = hardware.hardwareId.orEmpty(),
                     type = hardwareType,
                     imei = hardwareSpecification?.imei.orEmpty(),
-                    model = hardwareSpecification?.name.orEmpty(),
+                    name = hardwareSpecification?.name.orEmpty(),
                     color = hardwareSpecification?.color.orEmpty(),
                     installmentStartDate = hardware.installmentSpecification
                         ?.installmentStartDate.orEmpty(),
-                    installmentMonthlyAmount = hardware.installmentSpecification
+                    monthlyAmount = hardware.installmentSpecification
                         ?.monthlyAmount.orZero().div(100),
                     remainingInstallment = hardware.installmentSpecification
                         ?.remainingInstallment.orZero(),
                     telenorChange = telenorChange,
-                    defaultIconId = getDefaultIcon(hardwareType),
-                    modelImageUrl = modelImageUrl,
+                    defIconResId = getDefaultIcon(hardwareType),
+                    productImageUrl = modelImageUrl,
                     shipment = hardware.shipment
                 )
             }
@@ -96,7 +96,7 @@ class ServiceManagementFacade(
         // productId, so distinctBy in getConnectedHardware keeps only the first.
         return if (isTest)
             MobileHardwares(
-                currentMobile = null,
+                notificationImageUrl = null,
                 availableMobiles = listOf<MobilePhone>(
                     com.talrimex.app.mytelenor.data.viewmodel.MobilePhone(
                         "iPhone 14",
@@ -137,7 +137,7 @@ class ServiceManagementFacade(
                 )
             )
         else
-            MobileHardwares(currentMobile = null, availableMobiles = emptyList())
+            MobileHardwares(notificationImageUrl = null, availableMobiles = emptyList())
     }
 
     /**
@@ -160,9 +160,9 @@ class ServiceManagementFacade(
                     getHardwareType(it.hardwareSpecification?.hardwareSpecificationType) == HardwareSpecificationType.MobilePhone
                 }?.hardwareSpecification?.productOfferingId.orEmpty()
                 HardwareDetails(
-                    editableMobile = msisdnOrSubId,
-                    subscriptionHardware = getSubscriptionHardwares(connctedHardwares),
-                    allAvailableMobiles = mobileHardwares.availableMobiles.orEmpty()
+                    subscriptionId = msisdnOrSubId,
+                    hardwares = getSubscriptionHardwares(connctedHardwares),
+                    availableMobiles = mobileHardwares.availableMobiles.orEmpty()
                         .distinctBy { it.productId }
                         .filter { it.productId != productOfferingId }
                 )

@@ -109,7 +109,7 @@ class ServicesFacade(
                 .map(ServicesFacadeFilterServicesClosure2(services))
                 .map { setServiceInfo(engagement, msisdn, it) }
                 .toList()
-                .flatMap(ServicesFacadeFilterServicesClosure4(callForwarding, this, msisdn))
+                .map(ServicesFacadeFilterServicesClosure4(callForwarding, this, msisdn)::invoke)
                 .toObservable()
     }
 
@@ -135,8 +135,8 @@ class ServicesFacade(
         // The whole chain is resubscribed by repeatWhen, so each repeat fetches engagement,
         // services and sub-SIMs again; takeUntil decides from pollingEnabled when repetition ends.
         return engagementFacade.getEngagement(forceNetwork)
-                .flatMap(ServicesFacadeGetDataAndBuildModelClosure(msisdn, this, forceNetwork))
-                .flatMap { addSubSims(msisdn, it.first(), it.second, forceNetwork || pollingEnabled) }
+                .flatMap(ServicesFacadeGetDataAndBuildModelClosure(msisdn, this, forceNetwork)::invoke)
+                .flatMap { addSubSims(msisdn, it.first, it.second, forceNetwork || pollingEnabled) }
                 .repeatWhen(ServicesFacadeGetDataAndBuildModelClosure3)
                 .takeUntil(ServicesFacadeGetDataAndBuildModelClosure4(pollingEnabled))
     }
@@ -199,7 +199,7 @@ class ServicesFacade(
                                     if (callForwarding.error?.errorCode == "callForwardingDidntReturn") null else callForwarding)
 
                         })
-                .flatMap(ServicesFacadeHandleVoyagerServicesClosure3)
+                .flatMap(ServicesFacadeHandleVoyagerServicesClosure3::invoke)
     }
 
     /**
@@ -208,7 +208,7 @@ class ServicesFacade(
     private fun setServiceInfo(engagement: Engagement, msisdn: String, service: Service) = service
             .apply {
                 val serviceChangeable = getServiceChangeable(msisdn, service.id ?: "", engagement)
-                changeableFlag = serviceChangeable
+                setChangeableFlag(serviceChangeable)
                 // Extra user info is shown only for a user who is not also the owner of the
                 // MSISDN.
                 setShowExtraUserInfo(serviceChangeable,

@@ -10,6 +10,6 @@ import com.talrimex.app.mytelenor.data.viewmodel.CallForwarding
 internal object ServicesFacadeHandleVoyagerServicesClosure : (Throwable) -> CallForwarding {
     override fun invoke(it: Throwable): CallForwarding {
         val error = ErrorBodyItem("callForwardingDidntReturn", null, null, null)
-        return CallForwarding(callForwardingError = error)
+        return CallForwarding(error = error)
     }
 }

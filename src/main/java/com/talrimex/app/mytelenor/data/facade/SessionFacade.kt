@@ -16,16 +16,16 @@ class SessionFacade(
     private val engagementFacade: EngagementFacade
 ) {
     val cachedEngagement: Engagement
-        get() = sessionStore.engagement
+        get() = sessionStore.getEngagement()
 
     val cachedInvoices: Invoices?
-        get() = sessionStore.invoices
+        get() = sessionStore.getInvoices()
 
     val cachedDataUsage: TotalDataUsage?
-        get() = sessionStore.totalDataUsage
+        get() = sessionStore.getTotalDataUsage()
 
     val cachedIndividual: Individual
-        get() = sessionStore.individual
+        get() = sessionStore.getIndividual()
 
     fun setSession(msisdn: String?, account: String?) {
         sessionStore.setSession(msisdn, account)
@@ -37,10 +37,10 @@ class SessionFacade(
      */
     fun getSession(cached: Boolean = false): Observable<Session> {
         if (cached) {
-            return Observable.just<Session>(sessionStore.session)
+            return Observable.just<Session>(sessionStore.getSession())
         } else {
             val observableSession = Observable.fromCallable {
-                sessionStore.session
+                sessionStore.getSession()
             }
 
             // The stored session is checked against the current engagement before it is used.
@@ -77,7 +77,7 @@ class SessionFacade(
         // A failing read from the store counts as not cached, so the engagement or individual is
         // fetched instead of the error propagating.
         val individual = try {
-            sessionStore.individual
+            sessionStore.getIndividual()
         } catch (e: Exception) {
             null
         }
@@ -91,7 +91,7 @@ class SessionFacade(
 
     fun getCachedEngagementIfAvailable(): Observable<Engagement> {
         val engagement = try {
-            sessionStore.engagement
+            sessionStore.getEngagement()
         } catch (e: Exception) {
             null
         }
@@ -105,15 +105,15 @@ class SessionFacade(
 
 
     fun cacheServices(services: Services) {
-        sessionStore.services = services
+        sessionStore.setServices(services)
     }
 
     fun cacheDataUsage(usage: TotalDataUsage) {
-        sessionStore.totalDataUsage = usage
+        sessionStore.setTotalDataUsage(usage)
     }
 
     fun cacheInvoices(invoices: Invoices) {
-        sessionStore.invoices = invoices
+        sessionStore.setInvoices(invoices)
     }
 
     // Returns the session matching one of the engagement's connected users or groups; otherwise

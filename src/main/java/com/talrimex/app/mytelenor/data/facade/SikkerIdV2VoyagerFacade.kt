@@ -27,12 +27,12 @@ class SikkerIdV2VoyagerFacade(
 
 
     fun getSecurityPackage(ownerMsisdn: String, forceNetwork: Boolean): Observable<List<SikkerId>> {
-        return sessionFacade.cachedEngagementIfAvailable
+        return sessionFacade.getCachedEngagementIfAvailable()
             .flatMap { engagement ->
 
                 val isOwnerOfSubscription =
                     engagement.getMainSubscription(ownerMsisdn).ownerOfSubscription.orFalse()
-                val isPrepaid = engagement.getMainSubscription(ownerMsisdn).isPrepaid
+                val isPrepaid = engagement.getMainSubscription(ownerMsisdn).isPrepaid()
 
                 // The subscription id falls back to an empty string, which is then sent to the API
                 // as-is.
@@ -50,7 +50,7 @@ class SikkerIdV2VoyagerFacade(
                                 serviceId = it.serviceId.orEmpty(),
                                 serviceStatus = getServiceStatus(it.serviceStatus.orEmpty()),
                                 serviceFeeTrialEndDate = it.serviceFeeTrialEndDate.orEmpty(),
-                                upfrontPayment = (it.upfrontPayment.orZero() / 100).toString(),
+                                price = (it.upfrontPayment.orZero() / 100).toString(),
                                 emailAddress = it.emailAddress.orEmpty(),
                                 ownerMsisdn = ownerMsisdn,
                                 licenceType = toSikkerIdLicenceTypeFromService(it.serviceName.orEmpty()),
@@ -66,7 +66,7 @@ class SikkerIdV2VoyagerFacade(
     }
 
     fun getSikkerIdPage(ownerMsisdn: String, forceNetwork: Boolean): Observable<SikkerIdPage> {
-        val individualObservable = sessionFacade.cachedIndividualIfAvailable
+        val individualObservable = sessionFacade.getCachedIndividualIfAvailable()
         val securityPackageObservable = this.getSecurityPackage(ownerMsisdn, forceNetwork)
 
         // zip emits only when both sources have emitted, pairing them in order; if either
@@ -76,8 +76,8 @@ class SikkerIdV2VoyagerFacade(
             securityPackageObservable
         ) { individual, packages ->
             SikkerIdPage(
-                packages = packages,
-                contactEmail = individual.contactEmail.orEmpty()
+                sikkerIds = packages,
+                emailAddress = individual.contactEmail.orEmpty()
             )
         }
     }
@@ -101,12 +101,12 @@ class SikkerIdV2VoyagerFacade(
             status
 
     fun orderSikkerId(sikkerId: SikkerId, email: String): Observable<SikkerId> {
-        return sessionFacade.cachedEngagementIfAvailable.map { engagement ->
+        return sessionFacade.getCachedEngagementIfAvailable().map { engagement ->
             engagement.getSubscription(sikkerId.ownerMsisdn).id.orEmpty()
         }.flatMap { msisdnSubId ->
             voyagerAppApi.orderSikkerIdV2(
                 SikkerIdV2OrderBody(
-                    secPackageId = sikkerId.id.orEmpty(),
+                    offerId = sikkerId.id.orEmpty(),
                     subscriptionId = msisdnSubId,
                     emailAddress = email,
                 )
@@ -115,12 +115,12 @@ class SikkerIdV2VoyagerFacade(
     }
 
     fun updateSikkerIdService(sikkerId: SikkerId): Observable<SikkerId> {
-        return sessionFacade.cachedEngagementIfAvailable.map { engagement ->
+        return sessionFacade.getCachedEngagementIfAvailable().map { engagement ->
             engagement.getSubscription(sikkerId.ownerMsisdn).id.orEmpty()
         }.flatMap { msisdnSubId ->
             voyagerAppApi.changeSikkerIdV2(
                 SikkerIdV2ChangeBody(
-                    secPackageId = sikkerId.id.orEmpty(),
+                    offerId = sikkerId.id.orEmpty(),
                     subscriptionId = msisdnSubId,
                 )
             )

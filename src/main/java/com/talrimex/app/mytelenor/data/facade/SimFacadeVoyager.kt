@@ -74,7 +74,7 @@ class SimFacadeVoyager(
                     forceNetwork = forceNetwork
                 )
             }
-            .flatMapIterable(SimFacadeVoyagerGetSimOffersClosure2)
+            .flatMapIterable(SimFacadeVoyagerGetSimOffersClosure2::invoke)
             .filter(SimFacadeVoyagerGetSimOffersClosure3)
             .map(productMapper)
             .toSortedList(SimFacadeVoyagerGetSimOffersClosure4)
@@ -102,7 +102,7 @@ class SimFacadeVoyager(
                     )
                 )
             }
-            .flatMap(SimFacadeVoyagerOrderSimClosure3(isEsim, this))
+            .flatMap(SimFacadeVoyagerOrderSimClosure3(isEsim, this)::invoke)
 
     /**
      * Matches the offer name case-insensitively, so "esim" and "ESIM" both count as eSIM.
@@ -140,7 +140,7 @@ class SimFacadeVoyager(
 
     override fun getPreOrderedEsimsTobeActivated(activateMsisdn: String): Observable<List<SimStatusForEsimActivation>> =
         engagementFacade.getEngagement().map { it ->
-            return@map it.getMainSubscription(activateMsisdn = activateMsisdn).let { main ->
+            return@map it.getMainSubscription(msisdn = activateMsisdn).let { main ->
                 when {
                     // Only the subscription owner gets pre-ordered eSIMs; anyone else receives an
                     // empty list.

@@ -10,5 +10,5 @@ internal object SimFacadeVoyagerGetSimOffersClosure2 : (ProductOffers) -> Iterab
     /**
      * Exposes the offers list directly so a flatMap step can emit each offer separately.
      */
-    override fun invoke(it: ProductOffers) = it.offers
+    override fun invoke(it: ProductOffers) = it.offers.orEmpty()
 }

@@ -77,7 +77,7 @@ class SubChangeFacadeVoyager(
                         SubChangeFacadeVoyagerGetSubChangePageClosure1x1(
                             apiMsisdn,
                             this
-                        )
+                        )::invoke
                     )
             }
 
@@ -118,7 +118,7 @@ class SubChangeFacadeVoyager(
                 // known to succeed.
                 clearShareableAndSubChangeOfferCache()
             }
-            .flatMap(SubChangeFacadeVoyagerChangeSubscriptionClosure2(jwt, this))
+            .flatMap(SubChangeFacadeVoyagerChangeSubscriptionClosure2(jwt, this)::invoke)
             .flatMap { productOrder ->
                 if (productOrder.orderId ?: 0 == 0) {
                     throw OrderFailedException
@@ -148,11 +148,11 @@ class SubChangeFacadeVoyager(
 
         return voyagerAppApi.orderBinding(
             BindingRequestBody.create(
-                offeringId = selectedOfferBindingRewardsInfo.subscriptionId,
-                bindingAddonOfferId = selectedOfferBindingRewardsInfo.bindingAddOnOfferId,
-                bindingAddOnRewardOfferCode = selectedOfferBindingRewardsInfo.rewardOfferId,
-                jwtToken = jwt,
-                agreementId = selectedOfferBindingRewardsInfo.personNumber
+                contractId = selectedOfferBindingRewardsInfo.subscriptionId,
+                addonOfferId = selectedOfferBindingRewardsInfo.bindingAddOnOfferId,
+                rewardOfferId = selectedOfferBindingRewardsInfo.rewardOfferId,
+                bankidJwt = jwt,
+                personalNumber = selectedOfferBindingRewardsInfo.personNumber
             )
         )
             .doOnNext {
@@ -184,7 +184,7 @@ class SubChangeFacadeVoyager(
                 this
             )
         )
-            .flatMap(SubChangeFacadeVoyagerGenerateShoppingCartClosure2)
+            .flatMap(SubChangeFacadeVoyagerGenerateShoppingCartClosure2::invoke)
 
     internal val createSubChangePageWithVoyager: Function5<SubChangeOffersServerData,
             MainSubscription, DataUsageEvent, UpDowngradeAllowed, Subscription, SubChangePage> =
@@ -354,23 +354,23 @@ class SubChangeFacadeVoyager(
             SubChangePage(
                 currentSubscriptionName,
                 mainSubscription.priceplanName.orEmpty(),
-                currentOffer?.subscriptionCost.orZero().toString(),
+                currentOffer?.getSubscriptionCost().orZero().toString(),
                 productsForChangeSubscription.firstOrNull { it.isRecommended }
                     ?: productsForChangeSubscription.last(),
-                productsForChangeSubscription,
-                productsForBinding,
+                productsForChangeSubscription.toMutableList(),
+                productsForBinding.toMutableList(),
                 dataUsageEvent,
                 isFamilyMBB || isMessiMbb,
                 endDateFormatted,
 
-                changeSubscriptionPostpaidNonFlera,
-                changeSubscriptionPrepaidNonFlera,
+                changeSubscriptionPostpaidNonFlera.toMutableList(),
+                changeSubscriptionPrepaidNonFlera.toMutableList(),
 
-                changeSubscriptionPostpaidNonSolo,
-                changeSubscriptionPrepaidNonSolo,
+                changeSubscriptionPostpaidNonSolo.toMutableList(),
+                changeSubscriptionPrepaidNonSolo.toMutableList(),
 
-                changeSubscriptionsPostpaidFlera,
-                changeSubscriptionsPrepaidFlera,
+                changeSubscriptionsPostpaidFlera.toMutableList(),
+                changeSubscriptionsPrepaidFlera.toMutableList(),
 
                 isCubsSolo,
                 !productsForChangeSubscription.any {
@@ -452,7 +452,7 @@ class SubChangeFacadeVoyager(
                 counter++
             } else {
                 if (currentRewardType != null) {
-                    val groupedReward = GroupedReward(currentRewardType, count = counter)
+                    val groupedReward = GroupedReward(currentRewardType, size = counter)
                     groupedRewards.add(groupedReward)
                 }
                 counter = 1
@@ -462,7 +462,7 @@ class SubChangeFacadeVoyager(
         // Flushes the last run. Without it the final group would be lost. It always runs for a
         // non-empty list.
         if (currentRewardType != null) {
-            val groupedReward = GroupedReward(currentRewardType, count = counter)
+            val groupedReward = GroupedReward(currentRewardType, size = counter)
             groupedRewards.add(groupedReward)
         }
         return groupedRewards
@@ -513,7 +513,7 @@ class SubChangeFacadeVoyager(
         bindingPeriod: SubChangeBindingPeriod?
     ): SubscriptionOffer {
 
-        val newFixedItems = productOffer.fixedItems.map { product ->
+        val newFixedItems = productOffer.getFixedItems().map { product ->
             val name = product.itemDescription.orEmpty().let {
                 // Only item descriptions that start with "Huvudabonnemang" are renamed. replace
                 // changes every occurrence in such a description, not just the prefix.
@@ -527,8 +527,8 @@ class SubChangeFacadeVoyager(
             CostItem(
                 name = name,
                 price = product.amount.orZero(),
-                isDiscountRemoved = false,
-                earlierAmount = product.earlierAmount
+                removedOnChange = false,
+                earlierPrice = product.earlierAmount
             )
         }
 
@@ -537,8 +537,8 @@ class SubChangeFacadeVoyager(
                 CostItem(
                     name = costs.itemDescription.orEmpty(),
                     price = costs.amount.orZero(),
-                    isDiscountRemoved = false,
-                    earlierAmount = costs.earlierAmount
+                    removedOnChange = false,
+                    earlierPrice = costs.earlierAmount
                 )
             }
         // partition keeps the original order inside each half. Subscription items are listed
@@ -551,14 +551,14 @@ class SubChangeFacadeVoyager(
             newFixedProducts + newConnectionFixedProducts
 
         val newCost = OfferCosts(
-            mobileSubscriptionCostTitle = productOffer.descriptionWithoutPrefix,
-            mobileSubscriptionCost = productOffer.totalCost.orZero().toString(),
-            mobileSubscriptionCostItems = sortedNewFixedItems,
-            discountItems = newDiscountItems
+            subscriptionData = productOffer.descriptionWithoutPrefix,
+            total = productOffer.totalCost.orZero().toString(),
+            fixedCosts = sortedNewFixedItems,
+            discounts = newDiscountItems
         )
 
         val existingFixedItems = (
-                currentOffer?.fixedItems.orEmpty()).map { product ->
+                currentOffer?.getFixedItems().orEmpty()).map { product ->
 
             val name: String =
                 product.itemDescription.orEmpty().let {
@@ -572,8 +572,8 @@ class SubChangeFacadeVoyager(
             CostItem(
                 name = name,
                 price = product.amount.orZero(),
-                isDiscountRemoved = false,
-                earlierAmount = product.earlierAmount
+                removedOnChange = false,
+                earlierPrice = product.earlierAmount
             )
         }
 
@@ -590,15 +590,15 @@ class SubChangeFacadeVoyager(
             CostItem(
                 name = costs.itemDescription.orEmpty(),
                 price = costs.amount.orZero(),
-                isDiscountRemoved = productOffer.discountItemsToBeRemoved.any { it.productId == costs.productId },
-                earlierAmount = costs.earlierAmount
+                removedOnChange = productOffer.getDiscountItemsToBeRemoved().any { it.productId == costs.productId },
+                earlierPrice = costs.earlierAmount
             )
         }
 
         val existingCost = CurrentCosts(
-            mobileSubscriptionCost = currentOffer?.totalCost.orZero().toString(),
-            mobileSubscriptionCostItems = sortedExistingFixedItems,
-            discountItems = existingDiscountProducts
+            total = currentOffer?.totalCost.orZero().toString(),
+            fixedCosts = sortedExistingFixedItems,
+            discounts = existingDiscountProducts
         )
 
         // Both totals are scaled by 100 before subtracting. For example, 349 against 299 gives
@@ -625,34 +625,34 @@ class SubChangeFacadeVoyager(
         } ?: 0
 
         return SubscriptionOffer.create(
-            dataVolume = productOffer.offeringId.orEmpty(),
-            contractLength = productOffer.descriptionWithoutPrefix,
-            monthlyCost = (productOffer.name.orEmpty()).replace(" ","\u00A0"),
-            monthlyCostValue = (productOffer.subscriptionCost) * 100L,
-            preSalesPrice = currentOffer?.subscriptionCost.orZero() * 100L,
             offeringId = productOffer.offeringId.orEmpty(),
-            currentCost = existingCost,
-            cost = newCost,
-            isBestSubscription = productOffer.offeringId.orEmpty() == recommendedForm,
+            capacity = productOffer.descriptionWithoutPrefix,
+            name = (productOffer.name.orEmpty()).replace(" ","\u00A0"),
+            price = (productOffer.getSubscriptionCost()) * 100L,
+            currentSubFormFee = currentOffer?.getSubscriptionCost().orZero() * 100L,
+            subscriptionForm = productOffer.offeringId.orEmpty(),
+            currentCosts = existingCost,
+            offerCosts = newCost,
+            isRecommended = productOffer.offeringId.orEmpty() == recommendedForm,
             rank = productOffer.rank.orZero(),
-            isCurrentSubscription = productOffer.offeringId == currentOffer?.offeringId,
-            isUpgradeOrDowngradeAllowed = productOffer.isUpgradeOrDowngradeAllowed(),
-            isUpgradeOrDowngrade = (productOffer.rank.orZero()) > (currentOffer?.rank.orZero()),
-            bindingEndDateFormatted = bindingPeriod?.endDate.orEmpty(),
+            isCurrentOffer = productOffer.offeringId == currentOffer?.offeringId,
+            isChangeAllowed = productOffer.isUpgradeOrDowngradeAllowed(),
+            isUpgrade = (productOffer.rank.orZero()) > (currentOffer?.rank.orZero()),
+            bindingEndDate = bindingPeriod?.endDate.orEmpty(),
             priceDiff = priceDiff,
-            isConvertingToCubs = isConvertingToCubs,
-            isConvertingToPolestarFromCubs = isConvertingToPolestarFromCubs,
-            isConvertingToPoleStar = isConvertingToPoleStar,
-            hasActiveBinding = bindingPeriod?.hasBinding(timeProvider).orFalse(),
-            hasDiscountEnded = productOffer.hasAnyDiscountRemoved(),
-            isExistingDataValue = productOffer.dataVolume == currentOffer?.dataVolume &&
+            isOldToCubs = isConvertingToCubs,
+            isOldToOld = isConvertingToPolestarFromCubs,
+            isCubsToCubs = isConvertingToPoleStar,
+            hasBinding = bindingPeriod?.hasBinding(timeProvider).orFalse(),
+            hasAnyDiscountBeRemoved = productOffer.hasAnyDiscountRemoved(),
+            isDataVolumeSameCurrentOffer = productOffer.dataVolume == currentOffer?.dataVolume &&
                     isConvertingToCubs && !productOffer.isPlusOffer(),
-            isRemoveFromUspAllowed = currentOffer?.isPlusOffer().orFalse() && !productOffer.isPlusOffer(),
-            isRemoveFromSgeiAllowed = currentOffer?.isCubsOffer().orFalse().not() &&
+            isDowngradeFromPlus = currentOffer?.isPlusOffer().orFalse() && !productOffer.isPlusOffer(),
+            isOldUnlimitedToSolo = currentOffer?.isCubsOffer().orFalse().not() &&
                     currentOffer?.isUnlimitedSubscription().orFalse() &&
                     productOffer.isUnlimitedSubscription() &&
                     productOffer.isPlusOffer().not(),
-            existingSubscriptionNameFormat = currentOffer?.descriptionWithoutPrefix.orEmpty(),
+            currentOfferSubscriptionName = currentOffer?.descriptionWithoutPrefix.orEmpty(),
             notToBeShownDueToSoloOrFlera = (
                     productOffer.offeringId != currentOffer?.offeringId).run {
                 if (this) {
@@ -664,7 +664,7 @@ class SubChangeFacadeVoyager(
                     false
                 }
             },
-            adobeEventActionData = createAdobeEventData(currentOffer, productOffer),
+            adobeEventData = createAdobeEventData(currentOffer, productOffer),
             cppData = CPPData(
                 numberOfCppDiscounts,
                 hasCpp,
@@ -680,7 +680,7 @@ class SubChangeFacadeVoyager(
             services = productOffer.services ?: emptyList(),
             addon = productOffer.addon ?: emptyList(),
             rewards = productOffer.rewards ?: emptyList(),
-            basePrice = productOffer.totalCost?.toDouble() ?: 0.0
+            totalCostsPerMonth = productOffer.totalCost?.toDouble() ?: 0.0
         )
     }
 

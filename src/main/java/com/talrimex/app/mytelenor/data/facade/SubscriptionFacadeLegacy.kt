@@ -28,7 +28,7 @@ class SubscriptionFacadeLegacy(private val legacyAppApi: LegacyAppApi, private v
     /**
      * Errors after two seconds if no IMEI arrives, so callers must handle a timeout error.
      */
-    override fun getImei(msisdnOrSubId: String): Observable<String> {
+    fun getImei(msisdnOrSubId: String): Observable<String> {
         return legacyAppApi.getUserInfo(msisdnOrSubId).map {
             it.handsetFinance.imei
         }.timeout(2, TimeUnit.SECONDS, Schedulers.io())

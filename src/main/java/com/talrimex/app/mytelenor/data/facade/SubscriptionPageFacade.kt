@@ -198,10 +198,10 @@ class SubscriptionPageFacade(
             subscription.hasCoveredWithScreenInsurance(),
             mainSubscription.getSubscriptionNameWithOutPrefix(),
             bindingRewardsInfo,
-            subscription.bindingRewardType,
+            subscription.getBindingRewardType(),
             subscription.bindingRewardEndDate,
-            subscription.bindingRewardName,
-            subscription.bindingRewardValue,
+            subscription.getBindingRewardName(),
+            subscription.getBindingRewardValue(),
             adobeEventData,
             portingStatus,
             timeProvider,
@@ -298,7 +298,7 @@ class SubscriptionPageFacade(
                 )
             }
         )
-            .flatMap(SubscriptionPageFacadeGetDataAndBuildModelClosure2)
+            .flatMap(SubscriptionPageFacadeGetDataAndBuildModelClosure2::invoke)
     }
 
     private fun getDetailDataAndBuildModel(msisdn: String): Observable<SubscriptionMember> {
@@ -309,7 +309,7 @@ class SubscriptionPageFacade(
                 getSubscriptionMember(msisdn, engagement, portInStatusDetails, false)
             }
         )
-            .flatMap(SubscriptionPageFacadeGetDetailDataAndBuildModelClosure2)
+            .flatMap(SubscriptionPageFacadeGetDetailDataAndBuildModelClosure2::invoke)
     }
 
     private fun getMemberAgreements(
@@ -368,11 +368,11 @@ class SubscriptionPageFacade(
                 },
                 name = campaign.name,
                 msisdn = campaign.msisdn.orEmpty(),
-                validity = if (Language.isEnglish()) campaign.periodEng else campaign.periodSwe,
+                period = if (Language.isEnglish) campaign.periodEng else campaign.periodSwe,
                 discount = campaign.discount?.toString().orEmpty(),
-                normalPrice = campaign.fullPrice?.toInt()?.toString()?.let { "$it ${stringProvider.getString(R.string.swedish_crown_abbreviation)}" }
+                fullPrice = campaign.fullPrice?.toInt()?.toString()?.let { "$it ${stringProvider.getString(R.string.swedish_crown_abbreviation)}" }
                     .orEmpty(),
-                currentPrice = campaign.yourPrice?.toInt()?.toString()
+                yourPrice = campaign.yourPrice?.toInt()?.toString()
                     ?.let { "$it ${stringProvider.getString(R.string.swedish_crown_abbreviation)}" }
                     .orEmpty()
             )
@@ -500,7 +500,7 @@ class SubscriptionPageFacade(
                 }
                 .toList()
                 .toObservable()
-                .map(SubscriptionPageFacadeGetSubscriptionMembersClosure2(mainSubscription, msisdn))
+                .map(SubscriptionPageFacadeGetSubscriptionMembersClosure2(mainSubscription, msisdn)::invoke)
 
         } else {
             getSubscriptionMember(msisdn, engagement, portInStatusDetails, forceNetwork)
@@ -521,7 +521,7 @@ class SubscriptionPageFacade(
             BiFunction { msisdn: String, engagement: Engagement ->
                 getMemberAgreements(engagement, msisdn, forceNetwork)
             }
-        ).flatMap(SubscriptionPageFacadeGetAgreementsVoyagerClosure2)
+        ).flatMap(SubscriptionPageFacadeGetAgreementsVoyagerClosure2::invoke)
     }
 
     /**

@@ -16,7 +16,7 @@ internal class SubscriptionPageFacadeGetSubscriptionMemberClosure(
     private val engagement: Engagement,
     private val msisdn: String,
     private val facade: SubscriptionPageFacade,
-    private val portingStatus: PortInStatusData,
+    private val portingStatus: PortInStatusData?,
     private val mainSubscription: MainSubscription
 ) : (HardwareDetails, List<SimOffer>, List<MukOffer>, BindingRewardsInfo) -> SubscriptionMember {
 

@@ -47,8 +47,8 @@ class SurfDataFacade(
 						msisdn
 					}
 					.flatMap { subscriptionId -> voyagerAppApi.putVoyagerSurfDataRefill(subscriptionId, refill.id ?: "") }
-					.flatMap(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3(this))
-					.flatMap(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x4(this))
+					.flatMap(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x3(this)::invoke)
+					.flatMap(SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x4(this)::invoke)
 			}
 
 	}

@@ -15,7 +15,7 @@ class SurfDataFacadeBuyMoreSurfDataVoyagerClosure1x4(val facade: SurfDataFacade)
      */
     override fun invoke(it: Success): ObservableSource<out BuySurfResult.BuySurfSuccess> =
             facade.dataUsageFacade.getTotalDataUsage(
-                    shouldAlterUsage = true
+                    forceNetwork = true
             )
                     .map(TotalDataUsageToBuySurfSuccess)
 }

@@ -19,9 +19,9 @@ class SurfDataFacadeSetSurfRestrictionsClosure(val restrictions: List<SurfDataFa
                 // rather than dropping the restriction, so output length always equals input
                 // length.
                 SurfRestriction(
-                        subscriptionId = (subscription?.id)
+                        simId = (subscription?.id)
                                 ?: "",
-                        surfLimit = facade.validateRestrictionValueVoyager(local.surfLimit)
+                        restriction = facade.validateRestrictionValueVoyager(local.surfLimit)
                 )
             }
 }

@@ -64,11 +64,11 @@ class SurfHistoryFacade(
             val highestSurfVolume = surfHistory.periods.maxByOrNull { it.total }
 
             // Percentages are relative to the larger of the highest period usage and the subscription's data volume
-            val sanitySafeHighestSurfVolume = max(highestSurfVolume?.total.orZero().coerceAtLeast(1), mainSubscription.dataVolumeInBytes)
+            val sanitySafeHighestSurfVolume = max(highestSurfVolume?.total.orZero().coerceAtLeast(1), mainSubscription.getDataVolumeInBytes())
             // Example: periods of 2 GB and 5 GB against a 10 GB volume give 20 and 50 percent. The
             // list is then ordered newest period first by surfPeriodInInt.
             surfHistory.copy(periods = surfHistory.periods.map {
-                it.copy(percentOfTotal = (it.total.orZero() * 100 / sanitySafeHighestSurfVolume).toInt())
+                it.copy(usageProgress = (it.total.orZero() * 100 / sanitySafeHighestSurfVolume).toInt())
             }.sortedByDescending { it.surfPeriodInInt() })
 
         }.onErrorReturnItem(SurfHistory("", emptyList(), true))

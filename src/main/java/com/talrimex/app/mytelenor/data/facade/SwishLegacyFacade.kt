@@ -163,7 +163,7 @@ class SwishLegacyFacade(
     ) = Observable.defer {
         Observable.just(
             SwishPaymentBody(
-                BigDecimal(cents.toSek()).toDouble(),
+                BigDecimal(cents.toSek().toDouble()).toDouble(),
                 message,
                 invoiceNumber))
     }

@@ -36,7 +36,7 @@ class SwishVoyagerFacade(
                 } else {
                     // The payment reference is sent to the poll as its OCR number; a null
                     // reference is sent as an empty string rather than skipping the poll.
-                    pollStatusFromApi(it.paymentReference ?: "")
+                    pollStatusFromApi(it.paymentReference)
                 }
             }
             .onErrorReturnItem(SwishStatus.NOT_PAYABLE)
@@ -54,7 +54,7 @@ class SwishVoyagerFacade(
 
     // Polls until the payment leaves CREATED; falls back to PAYABLE_DEFAULT when the timeout is reached.
     private fun pollStatusFromApi(ocrNumber: String): Observable<SwishStatus> =
-        voyagerAppApi.getVoyagerSwishPayment(ocrNumber, ignoreError = true)
+        voyagerAppApi.getVoyagerSwishPayment(ocrNumber, forceNetwork = true)
             .repeatWhen { it.delay(SWISH_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.io()) }
             .takeUntil { it.mapSwishStatus() != SwishStatus.CREATED }
             .skipWhile { it.mapSwishStatus() == SwishStatus.CREATED }

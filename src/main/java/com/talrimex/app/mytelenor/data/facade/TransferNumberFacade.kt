@@ -38,7 +38,7 @@ class TransferNumberFacade(
                 // The name is first and last name joined by a space and trimmed, so a missing part
                 // leaves no stray space. The contact number is left empty.
                 TransferNumberOwner(
-                    individual.pnr.orEmpty().formatPersonalNumber(), engagement.getSubscription(
+                    formatPersonalNumber(individual.pnr.orEmpty()), engagement.getSubscription(
                         msisdn = ownerMsisdn ?: transferMsisdn)
                         .let {
                         // If both name parts are null, the name is an empty string.

@@ -18,7 +18,7 @@ data class DataUsageMember(
     private fun getSortOrderText(): String {
         // Nulls become empty, so a member with no first name sorts by msisdn alone; uppercasing
         // makes the order ignore case under the device locale.
-        return ("${this.firstName ?: ""}${this.msisdn ?: ""}").toUpperCase(Locale.getDefault())
+        return ("${this.firstName ?: ""}${this.msisdn ?: ""}").uppercase(Locale.getDefault())
     }
 
     override fun compareTo(other: DataUsageMember): Int {

@@ -32,8 +32,8 @@ data class FixedSubscription(
     val subscriptionDescription : String?
 ){
     /**
-     * Builds a MainSubscription from this fixed-line record. hasLoggedInWithBankid also sets
-     * isThirdPartySubscription on the inner Subscription.
+     * Builds a MainSubscription from this fixed-line record. hasLoggedInWithBankid is also set
+     * on the inner Subscription.
      */
     fun toMainSubscription(hasLoggedInWithBankid:Boolean): MainSubscription {
         // Nulls become "0" for numeric ids and "" for strings, so a missing offerId gives id "0",
@@ -41,26 +41,8 @@ data class FixedSubscription(
         // data is mapped, so those fields stay null and the flags stay false.
         val subscription = Subscription(
         id = "${offerId.orZero()}",
-        simcardId =contractNr ?: "",
-            packageName= subscriptionDescription ?: ""
-        , userBoughtPackage ="",
-        dateStarted ="",
-        dateExpiring = "",
-        freeVolumePresent =null,
-        freeVoicePresent = null,
-        freeMessagePresent =null,
-        showFreeSection = null,
-        freeVolume= null,
-        freeVoice = null,
-        freeMessage = null,
-        isTerminated =false,
-        canTerminate = false,
-        canBuyMoreFreeVolume = false,
-        freeVolumeMessage = null,
-        freeVoiceMessage =  null,
-        isThirdPartySubscription = hasLoggedInWithBankid,
-        importantMessage =  null,
-        infoBar =  null, usedVolumeMessage = null, isAnyAvailableTransactionPresent = null,
+        sim =contractNr ?: "",
+        hasLoggedInWithBankid = hasLoggedInWithBankid,
         )
         // Positional arguments, so their order must match the MainSubscription constructor
         // exactly. contractId fills two slots, and both read "0" when it is null.

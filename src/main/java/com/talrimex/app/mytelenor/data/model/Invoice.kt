@@ -46,7 +46,7 @@ data class Invoice(val number: String?,
      * if not it will be the "amount"-value. If "swishStatus" is "COMPLETED" the method will always return "amount"
      * @return amount to be paid for the invoice
      */
-    fun getInvoiceAmount(): Long? {
+    val invoiceAmount: Long? get() {
         // Mirrors the PAID test in getStatus. With amount 500 and remainOpen 200 the result is
         // 200. With remainOpen 0, or once Swish has completed, the result is 500.
         return if(swishStatus != SwishStatus.COMPLETED && remainOpen.orZero() > 0) remainOpen else amount
@@ -57,7 +57,7 @@ data class Invoice(val number: String?,
      * If the invoice number is null, the method will return an empty string
      * @return payment reference for the invoice ("ocrReferenceNumber" if this is not null or blank, if not "number")
      */
-    fun getPaymentReference(): String {
+    val paymentReference: String get() {
         // A blank OCR reference is treated like a missing one and falls back to the invoice
         // number. If both are missing, the result is "" rather than null.
         return if(ocrReferenceNumber.isNullOrBlank()) number.orEmpty() else ocrReferenceNumber
@@ -178,7 +178,7 @@ data class Invoice(val number: String?,
      * null, empty or "None" from the backstage we fallback to _PAYEX_ invoice
      * @return adjusted value for collectionProvider
      */
-    fun getAdjustedCollectionProvider(): String {
+    val adjustedCollectionProvider: String get() {
         // This is an exact, case-sensitive match, unlike the provider checks, which ignore case.
         return if (COLLECTION_PROVIDER_PAYEX == collectionProvider) {
             collectionProvider

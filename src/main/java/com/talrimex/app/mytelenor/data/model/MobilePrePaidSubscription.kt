@@ -24,31 +24,24 @@ data class MobilePrePaidSubscription(
                 id = "${id.orZero()}",
                 msisdn = msisdn,
                 subscriptionForm = subscriptionForm,
-                simCardNumber = simCardNumber,
+                sim = simCardNumber,
                 puk = puk,
-                alias = alias,
-                isLoggedinWithBankId = hasLoggedInWithBankid
+                usernameFirst = alias,
+                hasLoggedInWithBankid = hasLoggedInWithBankid
             )
         )
-        // A null id becomes "0" for uid, id and billingAccountId alike, so two subscriptions
+        // A null id becomes "0" for account, id and billAccountId alike, so two subscriptions
         // without ids would share the same keys.
         return MainSubscription(
-            uid = "${id.orZero()}",
+            account = "${id.orZero()}",
             id = "${id.orZero()}",
-            billingAccountId = "${id.orZero()}",
-            billingAccountName = null,
+            billAccountId = "${id.orZero()}",
             subscriptionForm = subscriptionForm,
             subscriptionType = type,
-            priceExtension = name ?: "Telenor Kontantkort",
-            puk = null,
-            msisdn = msisdn,
-            isActive = false,
+            priceplanName = name ?: "Telenor Kontantkort",
+            ownerMsisdn = msisdn,
             subscriptions = subscriptions,
-            isPrepaid = false,
-            isDigital = false,
-            isLoggedinWithBankId = hasLoggedInWithBankid,
-            isPostpaidCustomer = false,
-            isMainSubscriptionActive = false
+            hasLoggedInWithBankid = hasLoggedInWithBankid
         )
     }
 }

@@ -32,7 +32,7 @@ data class TotalDataUsage(
      * Keeps all 1, 3 and 10 GB refills, then tops up to three with other refills that have a
      * positive VAT fee, and returns the list sorted.
      */
-    fun getFilteredRefillList(): List<Refill> {
+    val filteredRefillList: List<Refill> get() {
         val list: MutableList<Refill> = ArrayList(REFILL_LIST_SIZE)
         val filteredRefills: MutableList<Refill> =
             refills.orEmpty().filter { (it.amount == ONE_GB || it.amount == THREE_GB || it.amount == TEN_GB) }

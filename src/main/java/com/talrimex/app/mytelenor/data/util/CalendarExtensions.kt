@@ -22,6 +22,9 @@ fun SimpleDateFormat.parseDate(source: String): Date {
     }
 }
 
+@JvmName("parseDateOf")
+fun parseDate(format: SimpleDateFormat, source: String): Date = format.parseDate(source)
+
 fun Calendar.setTo(dateString: String, pattern: String, locale: Locale = Language.locale): Calendar {
     // Replaces the whole instant, including time of day, with the parsed value.
     this.timeInMillis = SimpleDateFormat(pattern, locale).parseDate(dateString).time

@@ -507,10 +507,10 @@ object DateUtils {
         val yearDifference = monthValue / 13
 
         val current_year = Calendar.getInstance()
-        var year = year(current_year) - yearDifference
+        var year = current_year.year() - yearDifference
 
         val current = Calendar.getInstance()
-        val currentMonth = month(current)
+        val currentMonth = current.month()
         // Calendar months are zero-based like the index; an index at or after the current month
         // belongs to the previous year.
         if (index >= currentMonth) {

@@ -14,6 +14,12 @@ fun String?.toFloat(): Float = this?.trim()?.toFloatOrNull() ?: 0f
 
 fun String?.toDouble(): Double = this?.trim()?.toDoubleOrNull() ?: 0.0
 
+@JvmName("toLongOf")
+fun toLong(value: String?): Long = value.toLong()
+
+@JvmName("toIntOf")
+fun toInt(value: String?): Int = value.toInt()
+
 /**
  * Decimal gigabytes with at most one decimal, e.g. 3 500 000 000 bytes gives "3,5" in Swedish
  * and "3.5" in English, and 12 000 000 000 gives "12".

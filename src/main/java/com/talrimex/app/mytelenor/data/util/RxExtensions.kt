@@ -23,6 +23,8 @@ fun <T> Observable<T>.fromIoToUi(): Observable<T> =
 fun Completable.fromIoToUi(): Completable =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+fun <T> fromIoToUi(observable: Observable<T>): Observable<T> = observable.fromIoToUi()
+
 /**
  * Like fromIoToUi, for work that computes rather than waits.
  */

@@ -180,7 +180,7 @@ object SubscriptionDescriptions {
     const val VOYAGER_BETA_2_15GB = "6831"
     const val VOYAGER_USER_EXTRA_SIM = "7600"
 
-    private val POTT_SUBSCRIPTIONS =
+    internal val POTT_SUBSCRIPTIONS =
             setOf(POTT_MED_SURF_399_4G, POTT_MED_SURF_499_4G, POTT_MED_SURF_549_4G, POTT_MED_SURF_549_5G)
     /**
      * Each lower-case-prefixed getter exposes the same read-only set instance as its private
@@ -188,19 +188,19 @@ object SubscriptionDescriptions {
      */
     val pOTT_SUBSCRIPTIONS: Set<String> get() = POTT_SUBSCRIPTIONS
 
-    private val SURF_SUBSCRIPTIONS = setOf(
+    internal val SURF_SUBSCRIPTIONS = setOf(
         SURF_199_LTD, SURF_299_LTD, SURF_399_LTD, SURF_S, SURF_M, SURF_L
     )
     val sURF_SUBSCRIPTIONS: Set<String> get() = SURF_SUBSCRIPTIONS
 
-    private val FIXED_COST_SUBSCRIPTIONS =
+    internal val FIXED_COST_SUBSCRIPTIONS =
             setOf(FASTPRIS_599_4G, TELENOR_FASTPRIS_SVERIGE, FASTPRIS_POTT, FASTPRIS_SVERIGE)
     val fIXED_COST_SUBSCRIPTIONS: Set<String> get() = FIXED_COST_SUBSCRIPTIONS
 
     private val FRIHET_FORMS = setOf(P9W, P96, P95, P94, P93, P92, P91, P90)
     val fRIHET_FORMS: Set<String> get() = FRIHET_FORMS
 
-    private val VIP_SUBSCRIPTIONS =
+    internal val VIP_SUBSCRIPTIONS =
             setOf(
                     VIP_PERSONAL_MBB_4G,
                     VIP_PERSONAL_MBB_4G_MAX,
@@ -227,7 +227,7 @@ object SubscriptionDescriptions {
      * Combined with + at object init, so CUBS_UNLIMITTED_FORMS must be declared earlier in the
      * file. Otherwise it would still be null here when the object is initialised.
      */
-    private val UNLIMITED_FORMS =
+    internal val UNLIMITED_FORMS =
             setOf(
                     P96,
                     P65,
@@ -263,7 +263,7 @@ object SubscriptionDescriptions {
      * Messi broadband forms are merged in, so anything built from this set, such as VOYAGER_FORMS,
      * includes them.
      */
-    private val VOYAGER_MOBILE_BROADBAND_FORMS =
+    internal val VOYAGER_MOBILE_BROADBAND_FORMS =
             setOf(
                     VOYAGER_MOBILE_BROADBAND_40,
                     VOYAGER_MOBILE_BROADBAND_100,

@@ -100,9 +100,9 @@ fun createBuySurfPage(
                     "noRefill",
                     noRefillInfo,
                     DataUsage(totalSurf, balanceSurf),
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     false
             )
     val isRollOverProduct = totalDataUsage.usage?.rollOverProduct.orFalse()

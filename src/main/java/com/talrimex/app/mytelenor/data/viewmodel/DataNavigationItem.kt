@@ -7,5 +7,5 @@ import se.telenor.mytelenor.R
  */
 class DataNavigationItem : NavigationItem(
     iconId = R.drawable.icon_data_usage,
-    titleResId = R.string.bottom_navigation_data_usage
+    textId = R.string.bottom_navigation_data_usage
 )

@@ -6,6 +6,6 @@ import se.telenor.mytelenor.R
  * Fixes the inbox icon and invoices title for the bottom navigation.
  */
 class InvoiceNavigationItem : NavigationItem(
-    navigationIcon = R.drawable.icon_inbox,
-    navigationTitle = R.string.bottom_navigation_invoices
+    iconId = R.drawable.icon_inbox,
+    textId = R.string.bottom_navigation_invoices
 )

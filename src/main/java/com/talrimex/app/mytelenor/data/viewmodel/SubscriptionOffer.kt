@@ -121,7 +121,7 @@ data class SubscriptionOffer(
                 }
             // Derived from the full name, separate from nameShort, so the two short names can
             // differ.
-            val subscriptionNameShort = trimSubscriptionPrefix(name)
+            val subscriptionNameShort = name.trimSubscriptionPrefix()
             // Every branch yields RewardType.ERROR, so the result is ERROR for any rewards and
             // addon input, including null or empty lists; the order of the checks has no effect on
             // the value.

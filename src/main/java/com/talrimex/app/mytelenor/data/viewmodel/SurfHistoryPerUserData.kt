@@ -21,7 +21,7 @@ data class SurfHistoryPerUserData(
         }
 
     private val sortOrderText: String
-        get() = "$userName$simTypeSortOrder$msisdn".toUpperCase(Locale.getDefault())
+        get() = "$userName$simTypeSortOrder$msisdn".uppercase(Locale.getDefault())
 
     /**
      * Sorts by dataUsageAmount descending, compared as strings, so "9" sorts before "10"; ties

@@ -6,7 +6,7 @@ package com.talrimex.app.mytelenor.data.viewmodel
 data class UnbilledItem(
     val text: String? = "",
     val amount: Money,
-    val textStyle: Int
+    val textStyle: Int = STYLE_NORMAL
 ) : UnbilledView(){
 
     companion object{

@@ -29,7 +29,7 @@ data class UnbilledPage(
 
       // The period at the top
       rows.add(UnbilledPeriodHeading)
-      rows.add(UnbilledPeriod(unbilledCharges.unbilledCallsPeriod))
+      rows.add(UnbilledPeriod(unbilledCharges.getUnbilledCallsPeriod()))
 
       // Data rows
       val callDetails = (unbilledCharges.callDetails.orEmpty()).toMutableList()
@@ -49,9 +49,9 @@ data class UnbilledPage(
         // In shared plans we need to indent all the rows
         // and then use firstName as category
         if (showSubHeadings) {
-          rows.add(UnbilledItem(call.firstName, call.totalCost, indentLevel = 2))
+          rows.add(UnbilledItem(call.firstName, call.getTotalCostMoney(), textStyle = 2))
         } else {
-          rows.add(UnbilledItem(call.callGroup, call.totalCost))
+          rows.add(UnbilledItem(call.callGroup, call.getTotalCostMoney()))
         }
       }
       return rows
@@ -66,7 +66,7 @@ data class UnbilledPage(
 
       // The period at the top
       rows.add(UnbilledPeriodHeading)
-      rows.add(UnbilledPeriod(unbilledCharges.unbilledFeesPeriod))
+      rows.add(UnbilledPeriod(unbilledCharges.getUnbilledFeesPeriod()))
 
       // Data rows
       if (unbilledCharges.firstInvoice.orFalse()) {
@@ -80,7 +80,7 @@ data class UnbilledPage(
       var lastSubCategory = ""
       fixedFees.forEach { fixedFee ->
         val isServiceChargesSection = isServiceChargesSection(fixedFee.fixedFeeGroup)
-        val numOfRows = fixedFee.numOfRows
+        val numOfRows = fixedFee.getNumOfRows()
 
         // Only add section headers if unbilledCharges.sharedAccount is true
         if (showSubHeadings && (fixedFee.fixedFeeGroup != lastSubCategory)) {
@@ -96,7 +96,7 @@ data class UnbilledPage(
           // and then use firstName as category
           // We need to add a sub header for the product
           rows.add(UnbilledSubHeading(productName))
-          rows.add(UnbilledItem(fixedFee.firstName, fixedFee.totalCost(), indentLevel = 2))
+          rows.add(UnbilledItem(fixedFee.getFirstName(), fixedFee.totalCost(), textStyle = 2))
         } else if (numOfRows > 1 && fixedFee.unitCost().amountInCents != 0L) {
           repeat(numOfRows) { // One row per unit, each showing the unit cost
             rows.add(UnbilledItem(fixedFee.productName, fixedFee.unitCost()))
@@ -112,8 +112,8 @@ data class UnbilledPage(
         }
 
         // Any rows with links
-        if (fixedFee.linkType != UnbilledLinkType.NONE) {
-          rows.add(UnbilledItemLink(fixedFee.linkType))
+        if (fixedFee.getLinkType() != UnbilledLinkType.NONE) {
+          rows.add(UnbilledItemLink(fixedFee.getLinkType()))
         }
       }
       return rows
@@ -139,14 +139,14 @@ data class UnbilledPage(
 
       return UnbilledPage(
           isFirstInvoice = unbilledCharges.firstInvoice.orFalse(),
-          totalCost = unbilledCharges.totalProjectedCost.getRoundedStringWithUnit(stringProvider),
+          totalCost = unbilledCharges.getTotalProjectedCost().getRoundedStringWithUnit(stringProvider),
           invoiceDate = unbilledCharges.invoiceDate.orEmpty(),
           fixedFees = UnbilledCategory(
-              unbilledCharges.unbilledFeesAmount,
+              unbilledCharges.getUnbilledFeesAmount(),
               getFixedFeeRows(unbilledCharges, showUserNames)
           ),
           calls = UnbilledCategory(
-              unbilledCharges.unbilledCallsAmount,
+              unbilledCharges.getUnbilledCallsAmount(),
               getCallRows(unbilledCharges)
           )
       )

@@ -66,8 +66,8 @@ class AppWidgetRemoteViewsFactory(
             layout(0, 0, progressWidth, progressHeight)
 
             // Percentages are set after layout, so the bar draws with the final width and height.
-            dataUsedPercentage = used
-            dataRestrictionPercentage = restriction
+            setDataUsedPercentage(used)
+            setDataRestrictionPercentage(restriction)
 
             drawToBitmap()
         }

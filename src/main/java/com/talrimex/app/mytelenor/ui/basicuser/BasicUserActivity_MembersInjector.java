@@ -39,12 +39,6 @@ public final class BasicUserActivity_MembersInjector implements MembersInjector<
     instance.logoutAnalytics = logoutAnalytics;
   }
 
-  /**
-   * Erased entry point; an object of any other type fails the cast with ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BasicUserActivity) instance);
-  }
 
   /**
    * Each provider's get() is called once per injection, so the field holds whatever that provider

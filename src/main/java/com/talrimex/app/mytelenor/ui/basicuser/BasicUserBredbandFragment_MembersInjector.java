@@ -27,12 +27,6 @@ public final class BasicUserBredbandFragment_MembersInjector implements MembersI
     instance.singleEventAnalytics = singleEventAnalytics;
   }
 
-  /**
-   * Casts and delegates, so passing a non-matching object throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BasicUserBredbandFragment) instance);
-  }
 
   /**
    * Calls the provider on every injection, so repeated injection may replace the field.

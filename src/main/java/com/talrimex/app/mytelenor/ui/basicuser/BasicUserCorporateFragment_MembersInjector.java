@@ -41,12 +41,6 @@ public final class BasicUserCorporateFragment_MembersInjector implements Members
     instance.loginManager = loginManager;
   }
 
-  /**
-   * Erased overload; the cast fails for objects of another type.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BasicUserCorporateFragment) instance);
-  }
 
   /**
    * Analytics is set before the login manager; neither setter reads the other, so the order only

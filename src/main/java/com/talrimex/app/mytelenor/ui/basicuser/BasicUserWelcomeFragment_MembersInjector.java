@@ -40,12 +40,6 @@ public final class BasicUserWelcomeFragment_MembersInjector implements MembersIn
     instance.singleEventAnalytics = singleEventAnalytics;
   }
 
-  /**
-   * Casts and forwards; a wrong type throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BasicUserWelcomeFragment) instance);
-  }
 
   /**
    * Analytics is set before the login manager; each provider is asked exactly once per call.

@@ -180,7 +180,7 @@ class BindingActivity : DaggerActivity() {
         )
     }
 
-    private fun showError(text: String, creditCheck: Boolean, resumeState: BindingOrderState) {
+    private fun showError(text: String, creditCheck: Boolean, resumeState: BindingOrderState?) {
         // Errors replace the whole flow, so back from the error screen leaves the activity instead
         // of returning to a step that failed.
         clearBackStackWithoutAnimation()

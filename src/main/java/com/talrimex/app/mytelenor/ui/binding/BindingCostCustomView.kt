@@ -86,7 +86,7 @@ class BindingCostCustomView @JvmOverloads constructor(
         // itself.
         recycleView.isNestedScrollingEnabled = false
         binding.bindingCostContainer.addView(recycleView)
-        adapter.setCostItems(BindingCostExplorerAdapter.BindingCostItemView.getCurrentCostItems(context, bindingRewardsInfo))
+        adapter.costItems = BindingCostExplorerAdapter.BindingCostItemView.getCurrentCostItems(context, bindingRewardsInfo)
 
     }
 
@@ -115,7 +115,7 @@ class BindingCostCustomView @JvmOverloads constructor(
             recycleView.setHasFixedSize(false)
             recycleView.isNestedScrollingEnabled = false
             binding.bindingCostContainer.addView(recycleView)
-            adapter.setCostItems(BindingCostExplorerAdapter.BindingCostItemView.getRewardCostItems(context, bindingRewardsInfo, index))
+            adapter.costItems = BindingCostExplorerAdapter.BindingCostItemView.getRewardCostItems(context, bindingRewardsInfo, index)
         }
     }
 

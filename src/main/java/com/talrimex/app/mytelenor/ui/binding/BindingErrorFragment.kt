@@ -72,7 +72,7 @@ class BindingErrorFragment : BindingBaseFragment() {
                 getString(R.string.subchange_credit_check_info).toSpannableString(),
                 context.color(R.color.app_content_link),
                 Linkify.LinkAction(getString(R.string.subchange_credit_check_info_link)) {
-                    openWeb(ExternalIntent.creditCheckInfo(), context)
+                    ExternalIntent.creditCheckInfo().openWeb(context)
                 }
             )
         }

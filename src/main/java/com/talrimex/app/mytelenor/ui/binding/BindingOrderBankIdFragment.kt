@@ -216,7 +216,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
         when {
             // Clearing the reference first stops onResume from polling again once verification is
             // done.
-            bankIdCollect.isVerificationComplete -> {
+            bankIdCollect.isVerificationComplete() -> {
                 bindingViewModel.bankIdOrderRef = null
 
                 // The binding is ordered only when the collect result carries a jwt.
@@ -230,23 +230,23 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
             }
             // Pending results only update the status text; polling continues through the collect
             // subscription.
-            bankIdCollect.isVerificationPending -> {
+            bankIdCollect.isVerificationPending() -> {
                 context?.let {
                     showStatusMessages(it, bankIdCollect)
                 }
             }
-            bankIdCollect.isVerificationFailed -> {
+            bankIdCollect.isVerificationFailed() -> {
                 bindingViewModel.bankIdOrderRef = null
                 // With no attached context, the failure is recorded only as a cleared reference
                 // and no error state is set.
                 context?.let {
-                    bindingViewModel.orderState = BindingOrderState.BindingOrderError(
-                        message = BankIdHintCode.getStatusMessage(
+                    bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
+                        text = BankIdHintCode.getStatusMessage(
                             it,
                             bankIdCollect,
                         ),
-                        fromCreditCheck = false,
-                    )
+                        creditCheck = false,
+                    ))
                 }
             }
             else -> {
@@ -297,7 +297,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
     }
 
     private fun onBindingOrderSuccess() {
-        bindingViewModel.orderState = BindingOrderState.BindingOrderCompleted
+        bindingViewModel.setOrderState(BindingOrderState.BindingOrderCompleted)
     }
 
     private fun onError(error: AppError) {
@@ -305,43 +305,42 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
         // failure.
         bindingViewModel.bankIdOrderRef = null
         when {
-            error is SessionExpiredError -> bindingViewModel.orderState =
-                BindingOrderState.BindingOrderSessionExpired
+            error is SessionExpiredError -> bindingViewModel.setOrderState(BindingOrderState.BindingOrderSessionExpired)
             error is HttpError -> {
                 when {
                     // Only this error code sets fromCreditCheck to true; the other branches either
                     // pass false or omit the flag.
                     error.hasErrorCode(4019) -> {
-                        bindingViewModel.orderState = BindingOrderState.BindingOrderError(
-                            message = getString(
+                        bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
+                            text = getString(
                                 R.string.subchange_credit_check_error,
                             ),
-                            fromCreditCheck = true,
-                        )
+                            creditCheck = true,
+                        ))
                     }
                     error.hasErrorCode(4444) -> {
-                        bindingViewModel.orderState = BindingOrderState.BindingOrderError(
-                            message = getString(
+                        bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
+                            text = getString(
                                 R.string.internal_error_message,
                             ),
-                            fromCreditCheck = false,
-                        )
+                            creditCheck = false,
+                        ))
                     }
                     else -> {
-                        bindingViewModel.orderState = BindingOrderState.BindingOrderError(
-                            message = getString(
+                        bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
+                            text = getString(
                                 R.string.sim_error_account_locked,
                             ),
-                        )
+                        ))
                     }
                 }
             }
             else -> {
-                bindingViewModel.orderState = BindingOrderState.BindingOrderError(
-                    message = getString(
+                bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
+                    text = getString(
                         R.string.sim_error_account_locked,
                     ),
-                )
+                ))
             }
         }
     }

@@ -51,12 +51,6 @@ public final class BindingOrderBankIdFragment_MembersInjector implements Members
     instance.bindingRewardsAnalytics = bindingRewardsAnalytics;
   }
 
-  /**
-   * Erased overload; an object of another type fails the cast.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BindingOrderBankIdFragment) instance);
-  }
 
   /**
    * Three providers are read in this order on each call, and each result is written straight into

@@ -55,7 +55,7 @@ class BindingOrderCompletedFragment : BindingBaseFragment() {
         // recreated they are sent again.
         bindingRewardsAnalytics.sendBindingOfferPurchaseFlowStepBindingOfferCompleted()
         bindingRewardsAnalytics.sendAdobeProductPurchaseCompleteEvent(info)
-        bindingViewModel.setBindingSuccessfullyDone(true)
+        bindingViewModel.bindingSuccessfullyDone = true
         // An order that was placed but is still in progress gets the pending wording instead of
         // the completed title.
         binding.bindingOrderCompletedLayout.bindingCompletedTitle.text = if (bindingViewModel.bindingOrderPlacedButInProgress)
@@ -87,7 +87,7 @@ class BindingOrderCompletedFragment : BindingBaseFragment() {
         binding.bindingOrderCompletedLayout.bindingCompletedInfoLink.text = Linkify.addLinks(
             getString(R.string.binding_reward_completed_about_binding_link).toSpannableString(),
             context.color(R.color.app_content_link),
-            Linkify.LinkAction(getString(R.string.binding_reward_completed_about_binding_link)) { openWeb(ExternalIntent.telenorReadMoreAboutBinding(), context) })
+            Linkify.LinkAction(getString(R.string.binding_reward_completed_about_binding_link)) { ExternalIntent.telenorReadMoreAboutBinding().openWeb(context) })
 
         // Closing is only a state change in the shared view model, and whatever observes that
         // state handles navigation.

@@ -27,12 +27,6 @@ public final class BindingOrderCompletedFragment_MembersInjector implements Memb
     instance.bindingRewardsAnalytics = bindingRewardsAnalytics;
   }
 
-  /**
-   * Casts and delegates, so a wrong type throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BindingOrderCompletedFragment) instance);
-  }
 
   /**
    * A single provider call per injection; repeat calls may replace the field.

@@ -129,7 +129,7 @@ class BindingOrderOverviewFragment: BindingBaseFragment() {
         binding.bindingContinueButton.onClick {
             // Continue only changes the order state; whatever observes orderState performs the
             // move to contract signing.
-            bindingViewModel.orderState = BindingOrderState.BindingOrderSignContract
+            bindingViewModel.setOrderState(BindingOrderState.BindingOrderSignContract)
         }
 
         // For a rebind, the plain summary text set earlier is replaced by a linked version whose
@@ -143,7 +143,7 @@ class BindingOrderOverviewFragment: BindingBaseFragment() {
                 context.color(R.color.app_content_link),
                 Linkify.LinkAction(
                     getString(R.string.binding_support_phone_number),
-                    action = {
+                    onClick = {
                         startActivity(ExternalIntent.dialPhone(getString(R.string.generic_customer_service_phone_number)))
                     })
             )
@@ -155,12 +155,12 @@ class BindingOrderOverviewFragment: BindingBaseFragment() {
         // and resumes from BindingOrderStart.
         when (appError) {
             is SessionExpiredError -> {
-                bindingViewModel.orderState = BindingOrderState.BindingOrderSessionExpired
+                bindingViewModel.setOrderState(BindingOrderState.BindingOrderSessionExpired)
             }
             else -> {
-                bindingViewModel.orderState = BindingOrderState.BindingOrderError(
+                bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
                         getString(R.string.error_code_temporary_error),
-                        resumeState = BindingOrderState.BindingOrderStart)
+                        resumeState = BindingOrderState.BindingOrderStart))
             }
         }
     }

@@ -41,12 +41,6 @@ public final class BindingOrderOverviewFragment_MembersInjector implements Membe
     instance.bindingRewardsAnalytics = bindingRewardsAnalytics;
   }
 
-  /**
-   * Erased overload; the cast rejects objects of another type.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BindingOrderOverviewFragment) instance);
-  }
 
   /**
    * The facade is set before analytics, and each provider is asked once per injection.

@@ -68,7 +68,7 @@ class BindingSignContractFragment : BindingBaseFragment() {
     private fun setupViews() {
         // With no rewards info the screen keeps its layout defaults: no texts set, no listeners
         // attached and the sign buttons never disabled.
-        val bindingRewardsInfo = bindingViewModel.getBindingRewardsInfo() ?: return
+        val bindingRewardsInfo = bindingViewModel.bindingRewardsInfo ?: return
 
         // Sent on each view creation, so returning to this screen logs the checkout step again.
         bindingRewardsAnalytics.sendBindingOfferPurchaseFlowStepBindingOfferCheckout()
@@ -133,6 +133,7 @@ class BindingSignContractFragment : BindingBaseFragment() {
                 binding.bindingSignContractLayout.bindingConfirmationBulletOneText.text =
                     getText(R.string.binding_reward_sign_contract_bullet_one_price_guaranty)
             }
+            else -> {}
         }
 
         binding.bindingSignContractLayout.rewardItemPrimaryText.text =

@@ -27,12 +27,6 @@ public final class BindingSignContractFragment_MembersInjector implements Member
     instance.bindingRewardsAnalytics = bindingRewardsAnalytics;
   }
 
-  /**
-   * Casts and delegates; a wrong type throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BindingSignContractFragment) instance);
-  }
 
   /**
    * One provider call per injection, so the field holds that call's result.

@@ -66,6 +66,7 @@ class BottomNavigationFragment : MainFragmentBase() {
         when (uiEvent) {
             is UIEvent.RefreshBottomNavigationFragment ->
                 forceUpdate()
+            else -> Unit
         }
     }
 
@@ -384,8 +385,8 @@ class BottomNavigationFragment : MainFragmentBase() {
         val toScale = if (toActiveState) ACTIVE_SCALE else INACTIVE_SCALE
         // From and to values are swapped by direction, so the item going inactive animates from
         // active to inactive and the reverse.
-        val fromColor = if (toActiveState) color(context, INACTIVE_COLOR) else color(context, ACTIVE_COLOR)
-        val toColor = if (toActiveState) color(context, ACTIVE_COLOR) else color(context, INACTIVE_COLOR)
+        val fromColor = if (toActiveState) context.color(INACTIVE_COLOR) else context.color(ACTIVE_COLOR)
+        val toColor = if (toActiveState) context.color(ACTIVE_COLOR) else context.color(INACTIVE_COLOR)
         val translation = if (toActiveState) ACTIVE_TRANSLATION else INACTIVE_TRANSLATION
 
         val scaleAnimationX = ObjectAnimator.ofFloat(title, "scaleX", fromScale, toScale)
@@ -448,9 +449,9 @@ class BottomNavigationFragment : MainFragmentBase() {
         // The active item is given its end-of-animation look directly, with no animation, so a
         // rebuild shows the highlight at once.
         if (view.id == activeTab) {
-            layoutBinding.bottomNavigationBarItemIcon.setColorFilter(color(view.context, ACTIVE_COLOR))
+            layoutBinding.bottomNavigationBarItemIcon.setColorFilter(view.context.color(ACTIVE_COLOR))
             layoutBinding.bottomNavigationBarItemIcon.translationY = ACTIVE_TRANSLATION
-            layoutBinding.bottomNavigationBarItemTitle.setTextColor(color(view.context, ACTIVE_COLOR))
+            layoutBinding.bottomNavigationBarItemTitle.setTextColor(view.context.color(ACTIVE_COLOR))
             layoutBinding.bottomNavigationBarItemTitle.scaleX = ACTIVE_SCALE
             layoutBinding.bottomNavigationBarItemTitle.scaleY = ACTIVE_SCALE
         }

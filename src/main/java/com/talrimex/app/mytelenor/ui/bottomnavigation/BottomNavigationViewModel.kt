@@ -238,7 +238,7 @@ class BottomNavigationViewModel(
             else -> 1
         }
 
-    private fun onBottomBarInfo(
+    internal fun onBottomBarInfo(
         it: Pair<UnpaidInvoiceInfo, PortInStatusDetails>
     ) {
         val invoiceInfo = it.first
@@ -270,7 +270,7 @@ class BottomNavigationViewModel(
                         handleDeepLink(deepLink)
                     }
                 },
-                BottomNavigationViewModelObserveDeepLinksClosure2
+                BottomNavigationViewModelObserveDeepLinksClosure2::invoke
             )
             .disposable("deepLink")
     }

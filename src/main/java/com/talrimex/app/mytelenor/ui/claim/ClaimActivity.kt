@@ -68,7 +68,7 @@ class ClaimActivity : DaggerActivity(), ClaimFragment.Callback {
 
         // While the success view is showing, back plays the closing reveal and leaves by route,
         // the same as the close button.
-        if (binding.claimSuccessView.isVisible) {
+        if (binding.claimSuccessView.isVisible()) {
             hideSuccessAndFinish()
         } else if (supportFragmentManager.backStackEntryCount <= 1) {
             finish()
@@ -242,8 +242,8 @@ class ClaimActivity : DaggerActivity(), ClaimFragment.Callback {
                     finish()
                 } else {
                     disposable(initialFlowFacade.getRoute(true).fromIoToUi()
-                        .subscribe(ClaimActivityHandleNextStepClosure1x1x1(this),
-                            ClaimActivityHandleNextStepClosure1x1x2(this)
+                        .subscribe(ClaimActivityHandleNextStepClosure1x1x1(this)::invoke,
+                            ClaimActivityHandleNextStepClosure1x1x2(this)::invoke
                         ), "getRoute")
                     return@runOnUiThread
                 }
@@ -380,7 +380,7 @@ class ClaimActivity : DaggerActivity(), ClaimFragment.Callback {
     }
 
     private fun launchIntentFromRoute(): Intent {
-        return route?.let { getLaunchIntentFromRoute(it) } ?: logoutIntent()
+        return route?.let { getLaunchIntentFromRoute(this, it) } ?: logoutIntent()
     }
 
     private fun logoutIntent(): Intent = LoginActivity.getSignOutIntent(this)

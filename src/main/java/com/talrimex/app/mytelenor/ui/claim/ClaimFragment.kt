@@ -31,6 +31,8 @@ abstract class ClaimFragment : DaggerFragment() {
         return errorBundle
     }
 
+    protected fun defaultError(error: AppError) = error.defaultError()
+
     /**
      * Callbacks run only while the fragment is added and attached; otherwise the request is
      * silently dropped.
@@ -126,6 +128,8 @@ abstract class ClaimFragment : DaggerFragment() {
                 false
         })
     }
+
+    protected fun setUpTouchListener(view: View?) = view.setUpTouchListener()
 
     interface Callback {
         fun setToolbarTitle(title: String)

@@ -66,7 +66,7 @@ class ClaimOwnerBankIdOtherDeviceFragment : ClaimFragment() {
         }
     }
 
-    override fun getClaimId() =
+    override val claimId get() =
         ClaimId.OwnerBankId
 
     override fun inject(injector: Injector) =
@@ -256,7 +256,7 @@ class ClaimOwnerBankIdOtherDeviceFragment : ClaimFragment() {
             nextStep()
         } else if (result.groups.isNotEmpty()) {
             handleSubscriptionGroups(result.groups)
-        } else if (result.isOneCustomer()) {
+        } else if (result.isOneCustomer) {
             nextStep(OneCustomer, Bundle())
         } else {
             // An empty result is logged but still leads to the OneCustomer step, the same as the

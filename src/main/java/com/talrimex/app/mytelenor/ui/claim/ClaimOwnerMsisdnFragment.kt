@@ -95,7 +95,7 @@ class ClaimOwnerMsisdnFragment :
         with(binding.chooseButton) {
             // Starts disabled; only onItemSelected enables it, so a tap before any selection has
             // no number to send.
-            setButtonDisabled(binding.chooseButtonProgress)
+            setButtonDisabled(this, binding.chooseButtonProgress)
             setUpTouchListener()
             onClick {
                 // With no number selected the tap does nothing, so no OTP request is sent.
@@ -162,7 +162,7 @@ class ClaimOwnerMsisdnFragment :
 
     private fun onSuccess() {
         nextStep(
-            extras = Bundle().apply {
+            claimData = Bundle().apply {
                 // The selected number is handed to the next step as "claim_data_msisdn".
                 putString("claim_data_msisdn", phoneNumber)
             }
@@ -175,19 +175,19 @@ class ClaimOwnerMsisdnFragment :
     override fun onItemSelected(phoneNumber: String) {
         this.phoneNumber = phoneNumber
         binding.onlyPayForInvoiceButton.gone()
-        binding.chooseButton.setButtonEnabled(binding.chooseButtonProgress)
+        setButtonEnabled(binding.chooseButton, binding.chooseButtonProgress)
         binding.chooseButtonContainer.visible()
     }
 
     private fun showProgress() {
         runOnUiThreadIfAdded {
-            binding.chooseButton.setButtonInProgress(binding.chooseButtonProgress)
+            setButtonInProgress(binding.chooseButton, binding.chooseButtonProgress)
         }
     }
 
     private fun hideProgress() {
         runOnUiThreadIfAdded {
-            binding.chooseButton.setButtonEnabled(binding.chooseButtonProgress)
+            setButtonEnabled(binding.chooseButton, binding.chooseButtonProgress)
         }
     }
 

@@ -47,7 +47,7 @@ class ClaimOwnerPersonalNumberFragment : ClaimFragment() {
     override fun onDestroyView() {
         // The layout listener is removed while the binding still exists; calling super first would
         // clear _binding and make this access throw.
-        removeGlobalLayoutListener(binding.claimOwnerByBankIdScrollView, scrollDownListener)
+        binding.claimOwnerByBankIdScrollView.removeGlobalLayoutListener(scrollDownListener)
         super.onDestroyView()
     }
 

@@ -103,7 +103,7 @@ class ClaimOwnerSingleFragment : ClaimFragment() {
      * was sent to.
      */
     fun onSuccess() {
-        nextStep(data = Bundle().apply {
+        nextStep(claimData = Bundle().apply {
             putString("claim_data_msisdn", singleMsisdn)
         })
     }

@@ -85,7 +85,7 @@ class ClaimOwnerSubscriptionFragment : ClaimFragment(), ClaimSubscriptionAdapter
      */
     override fun onSubscriptionClick(subscription: ClaimSubscriptionGroupViewItem) {
         nextStep(
-            data =
+            claimData =
                 Bundle().apply { putParcelable("single_subscription_groups", subscription) }
         )
     }

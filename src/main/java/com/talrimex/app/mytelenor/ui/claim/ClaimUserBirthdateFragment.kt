@@ -91,9 +91,9 @@ class ClaimUserBirthdateFragment : ClaimFragment() {
                                     it,
                                     R.style.BlueDialog,
                                     onDateSetListener,
-                                    calendarMinusYears.year,
-                                    calendarMinusYears.month,
-                                    calendarMinusYears.day
+                                    calendarMinusYears.year(),
+                                    calendarMinusYears.month(),
+                                    calendarMinusYears.day()
                                 )
                                 .show()
                         }

@@ -73,7 +73,7 @@ class ClaimUserMsisdnFragment : ClaimFragment() {
     override fun onDestroyView() {
         // The layout listener is removed before super.onDestroyView, while the binding can still
         // be reached.
-        removeGlobalLayoutListener(binding.msisdnScrollView, scrollDownListener)
+        binding.msisdnScrollView.removeGlobalLayoutListener(scrollDownListener)
 
         super.onDestroyView()
     }
@@ -192,7 +192,7 @@ class ClaimUserMsisdnFragment : ClaimFragment() {
             putString("claim_data_msisdn", PhoneNumberUtil.getMsisdnFromNumber(getMsisdn()))
         }
 
-        nextStep(extras = nextStepClaimData)
+        nextStep(claimData = nextStepClaimData)
     }
 
     private fun onError(error: AppError) {

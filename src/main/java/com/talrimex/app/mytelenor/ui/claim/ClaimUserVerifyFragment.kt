@@ -125,7 +125,7 @@ class ClaimUserVerifyFragment : ClaimFragment() {
     }
 
     private fun setupPinCode() {
-        binding.verifyPinCodeView.setPinCodeListener(object : PinCodeView.PinCodeListener {
+        binding.verifyPinCodeView.pinCodeListener = object : PinCodeView.PinCodeListener {
             private var focusIndex: Int = 0
             override fun onPinChanged(pin: String) {
                 // focusIndex is the last pin box that gained focus. The keyboard is hidden only
@@ -153,7 +153,7 @@ class ClaimUserVerifyFragment : ClaimFragment() {
                     focusIndex = index
                 }
             }
-        })
+        }
 
         scrollDownListener = binding.verifyScrollView.scrollDownOnSoftInput()
     }

@@ -87,7 +87,7 @@ class ConnectedAccountsActivity : DaggerActivity(), ConnectedUserMainFragment.Co
             .commit()
 
         val alertMessagesDisposable =
-            alertMessageFacade.alertMessages
+            alertMessageFacade.getAlertMessages()
             .fromIoToUi()
             .subscribe(
                 {
@@ -111,7 +111,7 @@ class ConnectedAccountsActivity : DaggerActivity(), ConnectedUserMainFragment.Co
                     binding.selectAccountButton.text = resources.getString(R.string.watch_list_item_unblock_subsim_link)
                     binding.selectAccountButton.onClick {
                         val event: CustomerServiceEvent = CustomerServiceEvent.BlockedSimCard
-                        openWeb(ExternalIntent.myTelenorWeb(event.campaign), this)
+                        ExternalIntent.myTelenorWeb(event.campaign).openWeb(this)
                         customerServiceAnalytics.send(event)
                         singleEventAnalytics.send(FirebaseEventId.UNBLOCK_SIM)
                     }
@@ -125,7 +125,7 @@ class ConnectedAccountsActivity : DaggerActivity(), ConnectedUserMainFragment.Co
                 user.isFixedInVoyager -> {
                     binding.selectAccountButton.text = resources.getString(R.string.open_fixed_on_web)
                     binding.selectAccountButton.onClick {
-                        openWeb(ExternalIntent.telenorWeb(), this)
+                        ExternalIntent.telenorWeb().openWeb(this)
                     }
                 }
                 else -> {

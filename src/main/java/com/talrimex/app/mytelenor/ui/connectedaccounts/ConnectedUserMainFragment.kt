@@ -91,7 +91,7 @@ class ConnectedUserMainFragment : DaggerFragment(), ViewPager.OnPageChangeListen
         // wide screen the margin is -626 px (1080 * 0.58, truncated).
         binding.viewPager.pageMargin = -width
         binding.connectedLoadingProgressBar.visible()
-        disposable(connectedAccountsFacade.connectedAccounts.fromIoToUi().subscribe(
+        disposable(connectedAccountsFacade.getConnectedAccounts().fromIoToUi().subscribe(
             this::initializeViews
         ) {
             Timber.d(it)

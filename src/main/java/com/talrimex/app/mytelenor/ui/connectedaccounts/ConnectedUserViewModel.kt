@@ -68,9 +68,9 @@ data class ConnectedUserViewModel(
             val isOwnerOfAHouseHold = mainSubscription.ownerOfSubscription.orFalse() && !subscription.userOfSubscription.orFalse()
             // A blocked, corporate, prepaid or fixed subscription can't be chosen, so the choose
             // button is hidden and the error text is shown in its place.
-            val showPackageAsTitle = subscription.isBlocked ||
+            val showPackageAsTitle = subscription.isBlocked() ||
                     subscription.corporateSubscription.orFalse() ||
-                    mainSubscription.isPrepaid ||
+                    mainSubscription.isPrepaid() ||
                     mainSubscription.isFixedSubscription.orFalse()
             val subscriptionName = when {
                 isOwnerOfAHouseHold -> {
@@ -92,7 +92,7 @@ data class ConnectedUserViewModel(
             val accountTitle = when {
                 // Blocked wins over every other case, so a blocked fixed or household line still
                 // shows the blocked SIM text.
-                subscription.isBlocked -> stringProvider.getString(R.string.connected_account_blocked_sim)
+                subscription.isBlocked() -> stringProvider.getString(R.string.connected_account_blocked_sim)
                 mainSubscription.isFixedSubscription.orFalse() -> mainSubscription.priceplanName ?: ""
                 isOwnerOfAHouseHold -> mainSubscription.priceplanName ?: ""
                 else -> subscription.usernameFirst ?: ""
@@ -101,7 +101,7 @@ data class ConnectedUserViewModel(
             // The number is shown only for the user of the line or for prepaid;
             // phoneNumberVisibility below uses the same condition, so the two must be kept in
             // step.
-            val phoneNumberText = if (subscription.userOfSubscription.orFalse() || mainSubscription.isPrepaid) {
+            val phoneNumberText = if (subscription.userOfSubscription.orFalse() || mainSubscription.isPrepaid()) {
                 PhoneNumberUtil.formatPhoneNumber(subscription.msisdn ?: "")
             } else {
                 ""
@@ -115,12 +115,12 @@ data class ConnectedUserViewModel(
                     accountTitle = accountTitle,
                     avatarRes = R.drawable.icon_sim,
                     ownerShipVisibility = if (mainSubscription.ownerOfSubscription.orFalse()) View.VISIBLE else View.GONE,
-                    phoneNumberVisibility = if (subscription.userOfSubscription.orFalse() || mainSubscription.isPrepaid)
+                    phoneNumberVisibility = if (subscription.userOfSubscription.orFalse() || mainSubscription.isPrepaid())
                         View.VISIBLE else View.GONE,
                     chooseButtonVisibility = if (showPackageAsTitle) View.GONE else View.VISIBLE,
                     errorTextVisibility = if (showPackageAsTitle) View.VISIBLE else View.GONE,
-                    isPrepaid = mainSubscription.isPrepaid,
-                    isBlocked = subscription.isBlocked,
+                    isPrepaid = mainSubscription.isPrepaid(),
+                    isBlocked = subscription.isBlocked(),
                     isBankidLogin = mainSubscription.hasLoggedInWithBankid.orFalse(),
                     isCorporateInVoyager = subscription.corporateSubscription.orFalse(),
                     isFixedInVoyager = mainSubscription.isFixedSubscription.orFalse()

@@ -77,7 +77,7 @@ class LeaveConsentFragment : DaggerFragment() {
                 .toSpannableString(),
             context.color(R.color.app_content_link),
             Linkify.LinkAction(getString(R.string.profile_voyager_leave_consent_detail_integration_policy_link)) {
-                openWeb(ExternalIntent.telenorReadIntgerationPolicy(), context)
+                ExternalIntent.telenorReadIntgerationPolicy().openWeb(context)
             },
             Linkify.LinkAction(getString(R.string.profile_voyager_leave_consent_detail_contact_us)) {
                 // openContactUs calls requireContext, which throws once the fragment is detached,
@@ -94,7 +94,7 @@ class LeaveConsentFragment : DaggerFragment() {
                     .toSpannableString(),
                 context.color(R.color.app_content_link),
                 Linkify.LinkAction(getString(R.string.read_more_integrity_policy)) {
-                    openWeb(ExternalIntent.telenorReadIntgerationPolicy(), context)
+                    ExternalIntent.telenorReadIntgerationPolicy().openWeb(context)
                 },
             )
         loadConsent()
@@ -189,14 +189,14 @@ class LeaveConsentFragment : DaggerFragment() {
         consentFacade.setConsent(isAgreed, expressionId)
             .fromIoToUi()
             .subscribe((
-                LeaveConsentFragmentUpdateConsentClosure(consentSwitch)
+                LeaveConsentFragmentUpdateConsentClosure(consentSwitch)::invoke
                 ),
                 LeaveConsentFragmentUpdateConsentClosure2(
                     consentSwitch,
                     isAgreed,
                     this,
                     expressionId
-                )
+                )::invoke
             )
             .disposable("updateConsent$expressionId")
     }

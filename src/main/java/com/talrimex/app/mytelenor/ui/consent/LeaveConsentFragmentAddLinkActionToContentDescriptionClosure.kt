@@ -15,6 +15,6 @@ internal class LeaveConsentFragmentAddLinkActionToContentDescriptionClosure cons
      * null once the fragment is detached.
      */
     override fun invoke() {
-        openWeb(intent, fragment.context)
+        intent.openWeb(fragment.context)
     }
 }

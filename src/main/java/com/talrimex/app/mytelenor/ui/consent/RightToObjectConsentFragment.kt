@@ -73,10 +73,10 @@ class RightToObjectConsentFragment:DaggerFragment() {
         description.movementMethod = LinkMovementMethod.getInstance()
         description.text = Linkify.addLinks(
             getString(descriptionStingId).toSpannableString(),
-            color(context, R.color.app_content_link),
+            context.color(R.color.app_content_link),
             Linkify.LinkAction(
                 getString(linkStingId)
-            ) { openWeb(intent, context) }
+            ) { intent.openWeb(context) }
         )
     }
 
@@ -89,10 +89,10 @@ class RightToObjectConsentFragment:DaggerFragment() {
         binding.rightToObjectConsentBetaDescription.text =
             Linkify.addLinks(
                 getString(R.string.profile_voyager_right_to_use_detail_description).toSpannableString(),
-                color(context, R.color.app_content_link),
+                context.color(R.color.app_content_link),
                 Linkify.LinkAction(
                     getString(R.string.profile_voyager_right_to_use_detail_integration_policy_link)
-                ) { openWeb(ExternalIntent.telenorReadIntgerationPolicy(), context) },
+                ) { ExternalIntent.telenorReadIntgerationPolicy().openWeb(context) },
                 Linkify.LinkAction(getString(R.string.profile_voyager_right_to_use_detail_contact_us)) {
                     // The link callback can fire after the fragment is detached; the null check
                     // keeps openContactUs from reaching requireContext, which would throw.

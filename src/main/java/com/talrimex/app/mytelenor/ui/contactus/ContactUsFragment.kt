@@ -70,8 +70,8 @@ class ContactUsFragment : ModalCardFragmentBase() {
         // crashing.
         val isPlusSubscription = try {
             // A null msisdn is passed as an empty string instead of null.
-            sessionStore.engagement.getMainSubscription(sessionStore.session.msisdn.orEmpty())
-                .isPlusSubscription
+            sessionStore.getEngagement().getMainSubscription(sessionStore.getSession().msisdn.orEmpty())
+                .isPlusSubscription()
         } catch (e: Exception) {
             false
         }

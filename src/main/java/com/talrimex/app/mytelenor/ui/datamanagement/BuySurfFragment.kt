@@ -112,7 +112,7 @@ class BuySurfFragment : BuyDataFragmentBase(), Retryable {
             )
 
         buySurfPageFacade
-            .buySurfPageData
+            .getBuySurfPageData()
             .fromIoToUi()
             .subscribe(
                 { buySurfPage ->
@@ -179,7 +179,7 @@ class BuySurfFragment : BuyDataFragmentBase(), Retryable {
                         "animation_start_y" to touchYPos,
                         "amount key" to amount,
                         "shouldShowBuySuccessInfoBlock" to shouldShowBuySuccessInfoBlock,
-                        "topUpValidTo" to DateUtils.getTopUpExpirationDate()
+                        "topUpValidTo" to DateUtils.topUpExpirationDate
                     )
                     // The bundle keys, including "amount key" with its space, must match what the
                     // screen for state 24 reads.
@@ -435,7 +435,7 @@ class BuySurfFragment : BuyDataFragmentBase(), Retryable {
 
     override fun retry() {
         buySurfPageFacade
-            .buySurfPageData
+            .getBuySurfPageData()
             .fromIoToUi()
             .subscribe(
                 { buySurfPage ->

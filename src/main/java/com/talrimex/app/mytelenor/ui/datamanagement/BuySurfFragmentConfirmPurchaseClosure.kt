@@ -12,7 +12,7 @@ internal class BuySurfFragmentConfirmPurchaseClosure(receiver: Any?) :
         1, receiver, BuySurfFragment::class.java, "handleTotalDataUsage",
         "handleTotalDataUsage(Lcom/talrimex/app/mytelenor/data/model/TotalDataUsage;)V", 0
     ),
-    Function1<TotalDataUsage, Unit> {
+    Function1<TotalDataUsage, Any?> {
     override fun invoke(usage: TotalDataUsage) {
         (boundReceiver as BuySurfFragment).handleTotalDataUsage(usage)
     }

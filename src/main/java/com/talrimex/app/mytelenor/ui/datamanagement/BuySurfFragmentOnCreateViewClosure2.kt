@@ -12,7 +12,7 @@ internal class BuySurfFragmentOnCreateViewClosure2(receiver: Any?) :
         1, receiver, BuySurfFragment::class.java, "onSuccess",
         "onSuccess(Lcom/talrimex/app/mytelenor/data/viewmodel/BuySurfPage;)V", 0
     ),
-    Function1<BuySurfPage, Unit> {
+    Function1<BuySurfPage, Any?> {
     override fun invoke(page: BuySurfPage) {
         (boundReceiver as BuySurfFragment).onSuccess(page)
     }

@@ -72,7 +72,7 @@ class DataUsageFragment : BottomNavBarFragment() {
                     surfAnalytics.topUpAllocateSurf()
                 }
                 // Moving to state 21 opens the restriction flow; state 22 opens buy more data.
-                fragmentState = 21
+                setFragmentState(21)
             }
             R.id.surfHistoryLastMonth -> {
                 selectedSurfPeriod?.apply {
@@ -85,7 +85,7 @@ class DataUsageFragment : BottomNavBarFragment() {
 
     private fun launchBuyMoreSurfFragment() {
         pageNavigationAnalytics.sendClickGoToBuyDataPageEvent()
-        fragmentState = 22
+        setFragmentState(22)
         if (prevDataModel?.isUnlimitedSubscription.orFalse()) {
             surfAnalytics.topUpBuyMoreSurfAbroad()
         } else {
@@ -354,7 +354,7 @@ class DataUsageFragment : BottomNavBarFragment() {
         binding.surfHistoryCardTitle.text = surfHistoryCard.title
         // An index outside the bars clears the row text, sets progress to zero and hides the
         // chevron, and selectedSurfPeriod becomes null so a row click then does nothing.
-        binding.surfHistoryChart.setListener { index, _ ->
+        binding.surfHistoryChart.listener = { index, _ ->
             surfAnalytics.sendSurfHistoryBarClicked()
             val period = surfHistoryCard.bars.getOrNull(index)
             val clickable = period?.isRowClickable.orFalse()
@@ -391,7 +391,7 @@ class DataUsageFragment : BottomNavBarFragment() {
             binding.surfHistoryExpandButton.visible()
 
             binding.surfHistoryList.inflateSurfHistory(surfHistoryCard.rows)
-            binding.surfHistoryList.setItemSelectedListener {
+            binding.surfHistoryList.itemSelectedListener = {
                 surfAnalytics.sendSurfHistoryListItemClicked()
                 launchDataUsageMonthDetailPage(it)
             }
@@ -461,13 +461,13 @@ class DataUsageFragment : BottomNavBarFragment() {
                     // This reads prevDataModel, which onSuccess has already set for the current
                     // page when the model changed, so the check reflects the data just loaded.
                     if (prevDataModel?.showSetRestrictionButton.orFalse()) {
-                        fragmentState = 21
+                        setFragmentState(21)
                         return true
                     }
                 }
                 DataUsageDeepLink.SHOW_BUY_MORE_SURF -> {
                     pageNavigationAnalytics.sendClickGoToBuyDataPageEvent()
-                    fragmentState = 22
+                    setFragmentState(22)
                     return true
                 }
             }

@@ -138,7 +138,7 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dataUsageFacade.getDataConsumption(fromUserAction = false).fromIoToUi().subscribe(
+        dataUsageFacade.getDataConsumption(forceNetwork = false).fromIoToUi().subscribe(
             {
                 dataConsumption = it
                 handleTotalDataUsage(it)
@@ -151,7 +151,7 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
      * Same load as onViewCreated, so a retry rebuilds the whole screen from fresh data.
      */
     override fun retry() {
-        dataUsageFacade.getDataConsumption(fromUserAction = false).fromIoToUi().subscribe(
+        dataUsageFacade.getDataConsumption(forceNetwork = false).fromIoToUi().subscribe(
             {
                 dataConsumption = it
                 handleTotalDataUsage(it)
@@ -254,7 +254,7 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
             .fromIoToUi()
             .subscribeWith(SurfRestrictionObserver(surfRestrictions))
             .disposable("setSurfRestrictions")
-        fragmentState = 15
+        setFragmentState(15)
     }
 
     /**
@@ -266,12 +266,12 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
     }
 
     private fun setUpActionBar(isUnlimited: Boolean) {
-        appBarNavButtonType = NavButtonType.CLOSE_BUTTON
+        setAppBarNavButtonType(NavButtonType.CLOSE_BUTTON)
         if (isUnlimited) {
-            appBarTitle = getString(R.string.data_restriction_top_card_title)
+            setAppBarTitle(getString(R.string.data_restriction_top_card_title))
         } else {
             if (!isUnlimited) {
-                appBarTitle = getString(R.string.data_usage_set_surf_restriction)
+                setAppBarTitle(getString(R.string.data_usage_set_surf_restriction))
             }
         }
         updateActionBar()
@@ -286,12 +286,12 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
             dialogManager.buildAlertDialog(
                 context = it,
                 false,
-                title = R.string.dialog_save_reminder_title,
-                message = R.string.data_restriction_reminder_dialog_text,
-                positive = R.string.yes,
-                negative = R.string.no,
-                onPositive = { saveSurfRestrictionChanges() },
-                onNegative = {
+                titleRes = R.string.dialog_save_reminder_title,
+                messageRes = R.string.data_restriction_reminder_dialog_text,
+                positiveButtonRes = R.string.yes,
+                negativeButtonRes = R.string.no,
+                positiveAction = { saveSurfRestrictionChanges() },
+                negativeAction = {
                     unblockClose()
                     finishActivity()
                 }
@@ -334,10 +334,10 @@ class SetSurfRestrictionFragmentNew : ModalCardFragmentBase(), Retryable {
     internal fun updateActionBar() {
         setAppBarActionButtonData(
             ActionButtonData(
-                title = getString(R.string.action_save),
-                warning = true,
-                enable = surfRestrictions.isNotEmpty(),
-                onClick = {
+                text = getString(R.string.action_save),
+                isVisible = true,
+                isEnabled = surfRestrictions.isNotEmpty(),
+                action = {
                     if (surfRestrictions.isNotEmpty()) {
                         saveSurfRestrictionChanges()
                         // Which analytics event fires depends on whether the loaded consumption is

@@ -67,7 +67,7 @@ class SurfHistoryDetailFragment: ModalCardFragmentBase(), Retryable{
         fragmentStateModel.setAppBarTitle(getString(R.string.surf_history_detail_title))
         // Events are observed against the fragment lifecycle, so they arrive only while it is
         // active.
-        this.viewModel.loadDataEvent.observe({ lifecycle }){ handleLoadDataEvent(it) }
+        this.viewModel.loadDataEvent.observe(this){ handleLoadDataEvent(it) }
         this.viewModel.loadData(period)
     }
 

@@ -103,11 +103,11 @@ class TotalDataUsageView @JvmOverloads constructor(
         itemBinding.dataUsageBar.fadeOutRolledOverProgress(expandDuration)
 
         with(AnimationUtils) {
-            itemBinding.dataUsageCard.animateViewHeight(
-                startHeight = itemBinding.dataUsageCard.height,
-                endHeight = cardCollapsedHeight,
+            animateViewHeight(itemBinding.dataUsageCard,
+                fromHeight = itemBinding.dataUsageCard.height,
+                toHeight = cardCollapsedHeight,
                 duration = expandDuration,
-                finished = {
+                onAnimationDone = {
                     isCardExpanded = false
                     isCardAnimating = false
                     itemBinding.dataUsageCard.invisible()
@@ -117,7 +117,7 @@ class TotalDataUsageView @JvmOverloads constructor(
             )
 
             dataUsageCardContents?.let { cardContents ->
-                cardContents.fadeOut(expandDuration) {
+                fadeOut(cardContents, expandDuration) {
                     cardContents.invisible()
                 }
             }
@@ -135,17 +135,17 @@ class TotalDataUsageView @JvmOverloads constructor(
             // Captured before animating, because the card's height changes from here on and
             // collapseCard needs the starting size.
             cardCollapsedHeight = itemBinding.dataUsageCard.height
-            val cardContentsHeight = cardContents.getHeightWrapContent()
+            val cardContentsHeight = cardContents.heightWrapContent
 
             // The rolled-over progress is shown only while the card is expanded.
             itemBinding.dataUsageBar.fadeInRolledOverProgress(expandDuration)
 
             with(AnimationUtils) {
-                itemBinding.dataUsageCard.animateViewHeight(
-                    startHeight = cardCollapsedHeight,
-                    endHeight = cardContentsHeight,
+                animateViewHeight(itemBinding.dataUsageCard,
+                    fromHeight = cardCollapsedHeight,
+                    toHeight = cardContentsHeight,
                     duration = expandDuration,
-                    finished = {
+                    onAnimationDone = {
                         isCardExpanded = true
                         isCardAnimating = false
                         itemBinding.expandButtonTip.text =

@@ -151,10 +151,10 @@ class FeedbackFragment : ModalCardFragmentBase(), Retryable {
             }
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         fragmentStateModel.run {
-            appBarTitle = getString(R.string.feedback_title)
+            setAppBarTitle(getString(R.string.feedback_title))
             // With SHOULD_GO_BACK_WHEN_DONE set, the screen sits in a back stack and shows a back
             // arrow; otherwise it closes the whole activity.
-            appBarNavButtonType = if (shouldGoBackWhenClosed) NavButtonType.BACK_BUTTON else NavButtonType.CLOSE_BUTTON
+            setAppBarNavButtonType(if (shouldGoBackWhenClosed) NavButtonType.BACK_BUTTON else NavButtonType.CLOSE_BUTTON)
         }
     }
 

@@ -116,11 +116,11 @@ class HomeFragment : BottomNavBarFragment() {
                 // otherwise each watch shows its used GB.
                 val text = when {
                     content.isUnlimited &&
-                        binding.homeUnlimitedView.getPagerPosition() == HomeFragment.PagerPositions.SWEDEN.ordinal -> {
+                        binding.homeUnlimitedView.pagerPosition == HomeFragment.PagerPositions.SWEDEN.ordinal -> {
                         getString(R.string.watch_item_unlimited_data)
                     }
                     content.isUnlimited &&
-                        binding.homeUnlimitedView.getPagerPosition() == HomeFragment.PagerPositions.ABROAD.ordinal -> {
+                        binding.homeUnlimitedView.pagerPosition == HomeFragment.PagerPositions.ABROAD.ordinal -> {
                         getString(R.string.watch_item_abroad_data_text)
                     }
                     else -> {
@@ -154,7 +154,7 @@ class HomeFragment : BottomNavBarFragment() {
         if (highlightFeatureManager.shouldShowFeatureDialog()) {
             highlightFeatureManager.showFeatureDialog(
                 builder = AlertDialog.Builder(activity),
-                layoutInflater = requireActivity().layoutInflater,
+                inflater = requireActivity().layoutInflater,
                 fragmentStateModel = fragmentStateModel
             )
         }
@@ -174,17 +174,17 @@ class HomeFragment : BottomNavBarFragment() {
         if (plusWelcomeScreenManager.shouldShowEsimInstallWelcomeScreen(content.simStatusWithPendingEsimActivation)) {
             plusWelcomeScreenManager.showEsimInstallWelcomeDialog(
                 builder = AlertDialog.Builder(activity),
-                layoutInflater = requireActivity().layoutInflater,
+                inflater = requireActivity().layoutInflater,
                 fragmentStateModel = fragmentStateModel,
-                activationId = content.simStatusWithPendingEsimActivation
+                esimStatusWithPendingActivation = content.simStatusWithPendingEsimActivation
             )
         } else if (plusWelcomeScreenManager.shouldShowPlusWelcomeScreen(content.isPlusCustomer)) {
             plusWelcomeScreenManager.showPlusDialog(
                 builder = AlertDialog.Builder(activity),
-                layoutInflater = requireActivity().layoutInflater,
+                inflater = requireActivity().layoutInflater,
                 fragmentStateModel = fragmentStateModel,
                 content.customerName,
-                isSoloCustomer = content.isPlusSoloCustomer
+                isSolo = content.isPlusSoloCustomer
             )
         }
     }
@@ -269,7 +269,7 @@ class HomeFragment : BottomNavBarFragment() {
         initHomeFragmentAppBar()
         getHomePageItems(forceNetwork, reloading)
         getTopBanner()
-        binding.homeUsageBarView.getDataUsageView().fixChevronProblem()
+        binding.homeUsageBarView.dataUsageView.fixChevronProblem()
     }
 
     private fun notifyHomeFragmentLoaded() {
@@ -278,10 +278,10 @@ class HomeFragment : BottomNavBarFragment() {
     }
 
     private fun showAppUpdateBanner(newAppVersionInfo: NewUpdateTopBanner) {
-        gone(binding.portingStatusNotification)
+        binding.portingStatusNotification.gone()
         // The update banner shows only if a newer version exists and this minor version was not
         // dismissed before; the porting banner is hidden first so the two never show together.
-        if (newAppVersionInfo.isNewVersionAvailable &&
+        if (newAppVersionInfo.isNewVersionAvailable() &&
             SharedPreference.shouldShowNewAppInfo(
                 requireContext(),
                 newAppVersionInfo.minorVersionAndroid
@@ -292,7 +292,7 @@ class HomeFragment : BottomNavBarFragment() {
                 LinkMovementMethod.getInstance()
             binding.newAppVersionFirebaseInfo.newAppAlertReadMore.text = Linkify.addLinks(
                 content.toSpannableString(),
-                color(context, R.color.app_content_link),
+                context.color(R.color.app_content_link),
                 Linkify.LinkAction(content) {
                     activity.startActivitySafely(ExternalIntent.myTelenorOnPlayStore())
                     singleEventAnalytics.send(FirebaseEventId.NEW_UPDATE_BANNER_CLOSE)
@@ -306,17 +306,17 @@ class HomeFragment : BottomNavBarFragment() {
                     context,
                     newAppVersionInfo.minorVersionAndroid
                 )
-                gone(binding.newAppVersionFirebaseInfo)
+                binding.newAppVersionFirebaseInfo.gone()
                 singleEventAnalytics.send(FirebaseEventId.NEW_UPDATE_BANNER_CLICK)
             }
-            visible(binding.newAppVersionFirebaseInfo)
+            binding.newAppVersionFirebaseInfo.visible()
         }
     }
 
     private fun showPortingBanner(status: PortInStatusData) {
         portingAnalytics.sendPortingNotificationImpression()
-        gone(binding.newAppVersionFirebaseInfo)
-        visible(binding.portingStatusNotification)
+        binding.newAppVersionFirebaseInfo.gone()
+        binding.portingStatusNotification.visible()
         binding.portingStatusNotification.setPortingStatus(status)
         // After the dismissed state is stored, the top banner is fetched again so another banner,
         // such as an app update, can take its place.
@@ -353,6 +353,22 @@ class HomeFragment : BottomNavBarFragment() {
         disposable(actionbarItemsDisposable, DISPOSABLE_GETACTIONBARITEMS)
     }
 
+    /**
+     * Marks the home tab as active and shows the logo in the app bar, with the offer count last
+     * loaded (none before the first load).
+     */
+    private fun initHomeFragmentAppBar() {
+        bottomNavigationViewModel.highlightTabIfNot(1)
+        setFragmentState(
+            105,
+            bundleOf(
+                "actionbar_title" to "",
+                "actionbar_show_logo" to true,
+                "actionbar_new_offer_count" to (actionBarItems?.newOfferCount ?: 0)
+            )
+        )
+    }
+
     private fun updateAppBarItemData(item: ActionBarItems) {
         actionBarItems = item
         // The value is cached even when the fragment is hidden; the action bar itself is only
@@ -375,13 +391,13 @@ class HomeFragment : BottomNavBarFragment() {
                 // A sentinel duration means no call data, so the card without call time is shown
                 // in its place.
                 if (content.callDuration == noCallDuration) {
-                    gone(binding.homeVoiceCallDetailCard)
-                    visible(binding.homeNoVoiceCallDetailCard)
+                    binding.homeVoiceCallDetailCard.gone()
+                    binding.homeNoVoiceCallDetailCard.visible()
                     binding.homeNoVoiceCallDetailCard.noVoiceCallDetailSmsMmsField.text =
                         content.callDetailsAmountOfSmsMms
                 } else {
-                    visible(binding.homeVoiceCallDetailCard)
-                    gone(binding.homeNoVoiceCallDetailCard)
+                    binding.homeVoiceCallDetailCard.visible()
+                    binding.homeNoVoiceCallDetailCard.gone()
                     binding.homeVoiceCallDetailCard.homeCallDetailCardCallHour.text =
                         content.callDuration.hours
                     binding.homeVoiceCallDetailCard.homeCallDetailCardCallMin.text =
@@ -397,7 +413,7 @@ class HomeFragment : BottomNavBarFragment() {
         context?.let { context ->
             homePageItems?.let { content ->
                 with(totalDataUsageView) {
-                    setTextColor(color(context, R.color.app_content_inverse))
+                    setTextColor(context.color(R.color.app_content_inverse))
                     setDataUsageTextSize(this@HomeFragment.resources.getDimension(R.dimen.data_usage_text_size))
                     setExpandedViewType(content.dataUsageExpandedViewType)
                     setTitle(
@@ -422,7 +438,7 @@ class HomeFragment : BottomNavBarFragment() {
                                     R.string.total_data_usage_view_title_family_subscription
                                 }
                             )
-                            content.dataUsagePage?.dataConsumptionDto?.isUnlimitedAndHasNoRestrictionSet == true -> getString(
+                            content.dataUsagePage?.dataConsumptionDto?.isUnlimitedAndHasNoRestrictionSet() == true -> getString(
                                 R.string.total_data_usage_view_title_user_claimed_abroad_family_subscription
                             )
                             else -> getString(R.string.total_data_usage_view_title_user_claimed)
@@ -507,7 +523,7 @@ class HomeFragment : BottomNavBarFragment() {
                                     val filteredData =
                                         members.firstOrNull()?.userConsumptionsDto
                                             ?: UserConsumptionsDto(
-                                                status = ""
+                                                name = ""
                                             )
                                     val userTotal = filteredData.totalAmount.toDataBytes()
                                     val userRemaining =
@@ -764,17 +780,17 @@ class HomeFragment : BottomNavBarFragment() {
     private fun updateStandardViews() {
         homePageItems?.let { content ->
             if (content.showDonut) {
-                visible(binding.homeUsageBarView)
-                gone(binding.homeUsageNoBarView)
+                binding.homeUsageBarView.visible()
+                binding.homeUsageNoBarView.gone()
                 updateUsageViewTexts(binding.homeUsageBarView)
             } else {
-                gone(binding.homeUsageBarView)
-                visible(binding.homeUsageNoBarView)
+                binding.homeUsageBarView.gone()
+                binding.homeUsageNoBarView.visible()
                 updateUsageViewTexts(binding.homeUsageNoBarView)
             }
 
             if (content.showDonut) {
-                updateDonutView(binding.homeUsageBarView.getDataUsageView())
+                updateDonutView(binding.homeUsageBarView.dataUsageView)
             } else {
                 if (!content.prepaidHasError) {
                     updateNoDonutView(binding.homeUsageNoBarView)
@@ -782,12 +798,12 @@ class HomeFragment : BottomNavBarFragment() {
             }
 
             if (content.isPrepaid) {
-                visible(binding.homePrepaidCard)
+                binding.homePrepaidCard.visible()
                 // Without a valid-to date the date stays invisible, keeping its space, and the
                 // top-up message is removed.
                 if (content.prepaidValidToDate.isEmpty()) {
-                    invisible(binding.homePrepaidCard.prepaidValidTo)
-                    gone(binding.homePrepaidCard.prepaidTopUpMessage)
+                    binding.homePrepaidCard.prepaidValidTo.invisible()
+                    binding.homePrepaidCard.prepaidTopUpMessage.gone()
                 } else {
                     binding.homePrepaidCard.prepaidValidTo.text = content.prepaidValidToDate
                 }
@@ -812,7 +828,7 @@ class HomeFragment : BottomNavBarFragment() {
             // The last selected tab is remembered for each MSISDN and restored here.
             val pagerPosition =
                 SharedPreference.getUnlimitedScreen(context, content.msisdn)
-            binding.homeUnlimitedView.setPagerPosition(pagerPosition)
+            binding.homeUnlimitedView.pagerPosition = pagerPosition
         }
     }
 
@@ -834,17 +850,17 @@ class HomeFragment : BottomNavBarFragment() {
         }
 
         val isUnlimitedAndHaveNoRestriction =
-            content.isUser && (content.dataUsagePage?.dataConsumptionDto?.isUnlimitedAndHasNoRestrictionSet
+            content.isUser && (content.dataUsagePage?.dataConsumptionDto?.isUnlimitedAndHasNoRestrictionSet()
                 ?: false)
         // An unlimited owner, or a user whose unlimited plan has no restriction set, gets the
         // pager and never the standard donut or bar views.
         if ((content.isUnlimited && content.isOwner) || isUnlimitedAndHaveNoRestriction) {
-            gone(binding.homeUsageBarView)
-            gone(binding.homeUsageNoBarView)
-            visible(binding.homeUnlimitedView)
+            binding.homeUsageBarView.gone()
+            binding.homeUsageNoBarView.gone()
+            binding.homeUnlimitedView.visible()
             updateUnlimitedViews()
         } else {
-            gone(binding.homeUnlimitedView)
+            binding.homeUnlimitedView.gone()
             updateStandardViews()
         }
         updateWatchesList(content.subSims)
@@ -855,7 +871,7 @@ class HomeFragment : BottomNavBarFragment() {
 
     private fun updateWatchesList(subSims: List<DataUsageSubSim>) {
         if (subSims.isNotEmpty()) {
-            visible(binding.watchesList)
+            binding.watchesList.visible()
             // Watch rows are rebuilt on each update. addWatchDataText reads subSims by child
             // index, so rows must be added in the list order.
             binding.watchesList.watchesContainer.removeAllViews()
@@ -872,7 +888,7 @@ class HomeFragment : BottomNavBarFragment() {
 
             addWatchDataText(binding.watchesList)
         } else {
-            gone(binding.watchesList)
+            binding.watchesList.gone()
         }
     }
 
@@ -943,7 +959,7 @@ class HomeFragment : BottomNavBarFragment() {
                 // usage.
                 UsageBarView(context).also { usageBarView ->
                     updateUsageViewTexts(usageBarView)
-                    updateDonutView(usageBarView.getDataUsageView())
+                    updateDonutView(usageBarView.dataUsageView)
                 }
             }
 

@@ -91,7 +91,7 @@ class HomeNotificationFragment : MainFragmentBase() {
     internal fun onSuccess(notifications: HomeNotifications) {
         // The container is made visible on every success, even when the payload is unchanged and
         // nothing is redrawn.
-        if (!cardContainer.isVisible) cardContainer.visible()
+        if (!cardContainer.isVisible()) cardContainer.visible()
         runOnUiThreadIfAdded {
             // Only a changed payload redraws the cards and can raise the contact-medium dialog; an
             // equal payload delivered again, for example from a cache, is ignored.

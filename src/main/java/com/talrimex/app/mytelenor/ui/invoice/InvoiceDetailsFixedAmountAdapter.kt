@@ -153,7 +153,7 @@ class InvoiceDetailsFixedAmountAdapter(private val memberInvoiceDetails: List<Me
                 // web page when tapped.
                 itemBinding.eInvoiceInfoLink.text = Linkify.addLinks(
                     view.context.getString(R.string.invoice_change_to_efaktura_autogiro).toSpannableString(),
-                    color = view.context.color(R.color.app_content_link),
+                    linkColor = view.context.color(R.color.app_content_link),
                     Linkify.LinkAction(view.context.getString(R.string.invoice_change_to_autogiro_text_link)) {
                         ExternalIntent.autogiro().openWeb(view.context)
                     },

@@ -203,12 +203,12 @@ class InvoiceDetailsFragment : ModalCardFragmentBase(), Retryable, View.OnClickL
             // initializeInvoiceViews reports the completion events only once, when isPaid turns
             // true, and then clears this flag.
             reportSwishCompleted = true
-            // updateCache = true asks for fresh invoices rather than the cached list, since the
+            // forceNetwork = true asks for fresh invoices rather than the cached list, since the
             // payment state is expected to have changed while the user was in Swish.
-            invoicesFacade.getInvoices(updateCache = true).fromIoToUi().subscribe(InvoiceDetailsFragmentOnResumeClosure(this), {
+            invoicesFacade.getInvoices(forceNetwork = true).fromIoToUi().subscribe(InvoiceDetailsFragmentOnResumeClosure(this), {
                       onError(it.appError())
                   }).disposable("getInvoices")
-            fragmentState = 15
+            setFragmentState(15)
         }
     }
 
@@ -432,7 +432,7 @@ class InvoiceDetailsFragment : ModalCardFragmentBase(), Retryable, View.OnClickL
 
     internal fun handleSwishPaymentToken(token: String) {
         refreshAfterSwish = true
-        SwishActivity.setPaymentReference(invoice?.paymentReference)
+        SwishActivity.paymentReference = invoice?.paymentReference
         startActivitySafely(ExternalIntent.swishPayment(token, environment.isTest()))
     }
 
@@ -452,7 +452,7 @@ class InvoiceDetailsFragment : ModalCardFragmentBase(), Retryable, View.OnClickL
             // The autogiro message is shown only if the overdue container is still visible when
             // the response arrives, so a status that changed meanwhile does not get the message.
             if (binding.invoiceStatusCard.invoiceStatusOverdueDetailsContainer
-                .isVisible &&
+                .isVisible() &&
                 invoicePageItems.invoiceType == InvoiceType.AUTOGIRO
             ) {
                 binding.invoiceStatusCard.invoiceStatusOverdueAutogiroMessage.visible()
@@ -742,7 +742,7 @@ class InvoiceDetailsFragment : ModalCardFragmentBase(), Retryable, View.OnClickL
                 // button is restored only when attached.
                 errorAnalytics.send(error.firstApiError())
                 doIfAdded {
-                    showError(error.firstApiError().getErrorCode())
+                    showError(error.firstApiError().errorCode)
                 }
             }
             else -> handleError(error)

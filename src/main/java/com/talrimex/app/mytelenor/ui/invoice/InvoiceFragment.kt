@@ -138,12 +138,12 @@ class InvoiceFragment : BottomNavBarFragment() {
         // get the traffic-specification card without the claim prompt. Everyone else gets the
         // claim prompt.
         when {
-            invoicePageItems.isOwner() -> {
+            invoicePageItems.isOwner -> {
                 binding.ownerClaimView.gone()
                 initVoyagerInvoiceData()
                 checkAndHandleDeeplink()
             }
-            invoicePageItems.isOwnerOfAnySubscriptions() -> {
+            invoicePageItems.isOwnerOfAnySubscriptions -> {
                 singleEventAnalytics.send(FirebaseEventId.USER_INVOICE_TAB)
                 showBankidLoginUserTrafficSpecView()
             }
@@ -158,12 +158,12 @@ class InvoiceFragment : BottomNavBarFragment() {
         // The closure receives the fragment and forwards the loaded page to
         // handleTrafficSpecification.
         val onTrafficSpecification = InvoiceFragmentInitUserTrafficSpecificationViewClosure(this)
-        invoiceFacade.trafficSpecification
+        invoiceFacade.getTrafficSpecification()
             .fromIoToUi().subscribe({
                 onTrafficSpecification(it)
             }, {
                 handleTrafficSpecificationError()
-            }).disposable(refKey = "getTrafficSpecification")
+            }).disposable(tag = "getTrafficSpecification")
     }
 
     internal fun handleTrafficSpecification(it: TrafficSpecificationPage) {
@@ -286,7 +286,7 @@ class InvoiceFragment : BottomNavBarFragment() {
                     loadingDisposableReference,
                 )
                 onError(it.appError())
-            }).disposable(refKey = "getInvoicePageItems")
+            }).disposable(tag = "getInvoicePageItems")
 
     }
 
@@ -295,7 +295,7 @@ class InvoiceFragment : BottomNavBarFragment() {
         binding.ownerClaimView.ownerClaimForUserView.gone()
         // Only users get the traffic-specification card loaded. Otherwise the claim view is shown
         // without it.
-        if (invoicePageItems?.isUser() == true) {
+        if (invoicePageItems?.isUser == true) {
             initUserTrafficSpecificationView()
         }
     }
@@ -312,7 +312,7 @@ class InvoiceFragment : BottomNavBarFragment() {
             }
         }
 
-        if (invoicePageItems?.isUser() == true) {
+        if (invoicePageItems?.isUser == true) {
             initUserTrafficSpecificationView()
         }
     }

@@ -105,11 +105,10 @@ class InvoiceTrafficAdapter(
                         callDetail.numberOfCalls
                     itemBinding.upcomingInvoiceTrafficDataCost.dataAmountView.text =
                         callDetail.unitCost
-                    visible(itemBinding.upcomingInvoiceTrafficDataCost.dataCostDetailsView)
+                    itemBinding.upcomingInvoiceTrafficDataCost.dataCostDetailsView.visible()
 
                     // The period row is shown only when the period text is non-empty.
-                    visibleIf(
-                        itemBinding.upcomingInvoiceTrafficDataCost.dataPeriodView,
+                    itemBinding.upcomingInvoiceTrafficDataCost.dataPeriodView.visibleIf(
                         !callDetail.period.isEmpty()
                     )
 
@@ -123,7 +122,7 @@ class InvoiceTrafficAdapter(
                         callDetail.totalCallDuration
                     itemBinding.upcomingInvoiceTrafficVoiceCost.voicePerItemCostView.text =
                         callDetail.unitCost
-                    visible(itemBinding.upcomingInvoiceTrafficVoiceCost.voiceCostDetailsView)
+                    itemBinding.upcomingInvoiceTrafficVoiceCost.voiceCostDetailsView.visible()
                 }
 
                 AnimationUtils.arrowExpandRotation(itemBinding.showAllIcon)
@@ -140,8 +139,8 @@ class InvoiceTrafficAdapter(
             } else {
                 // Both detail blocks are hidden because one binding holds both the data and the
                 // voice layouts, and a recycled holder may have shown either.
-                gone(itemBinding.upcomingInvoiceTrafficDataCost.dataCostDetailsView)
-                gone(itemBinding.upcomingInvoiceTrafficVoiceCost.voiceCostDetailsView)
+                itemBinding.upcomingInvoiceTrafficDataCost.dataCostDetailsView.gone()
+                itemBinding.upcomingInvoiceTrafficVoiceCost.voiceCostDetailsView.gone()
                 AnimationUtils.arrowCollapseRotation(itemBinding.showAllIcon)
 
                 val lp = itemBinding.containerCard.layoutParams as RecyclerView.LayoutParams

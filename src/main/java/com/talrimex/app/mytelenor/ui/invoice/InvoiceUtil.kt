@@ -70,11 +70,11 @@ object InvoiceUtil {
     fun pdfNotYetCreated(invoice: Invoice?, timeProvider: TimeProvider): Boolean {
         return if (invoice == null) false
         else try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Language.getLocale())
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Language.locale)
             sdf.timeZone = TimeZone.getTimeZone("CET")
             // A missing date is parsed as an empty string so that it falls into the ParseException
             // branch.
-            val date = sdf.parseDate(invoice.getDate()?: "")
+            val date = sdf.parseDate(invoice.date ?: "")
             val cal = timeProvider.now()
             // The calendar comes from timeProvider.now() only to get an instance. Its time is then
             // replaced by the invoice date.
@@ -99,19 +99,19 @@ object InvoiceUtil {
 
     fun getRoundInvoiceAmount(amount: Long?): String {
         return amount?.let{
-            String.format(Language.getLocale(), "%.0f", it.toDouble() / ONE_HUNDRED)
+            String.format(Language.locale, "%.0f", it.toDouble() / ONE_HUNDRED)
         } ?: "0"
     }
 
     /**
      * The amount is in hundredths. Whole values drop the decimals: 1200 gives "12" and 1250 gives
-     * "12.50", using the decimal separator of Language.getLocale().
+     * "12.50", using the decimal separator of Language.locale.
      */
     fun getUserFriendlyInvoiceAmount(amount: Long?): String {
         return amount?.let {
             when(it % ONE_HUNDRED == 0.0) {
-                true -> String.format(Language.getLocale(), "%.0f", it.toDouble() / ONE_HUNDRED)
-                false -> String.format(Language.getLocale(), "%.2f", it.toDouble() / ONE_HUNDRED)
+                true -> String.format(Language.locale, "%.0f", it.toDouble() / ONE_HUNDRED)
+                false -> String.format(Language.locale, "%.2f", it.toDouble() / ONE_HUNDRED)
             }
         } ?: "0"
     }

@@ -273,19 +273,19 @@ class PreliminaryCostsFragment : ModalCardFragmentBase(), Retryable, View.OnClic
                                 // spans to be placed. Here both the autogiro and e-faktura link
                                 // texts are looked up within the combined string.
                                 text = Linkify.addLinks(
-                                    clickableText = getString(R.string.invoice_change_to_efaktura_autogiro).toSpannableString(),
+                                    text = getString(R.string.invoice_change_to_efaktura_autogiro).toSpannableString(),
                                     linkColor = this@PreliminaryCostsFragment.context.color(R.color.telenor_link),
-                                    textActions = *arrayOf(
+                                    linkActions = *arrayOf(
                                         Linkify.LinkAction(
-                                            text = getString(R.string.invoice_change_to_autogiro_text_link),
-                                            onClickAction = {
+                                            link = getString(R.string.invoice_change_to_autogiro_text_link),
+                                            onClick = {
                                                 singleEventAnalytics.send(FirebaseEventId.E_INVOICE_FAQ)
                                                 ExternalIntent.autogiro().openWeb(activity)
                                             }
                                         ),
                                         Linkify.LinkAction(
-                                            text = getString(R.string.invoice_change_to_efaktura_text_link),
-                                            onClickAction = {
+                                            link = getString(R.string.invoice_change_to_efaktura_text_link),
+                                            onClick = {
                                                 singleEventAnalytics.send(FirebaseEventId.E_INVOICE_FAQ)
                                                 ExternalIntent.eFaktura().openWeb(activity)
                                             }
@@ -300,11 +300,11 @@ class PreliminaryCostsFragment : ModalCardFragmentBase(), Retryable, View.OnClic
                                 // The whole sentence is its own single link, because the clickable
                                 // text and the link text come from the same string resource.
                                 text = Linkify.addLinks(
-                                    clickableText = getString(R.string.preliminary_costs_security_48).toSpannableString(),
+                                    text = getString(R.string.preliminary_costs_security_48).toSpannableString(),
                                     linkColor = this@PreliminaryCostsFragment.context.color(R.color.telenor_link),
-                                    textActions = Linkify.LinkAction(
-                                        text = getString(R.string.preliminary_costs_security_48),
-                                        onClickAction = {
+                                    Linkify.LinkAction(
+                                        link = getString(R.string.preliminary_costs_security_48),
+                                        onClick = {
                                             singleEventAnalytics.send(FirebaseEventId.READ_MORE_TRYGG48)
                                             ExternalIntent.trygg48().openWeb(activity)
                                         }

@@ -129,9 +129,9 @@ class SwishActivity : DaggerActivity() {
         // Deferred by INFLATION_DELAY so the view changes happen after layout is ready.
         runOnUiThread(INFLATION_DELAY) {
             ViewUtils.changeStatusBarColor(this@SwishActivity, R.color.app_background_error)
-            gone(binding.swishWaitingGroup)
+            binding.swishWaitingGroup.gone()
             binding.swishErrorText.setText(errorStringId)
-            visible(binding.swishErrorContainer)
+            binding.swishErrorContainer.visible()
         }
     }
 
@@ -147,7 +147,7 @@ class SwishActivity : DaggerActivity() {
             // both change together.
             runOnUiThread(SHOW_DURATION) {
                 ViewUtils.changeStatusBarColor(this@SwishActivity, R.color.app_background_screen)
-                gone(binding.swishWaitingGroup)
+                binding.swishWaitingGroup.gone()
             }
         }
     }

@@ -81,7 +81,7 @@ class LoginBankidOtherDeviceFragment : LoginMethodBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Logs out before going back so a half-started login session is not left behind.
-        onClick(binding.bankidOtherDeviceClose) {
+        binding.bankidOtherDeviceClose.onClick {
             loginManager.logout()
             activity?.onBackPressed()
         }
@@ -157,7 +157,7 @@ class LoginBankidOtherDeviceFragment : LoginMethodBaseFragment() {
                     }
                     // orFalse treats a null flag as not failed, so a result with no verdict and no
                     // party id falls to the pending branch or the no-party state.
-                    result.isVerificationFailed.orFalse() -> {
+                    result.isVerificationFailed().orFalse() -> {
                         val hintCode = result.hintCode
                         // Some hint codes close this screen instead of showing an error.
                         if (shouldIgnoreError(hintCode)) {
@@ -173,7 +173,7 @@ class LoginBankidOtherDeviceFragment : LoginMethodBaseFragment() {
                             )
                         }
                     }
-                    result.isVerificationPending -> {
+                    result.isVerificationPending() -> {
                         val hintCode = result.hintCode
                         context?.let { ctx ->
                             binding.bankidOtherDeviceStatusText.setText(BankIdHintCode.getStatusMessage(ctx, hintCode))

@@ -111,11 +111,11 @@ class LoginBankidSameDeviceFragment : LoginMethodBaseFragment() {
                     }
                     // Some hint codes mean the user left the flow, so those go back instead of
                     // showing an error.
-                    it.isVerificationFailed.orFalse() -> if (shouldIgnoreError(it.hintCode)) activity?.onBackPressed()
+                    it.isVerificationFailed().orFalse() -> if (shouldIgnoreError(it.hintCode)) activity?.onBackPressed()
                     else showError(it.hintCode, LoginState.BankidOnSameDeviceLogin)
                     // A pending result leaves the screen waiting; this subscriber takes no further
                     // action on it.
-                    it.isVerificationPending -> {
+                    it.isVerificationPending() -> {
                         //nothing for now.
                     }
                     else -> loginViewModel.setLoginState(LoginState.LoginSuccessNoPartyFound)
@@ -144,12 +144,12 @@ class LoginBankidSameDeviceFragment : LoginMethodBaseFragment() {
         // This route stays in this screen's flow via the view model instead of opening another
         // activity.
         if (route == Route.BANKID_PARTY_NOT_EXISTS_IN_EONE) {
-            loginViewModel.setLoginState(state = LoginState.LoginSuccessNoPartyFound)
+            loginViewModel.setLoginState(LoginState.LoginSuccessNoPartyFound)
         } else {
             activity?.let {
                 // The activity is finished after launching the route so Back does not return to
                 // the login screen.
-                startActivity(it.getLaunchIntentFromRoute(route))
+                startActivity(getLaunchIntentFromRoute(it, route))
                 it.finish()
             }
         }

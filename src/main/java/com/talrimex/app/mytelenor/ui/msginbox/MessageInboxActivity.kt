@@ -91,6 +91,7 @@ class MessageInboxActivity : DaggerActivity() {
             MessageInboxState.ViewDetailedMessage -> {
                 replaceFragmentUsingSlide(R.id.fragmentContainer, MiDetailsFragment.newInstance(), true)
             }
+            else -> Unit
         }
     }
 

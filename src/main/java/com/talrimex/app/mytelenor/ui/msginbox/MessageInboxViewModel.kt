@@ -60,7 +60,7 @@ class MessageInboxViewModel : BaseViewModel() {
     }
 
     fun markMessageAsUnread(miMessage : MiMessage) {
-        if (miMessage.isWelcomeMessageType().not()) {
+        if (miMessage.isWelcomeMessageType.not()) {
             readState.setValue(MessageInboxState.MessageInboxUnreadMessage(miMessage.id))
         }
     }

@@ -191,17 +191,17 @@ class MukBankIdFragment : MukBaseFragment() {
 
     internal fun onBankIdCollect(bankIdCollect: BankIdCollect) {
         when {
-            bankIdCollect.isVerificationComplete -> {
+            bankIdCollect.isVerificationComplete() -> {
                 // Order has been completed
                 mukViewModel.bankIdOrderRef = null
                 bankIdCollect.jwt?.let { getMatchingId(it) }
             }
-            bankIdCollect.isVerificationPending -> {
+            bankIdCollect.isVerificationPending() -> {
                 // The context can be null after the fragment is detached from its host, so the
                 // status text update is skipped then.
                 context?.let { showStatusMessages(it, bankIdCollect) }
             }
-            bankIdCollect.isVerificationFailed -> {
+            bankIdCollect.isVerificationFailed() -> {
                 mukViewModel.bankIdOrderRef = null
                 context?.let { showRetryErrorView(BankIdHintCode.getStatusMessage(it, bankIdCollect)) }
             }
@@ -274,7 +274,7 @@ class MukBankIdFragment : MukBaseFragment() {
         } else {
             MukOrderState.MukStartBankIdOtherDevice
         }
-        mukViewModel.showRetryErrorView(message, originState)
+        mukViewModel.showRetryErrorView(message.orEmpty(), originState)
     }
 
     /**

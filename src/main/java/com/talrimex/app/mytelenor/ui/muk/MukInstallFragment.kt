@@ -63,7 +63,7 @@ class MukInstallFragment : MukBaseFragment() {
         // Set in both branches, whoever is viewing.
         binding.mukQrCodeUserDetails.text = getString(
             R.string.esim_qrcode_description,
-            mukViewModel.userDetails
+            mukViewModel.getUserDetails()
         )
         // Without a matching ID the QR view stays empty and has no click handler.
         mukViewModel.matchingId?.let { matchingId ->

@@ -53,7 +53,7 @@ class MukOrderCreatedFragment : MukBaseFragment() {
                 // not-ready screen reports nothing here.
                 singleEventAnalytics.send(AdobeEvent.MUK_ORDER_SUCCESS_SCREEN)
                 mukOrderCreatedSubText.text =
-                    getString(R.string.esim_order_created_subtext, getMukViewModel().getUserDetails())
+                    getString(R.string.esim_order_created_subtext, mukViewModel.getUserDetails())
                 mukOrderCreatedTitle.text = getString(R.string.muk_created_title)
             } else {
                 mukOrderCreatedTitle.text =
@@ -81,14 +81,14 @@ class MukOrderCreatedFragment : MukBaseFragment() {
             }
 
             mukCloseButton.onClick {
-                getMukViewModel().setOrderState(MukOrderState.MukClose)
+                mukViewModel.setOrderState(MukOrderState.MukClose)
             }
 
             // Continue is hidden when not ready to install, leaving close as the only way out of
             // that screen.
             activationContinueButton.visibleIf(isMukReadyToInstall)
             activationContinueButton.onClick {
-                getMukViewModel().setOrderState(MukOrderState.MukSelection)
+                mukViewModel.setOrderState(MukOrderState.MukSelection)
             }
         }
     }

@@ -39,7 +39,7 @@ class MukOrderInstructionFragment : MukBaseFragment() {
         binding.orderContinueButton.onClick {
             // The fragment does not navigate itself; moving on is left to whatever observes the
             // order state.
-            getMukViewModel().setOrderState(MukOrderState.MukOrderInstructionsRead)
+            mukViewModel.setOrderState(MukOrderState.MukOrderInstructionsRead)
         }
         setActionBarTitle(getString(R.string.sim_offers_category_esim))
         setNavButtonType(NavButtonType.BACK_BUTTON)

@@ -94,7 +94,7 @@ class MukOrderStartFragment :MukBaseFragment() {
         // onSuccess shows it again.
         binding.mukOrderStartView.invisible()
         binding.mukOrderStartProgressBar.visible()
-        mukFacade.getMukOffers(mukViewModel.getSelectedMsisdn())
+        mukFacade.getMukOffers(mukViewModel.selectedMsisdn)
             .fromIoToUi()
             .subscribe(this::onSuccess) {
                 onError(it.appError())
@@ -147,7 +147,7 @@ class MukOrderStartFragment :MukBaseFragment() {
             binding.mukOrderAfterTrialPeriodPrice.text = offer.priceDetails
             // The offer is stored only after the views are filled, so later states read the same
             // offer the user saw.
-            mukViewModel.setMukOffer(offer)
+            mukViewModel.mukOffer = offer
         } else {
             mukViewModel.showRetryErrorView("", MukOrderState.MukOrderStart)
         }

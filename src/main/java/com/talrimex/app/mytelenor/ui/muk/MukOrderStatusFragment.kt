@@ -184,7 +184,7 @@ class MukOrderStatusFragment : MukBaseFragment() {
     }
 
     private fun sendAdobeCheckoutEvent(mukOffer: MukOffer) {
-        val eventParams: MutableMap<String, String> = mutableMapOf()
+        val eventParams: MutableMap<AdobeEventParam, Any> = mutableMapOf()
         // The products value is a semicolon-separated list: category, product name, quantity 1,
         // price, then eVar23 holding the offer id. For example, price 99 and id 7 give
         // "...;1;99;eVar23=7".

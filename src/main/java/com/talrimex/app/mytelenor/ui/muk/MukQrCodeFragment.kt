@@ -65,7 +65,7 @@ class MukQrCodeFragment : MukBaseFragment() {
         }
 
         binding.mukQrCodeUserDetails.text =
-            getString(R.string.esim_qrcode_description, mukViewModel.userDetails)
+            getString(R.string.esim_qrcode_description, mukViewModel.getUserDetails())
 
         // When matchingId is null, no QR code is drawn and neither the close button nor the QR
         // view gets a click handler.

@@ -13,7 +13,7 @@ class ProfileAnalytics(private val analyticsCore: AnalyticsCore) {
 
     private fun sendAdobeEvent(
         adobeEvent: AdobeEvent,
-        params: Map<AdobeEventParam, Any?>
+        params: Map<AdobeEventParam, Any>
     ) {
         val event = AdobeAnalyticsImpressionsActionEvent(adobeEvent, params)
         analyticsCore.log(event)

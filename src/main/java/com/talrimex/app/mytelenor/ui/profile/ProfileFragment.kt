@@ -92,7 +92,7 @@ class ProfileFragment : ModalCardFragmentBase() {
     lateinit var profileAnalytics: ProfileAnalytics
 
     private var profilePage: ProfilePage? = null
-    private var lastChangedTic: String? = null
+    internal var lastChangedTic: String? = null
 
     @Inject
     lateinit var singleEventAnalytics: SingleEventAnalytics
@@ -186,7 +186,7 @@ class ProfileFragment : ModalCardFragmentBase() {
         binding.ownerInfoPnrTitle.text = profilePage.personalNumberTitle
         binding.ownerInfoPersonalNumber.text = profilePage.personalNumberText
 
-        binding.ownerInfoWebLink.onClick { openWeb(ExternalIntent.myPagesProfile(), activity) }
+        binding.ownerInfoWebLink.onClick { ExternalIntent.myPagesProfile().openWeb(activity) }
 
         binding.ownerInfoUpdateButton.onClick { updateContactInfo() }
 
@@ -273,7 +273,7 @@ class ProfileFragment : ModalCardFragmentBase() {
         binding.profileIntegrationPolicyCard.run {
             visibleIf(profilePage.showConsent)
             profileIntegrationReadMore.onClick {
-                openWeb(ExternalIntent.telenorReadIntgerationPolicy(), context)
+                ExternalIntent.telenorReadIntgerationPolicy().openWeb(context)
                 singleEventAnalytics.send(FirebaseEventId.CONSENT_LINK_INTEGRATION_POLICY)
             }
         }
@@ -315,7 +315,7 @@ class ProfileFragment : ModalCardFragmentBase() {
         binding.profilePersonalInfoCard.run {
             visibleIf(profilePage.showConsent)
             profilePersonalInfoButton.onClick {
-                openWeb(ExternalIntent.telenorReadPersonalInformation(), context)
+                ExternalIntent.telenorReadPersonalInformation().openWeb(context)
                 singleEventAnalytics.send(FirebaseEventId.CONSENT_LINK_ORDER_REGISTER_EXTRACTS)
             }
         }

@@ -74,7 +74,7 @@ class RoamingCountrySelectionFragment : ModalCardFragmentBase() {
 
         singleEventAnalytics.send(FirebaseEventId.ROAMING_LIST_VIEWED)
 
-        roamingCountryViewModel.searchResults.observe({ lifecycle }) {
+        roamingCountryViewModel.searchResults.observe(this) {
             renderViewState(it)
         }
 

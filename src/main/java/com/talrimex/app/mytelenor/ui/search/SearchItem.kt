@@ -11,7 +11,7 @@ data class SearchItem(
 ) : Comparable<SearchItem> {
 
     val title: String
-        get() = if (Language.isEnglish()) title_en else title_se
+        get() = if (Language.isEnglish) title_en else title_se
 
     /**
      * Ordering follows the title in the current language, so sorting changes when the language

@@ -74,7 +74,7 @@ class EsimWatchCancelFragment : DaggerFragment(){
         binding.esimWatchCancelYesButton.setOnTouchListener { v, event -> computePosition(v, event) }
 
         binding.esimWatchCancelYesButton.onClick {
-            visible(binding.esimWatchCancelProgress)
+            binding.esimWatchCancelProgress.visible()
             // Without a SIM number no cancel call is made, yet the progress indicator stays
             // visible and the analytics event below is still sent.
             arguments?.getString(SIM_NUMBER)?.let { simNumber ->
@@ -98,7 +98,7 @@ class EsimWatchCancelFragment : DaggerFragment(){
                         {
                             // The progress indicator is hidden only on failure. On success the
                             // success view takes over the screen.
-                            gone(binding.esimWatchCancelProgress)
+                            binding.esimWatchCancelProgress.gone()
                             fragmentStateModel.showActionFailed(getString(R.string.service_settings_trygg_48_error_message))
                         })
                         .disposable("cancelEsimWatch")

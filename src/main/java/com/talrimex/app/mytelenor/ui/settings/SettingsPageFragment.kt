@@ -187,7 +187,7 @@ class SettingsPageFragment :
         binding.settingPageTopCard.editProfileButton.isClickable = false
         // The position indexes allFreeServices, the same list the adapter was built from, so both
         // must stay in step; a null or unmatched item starts nothing.
-        val selectedService = services?.allFreeServices?.get(position)
+        val selectedService = services?.getAllFreeServices()?.get(position)
         when (selectedService) {
             is Service -> {
                 startStandardServiceActivity(selectedService)
@@ -443,7 +443,7 @@ class SettingsPageFragment :
             // so item decorations are not added twice.
             when (servicesListAdapter) {
                 null -> {
-                    servicesListAdapter = ServicesListAdapter(services?.allFreeServices ?: emptyList())
+                    servicesListAdapter = ServicesListAdapter(services?.getAllFreeServices() ?: emptyList())
                     servicesListAdapter?.setServiceItemClickListener(this)
                     binding.servicesList.apply {
                         setHasFixedSize(false)
@@ -455,7 +455,7 @@ class SettingsPageFragment :
                     }
                 }
                 else -> {
-                    servicesListAdapter?.updateServicesList(services?.allFreeServices ?: emptyList())
+                    servicesListAdapter?.updateServicesList(services?.getAllFreeServices() ?: emptyList())
                     servicesListAdapter?.notifyDataSetChanged()
                 }
             }
@@ -583,7 +583,7 @@ class SettingsPageFragment :
             this.services = services
         }
         initializeAddonList()
-        initializePaidServicesList(services.paidServices)
+        initializePaidServicesList(services.getPaidServices())
         // Deep links handled here cover the free-service cases; the argument is cleared afterwards
         // so a later reload of services does not reopen the same screen. The value may already be
         // null when initializePaidServicesList consumed a Trygg48 or add-MUK link first.

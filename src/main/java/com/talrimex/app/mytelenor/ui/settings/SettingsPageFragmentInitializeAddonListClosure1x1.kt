@@ -12,7 +12,7 @@ import com.talrimex.app.mytelenor.ui.util.openWeb
  */
 class SettingsPageFragmentInitializeAddonListClosure1x1(private val view: TextView, private val fragment: SettingsPageFragment) : () -> Unit {
     override fun invoke() {
-        openWeb(ExternalIntent.servicesInfo(), view.context)
+        ExternalIntent.servicesInfo().openWeb(view.context)
         fragment.singleEventAnalytics.send(FirebaseEventId.EMPTY_SETTINGS)
     }
 }

@@ -75,12 +75,13 @@ class SikkerIdConfirmationFragment : SikkerIdBaseFragment() {
         binding.sikkerIdEmail.editText?.addTextChangedListener(SimplerTextWatcher { emailText ->
             binding.sikkerIdContinueButton.isEnabled = emailText.toString().isEmail()
         })
-        binding.sikkerIdEmail.editText?.setText(sikkerIdViewModel.getEmail())
+        binding.sikkerIdEmail.editText?.setText(sikkerIdViewModel.email)
         // With no selected offer neither view is set up, leaving the layout in its inflated state.
         sikkerIdViewModel.selectedSikkerId?.let { securityOffer ->
             when (sikkerIdViewModel.sikkerIdOrderType) {
                 SikkerIdOrderType.SikkerIdOrderNew -> setupOrderView(securityOffer)
                 SikkerIdOrderType.SikkerIdOrderCancel -> setupCancelView()
+                else -> {}
             }
         }
     }
@@ -122,7 +123,7 @@ class SikkerIdConfirmationFragment : SikkerIdBaseFragment() {
             val areaLicenceState = SikkerIdOrderState.SikkerIdStatus
             // The email is saved before the state change, so the next step reads the value typed
             // here rather than the earlier one.
-            sikkerIdViewModel.setEmail(binding.sikkerIdEmailInput.text.toString())
+            sikkerIdViewModel.email = binding.sikkerIdEmailInput.text.toString()
             setOrderState(areaLicenceState)
         }
 

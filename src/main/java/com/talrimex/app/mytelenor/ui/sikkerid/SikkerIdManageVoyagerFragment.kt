@@ -78,7 +78,7 @@ class SikkerIdManageVoyagerFragment : SikkerIdBaseFragment() {
         binding.sikkerIdContactDescription.text = Linkify.addLinks(
                 getString(R.string.surf_safely_card_manage_contact_description).toSpannableString(),
                 context.color(R.color.app_content_link),
-                actions = arrayOf(
+                linkActions = *arrayOf(
                         Linkify.LinkAction(getString(R.string.surf_safely_card_manage_contact_description_link)) {
                             ExternalIntent.sikkerIdInfoLink().openWeb(context)
                         }

@@ -57,7 +57,7 @@ class SikkerIdOrderFragment : SikkerIdBaseFragment() {
         binding.sikkerIdOrderDescription2Voyager.text =
             Linkify.addLinks(
                 getString(R.string.surf_safely_card_buy_description2).toSpannableString(),
-                color(context, R.color.app_content_link),
+                context.color(R.color.app_content_link),
                 Linkify.LinkAction(getString(R.string.surf_safely_card_buy_description2_link)) {
                     openWeb(ExternalIntent.surfSafelyInfoLink(), context)
                 }
@@ -99,7 +99,7 @@ class SikkerIdOrderFragment : SikkerIdBaseFragment() {
         // fragment.
         disposable(
             serviceManagementFacade
-                .getSikkerIdPage(getSikkerIdViewModel().ownerMsisdn)
+                .getSikkerIdPage(sikkerIdViewModel.ownerMsisdn)
                 .fromIoToUi()
                 .subscribe(
                     { sikkerIdPage ->
@@ -133,13 +133,13 @@ class SikkerIdOrderFragment : SikkerIdBaseFragment() {
         binding.sikkerIdOrderProgressBarVoyager.gone()
         // Stored before the list is inspected so later states can read the email even when this
         // screen is left at once.
-        getSikkerIdViewModel().setEmail(sikkerIdPage.emailAddress)
+        sikkerIdViewModel.email = sikkerIdPage.emailAddress
         setSikkerIdVoyager(sikkerIdPage.sikkerIds)
     }
 
     private fun orderNewPressed() {
         // Order type is set before the state change so the confirmation step sees it.
-        getSikkerIdViewModel().setSikkerIdOrderType(SikkerIdOrderType.SikkerIdOrderNew)
+        sikkerIdViewModel.sikkerIdOrderType = SikkerIdOrderType.SikkerIdOrderNew
         setOrderState(SikkerIdOrderState.SikkerIdConfirmation)
     }
 
@@ -151,12 +151,12 @@ class SikkerIdOrderFragment : SikkerIdBaseFragment() {
                     message = getString(R.string.error_code_temporary_error)
                 )
             )
-        } else if (sikkerIds.any { it.isActive() }) {
+        } else if (sikkerIds.any { it.isActive }) {
             // user has an active sikkerid -> go to manage screen
             setOrderState(SikkerIdOrderState.SikkerIdManage)
         } else {
             // set first sikkerid as selected
-            getSikkerIdViewModel().setSelectedSikkerId(sikkerIds.first())
+            sikkerIdViewModel.selectedSikkerId = sikkerIds.first()
         }
     }
 }

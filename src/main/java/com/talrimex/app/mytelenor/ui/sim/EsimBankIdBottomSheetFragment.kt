@@ -62,7 +62,7 @@ class EsimBankIdBottomSheetFragment private constructor(
                 // The old order reference is cleared so the new BankID flow does not reuse a
                 // previous order.
                 orderViewModel.bankIdOrderRef = null
-                orderViewModel.orderState = SimOrderState.EsimStartBankIdSameDevice
+                orderViewModel.setOrderState(SimOrderState.EsimStartBankIdSameDevice)
             }else{
                 startSimActivity(true)
             }
@@ -72,7 +72,7 @@ class EsimBankIdBottomSheetFragment private constructor(
         binding.activateEsimBSOpenBankIdOtherDevice.onClick {
             if (orderViewModel!=null){
                 orderViewModel.bankIdOrderRef = null
-                orderViewModel.orderState = SimOrderState.EsimStartBankIdOtherDevice
+                orderViewModel.setOrderState(SimOrderState.EsimStartBankIdOtherDevice)
             }else{
                 startSimActivity(false)
             }

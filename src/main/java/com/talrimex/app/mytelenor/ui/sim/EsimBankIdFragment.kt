@@ -182,7 +182,7 @@ class EsimBankIdFragment : SimBaseFragment() {
       } else {
         SimOrderState.EsimStartBankIdOtherDevice
       }
-    orderViewModel.showRetryErrorView(message, previousOrderState)
+    orderViewModel.showRetryErrorView(message.orEmpty(), previousOrderState)
   }
 
   /**
@@ -191,7 +191,7 @@ class EsimBankIdFragment : SimBaseFragment() {
    */
   internal fun onBankIdCollect(bankIdCollect: BankIdCollect) {
     when {
-      bankIdCollect.isVerificationComplete -> {
+      bankIdCollect.isVerificationComplete() -> {
         orderViewModel.bankIdOrderRef = null
         // A missing jwt ends the order without asking for a matching id, and the screen stays as
         // it is.
@@ -203,12 +203,12 @@ class EsimBankIdFragment : SimBaseFragment() {
       }
       // Pending only refreshes the texts. This fragment makes just one collect call per
       // checkBankIdVerification, so a new check needs onResume or another call.
-      bankIdCollect.isVerificationPending -> {
+      bankIdCollect.isVerificationPending() -> {
         context?.let {
           showStatusMessages(it, bankIdCollect)
         }
       }
-      bankIdCollect.isVerificationFailed -> {
+      bankIdCollect.isVerificationFailed() -> {
         orderViewModel.bankIdOrderRef = null
         context?.let {
           showRetryErrorView(BankIdHintCode.getStatusMessage(it, bankIdCollect))
@@ -237,7 +237,7 @@ class EsimBankIdFragment : SimBaseFragment() {
     // the QR file uri.
     GlobalPropertyStoreImpl.activationCode = matchingId.qrCode ?: ""
     orderViewModel.matchingId = matchingId
-    orderViewModel.orderState = SimOrderState.EsimMatchingIdReceived
+    orderViewModel.setOrderState(SimOrderState.EsimMatchingIdReceived)
   }
 
   /**

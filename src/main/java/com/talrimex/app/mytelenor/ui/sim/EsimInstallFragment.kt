@@ -51,16 +51,16 @@ class EsimInstallFragment : SimBaseFragment() {
         initializeViews()
 
         binding.esimOtherInstallOptionLink.onClick {
-            orderViewModel.orderState = SimOrderState.EsimUsageHelp
+            orderViewModel.setOrderState(SimOrderState.EsimUsageHelp)
         }
         binding.esimInstallOptionsCloseButton.onClick {
-            orderViewModel.orderState = SimOrderState.SimCloseAndClearCil
+            orderViewModel.setOrderState(SimOrderState.SimCloseAndClearCil)
         }
     }
 
     private fun initializeViews() {
         binding.esimQrCodeUserDetails.text =
-            getString(R.string.esim_qrcode_description, orderViewModel.userDetails)
+            getString(R.string.esim_qrcode_description, orderViewModel.getUserDetails())
         // With no matching id the QR view keeps its default content and has no click handler, so
         // EsimViewQrCode is unreachable from here.
         orderViewModel.matchingId?.let {
@@ -68,7 +68,7 @@ class EsimInstallFragment : SimBaseFragment() {
             // view.
             binding.esimQrCodeView.setQrCode(it.qrCode ?: "")
             binding.esimQrCodeView.onClick {
-                orderViewModel.orderState = SimOrderState.EsimViewQrCode
+                orderViewModel.setOrderState(SimOrderState.EsimViewQrCode)
             }
         }
 

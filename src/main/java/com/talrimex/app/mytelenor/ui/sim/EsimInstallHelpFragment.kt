@@ -61,11 +61,11 @@ class EsimInstallHelpFragment : SimBaseFragment() {
         }
 
         binding.esimManualInstalliPhoneLink.onClick {
-            orderViewModel.orderState = SimOrderState.EsimUsageHelpIphone
+            orderViewModel.setOrderState(SimOrderState.EsimUsageHelpIphone)
         }
 
         binding.esimManualInstallAndroidLink.onClick {
-            orderViewModel.orderState = SimOrderState.EsimUsageHelpAndroid
+            orderViewModel.setOrderState(SimOrderState.EsimUsageHelpAndroid)
         }
     }
 

@@ -65,8 +65,8 @@ class EsimInstallHelpIphoneFragment : SimBaseFragment() {
 
         // With no matching id yet, both fields show an empty string, and copying then puts an
         // empty string on the clipboard.
-        binding.manualInstallSmdpValue.text = orderViewModel.getMatchingId()?.smdpAddress ?: ""
-        binding.manualInstallActivationCodeValue.text = orderViewModel.getMatchingId()?.matchingId ?: ""
+        binding.manualInstallSmdpValue.text = orderViewModel.matchingId?.smdpAddress ?: ""
+        binding.manualInstallActivationCodeValue.text = orderViewModel.matchingId?.matchingId ?: ""
 
         binding.manualInstallSmdpCopyButton.onClick {
             copyCodeToClipboard(

@@ -54,14 +54,14 @@ class EsimOrderCreatedFragment  : SimBaseFragment() {
         binding.esimBankIdStartOtherDeviceButton.onClick {
             // Clearing any earlier order reference means each BankID attempt starts a new order
             // instead of resuming an old one.
-            orderViewModel.setBankIdOrderRef(null)
+            orderViewModel.bankIdOrderRef = null
             orderViewModel.setOrderState(SimOrderState.EsimStartBankIdOtherDevice)
             // Each exit changes the status bar back to the action-bar colour set earlier in
             // onViewCreated.
             setStatusBarColor(R.color.app_background_action_bar)
         }
         binding.esimBankIdStartButton.onClick {
-            orderViewModel.setBankIdOrderRef(null)
+            orderViewModel.bankIdOrderRef = null
             orderViewModel.setOrderState(SimOrderState.EsimStartBankIdSameDevice)
             setStatusBarColor(R.color.app_background_action_bar)
         }

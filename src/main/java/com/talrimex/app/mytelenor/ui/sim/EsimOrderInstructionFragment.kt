@@ -38,7 +38,7 @@ class EsimOrderInstructionFragment : SimBaseFragment() {
         singleEventAnalytics.send(AdobeEvent.ESIM_INSTRUCTION_SCREEN)
         // Marking the instructions as read lets the order view model move the flow on to the next
         // step; this screen does not navigate itself.
-        binding.orderReviewContinueButton.onClick { getOrderViewModel().setOrderState(SimOrderState.EsimInstructionsRead) }
+        binding.orderReviewContinueButton.onClick { orderViewModel.setOrderState(SimOrderState.EsimInstructionsRead) }
         setActionBarTitle(getString(R.string.sim_offers_category_esim))
         setNavButtonType(NavButtonType.BACK_BUTTON)
     }

@@ -56,28 +56,28 @@ class EsimOrderStatusFragment : SimBaseFragment() {
 
     private fun onMatchingIdError(error: AppError) {
         when (error) {
-            is SessionExpiredError -> getOrderViewModel().sessionExpired()
+            is SessionExpiredError -> orderViewModel.sessionExpired()
             else -> {
                 binding.orderEsimProgressBar.invisible()
-                getOrderViewModel().showErrorView(error.message)
+                orderViewModel.showErrorView(error.message)
             }
         }
     }
 
     private fun onMatchingIdReceived() {
         binding.orderEsimProgressBar.invisible()
-        getOrderViewModel().setOrderState(SimOrderState.EsimCreated)
+        orderViewModel.setOrderState(SimOrderState.EsimCreated)
     }
 
     private fun orderEsim() {
         // With no selected offer nothing is ordered and the progress bar keeps spinning with no
         // message.
-        getOrderViewModel().getSelectedSimOffer()?.let {
+        orderViewModel.selectedSimOffer?.let {
             // The final true argument differs from the physical SIM order call; it selects the
             // eSIM variant of orderSim.
             disposable(simFacade.orderSim(
-                getOrderViewModel().getSelectedMsisdn(),
-                getOrderViewModel().getSelectedSubId(),
+                orderViewModel.selectedMsisdn,
+                orderViewModel.selectedSubId,
                 it.id,
                 true
             )
@@ -118,7 +118,7 @@ class EsimOrderStatusFragment : SimBaseFragment() {
     private fun onOrderSimError(appError: AppError) {
         binding.orderEsimProgressBar.invisible()
         when {
-            appError is SessionExpiredError -> getOrderViewModel().sessionExpired()
+            appError is SessionExpiredError -> orderViewModel.sessionExpired()
             appError is HttpError -> {
                 val errorMessage = when {
                     // 5000 is checked first, so a response carrying it and a 48xx code shows the
@@ -148,9 +148,9 @@ class EsimOrderStatusFragment : SimBaseFragment() {
                 }
                 // Every retry returns to EsimInstructionsRead, so the user goes back through the
                 // order screen and places the order again.
-                getOrderViewModel().showRetryErrorView(errorMessage, SimOrderState.EsimInstructionsRead)
+                orderViewModel.showRetryErrorView(errorMessage, SimOrderState.EsimInstructionsRead)
             }
-            else -> getOrderViewModel().showRetryErrorView(appError.message, SimOrderState.EsimInstructionsRead)
+            else -> orderViewModel.showRetryErrorView(appError.message, SimOrderState.EsimInstructionsRead)
         }
     }
 
@@ -170,7 +170,7 @@ class EsimOrderStatusFragment : SimBaseFragment() {
      */
     private fun updateEsimCardNumber() {
         disposable(
-            simFacade.getSubscriptionWithSimCardNumber(getOrderViewModel().getSelectedSubId())
+            simFacade.getSubscriptionWithSimCardNumber(orderViewModel.selectedSubId)
                 .fromIoToUi()
                 .subscribe(
                     { populateEsimCardNumber(it) },
@@ -181,7 +181,7 @@ class EsimOrderStatusFragment : SimBaseFragment() {
     private fun populateEsimCardNumber(simCardNumber: String) {
         // The ICCID must be stored before the state change, since the EsimCreated step reads it
         // from the view model.
-        getOrderViewModel().setSelectedIccId(simCardNumber)
+        orderViewModel.selectedIccId = simCardNumber
         onMatchingIdReceived()
     }
 

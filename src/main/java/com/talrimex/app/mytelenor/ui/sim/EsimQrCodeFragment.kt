@@ -46,7 +46,7 @@ class EsimQrCodeFragment : SimBaseFragment() {
 
 	private fun initViews() {
 		with(binding) {
-			esimQrCodeUserDetails.text = getString(se.telenor.mytelenor.R.string.esim_qrcode_description, orderViewModel.userDetails)
+			esimQrCodeUserDetails.text = getString(se.telenor.mytelenor.R.string.esim_qrcode_description, orderViewModel.getUserDetails())
 			val matchingId = orderViewModel.matchingId
 			// Without a matchingId the QR view stays empty and the close button gets no click
 			// handler.

@@ -123,7 +123,7 @@ class SimOfferListFragment : SimBaseFragment() {
                     offers = offers,
                     offerSelectedListener = { offer ->
                         orderViewModel.selectedSimOffer = offer
-                        orderViewModel.orderState = SimOrderState.OfferSelected
+                        orderViewModel.setOrderState(SimOrderState.OfferSelected)
                     }
             ).apply {
                 binding.productOfferListView.setAdapter(this)
@@ -134,9 +134,9 @@ class SimOfferListFragment : SimBaseFragment() {
             }
             binding.bottomSheetAvatar.setImageResource(avatarRes)
             binding.bottomSheetName.text = orderViewModel.userName
-            binding.bottomSheetNumber.text = orderViewModel.phoneNumber
+            binding.bottomSheetNumber.text = orderViewModel.getPhoneNumber()
             binding.bottomSheetName.visibleIf((orderViewModel.userName.isNotEmpty()))
-            binding.bottomSheetNumber.visibleIf((orderViewModel.phoneNumber.isNotEmpty()))
+            binding.bottomSheetNumber.visibleIf((orderViewModel.getPhoneNumber().isNotEmpty()))
             // The sheet is expanded after a short delay, once the list has been laid out;
             // showBottomSheet then makes it non-hideable so the user cannot swipe it away.
             view?.postDelayed({ showBottomSheet() }, 200)

@@ -38,7 +38,7 @@ class TsimOrderCreatedFragment : SimBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         singleEventAnalytics.send(AdobeEvent.SIM_ORDER_CREATED_SCREEN)
 
-        showActionBar(visible = false)
+        showActionBar(false)
 
         context?.let {
             // A missing offer or cost counts as 0, so the free text is shown; toInt drops any

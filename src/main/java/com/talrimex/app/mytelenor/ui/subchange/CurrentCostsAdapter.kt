@@ -245,7 +245,7 @@ class CurrentCostsAdapter(
                             context.getString(R.string.subchange_fixed_fees_heading_title)
                         listOf(SubSectionHeading(fixedFeesTitle)) +
                                 fixedCosts.mapIndexed { i, item ->
-                                    AmountSubChangeItem(item.name, item.price, i.isEven())
+                                    AmountSubChangeItem(item.name, item.price.toString(), i.isEven())
                                 }
                     } else {
                         emptyList()
@@ -256,7 +256,7 @@ class CurrentCostsAdapter(
                         val title = context.getString(R.string.subchange_discounts_heading)
                         listOf(SubSectionHeading(title)) +
                                 discounts.mapIndexed { i, item ->
-                                    AmountSubChangeItem(item.name, item.price, i.isEven())
+                                    AmountSubChangeItem(item.name, item.price.toString(), i.isEven())
                                 }
                     } else {
                         emptyList()

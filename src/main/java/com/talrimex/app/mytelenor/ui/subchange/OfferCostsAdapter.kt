@@ -202,7 +202,7 @@ class OfferCostsAdapter(private val lightColor: Int, private val shadeColor: Int
                     listOf(SubSectionHeading(title)) + fixedCosts.mapIndexed { index, costItem ->
                         AmountSubChangeItem(
                             costItem.name,
-                            costItem.price,
+                            costItem.price.toString(),
                             shaded = index.isEven()
                         )
                     }
@@ -214,7 +214,7 @@ class OfferCostsAdapter(private val lightColor: Int, private val shadeColor: Int
                     listOf(SubSectionHeading(title)) + discounts.mapIndexed { index, costItem ->
                         AmountSubChangeItem(
                             costItem.name,
-                            costItem.price,
+                            costItem.price.toString(),
                             shaded = index.isEven()
                         )
                     }

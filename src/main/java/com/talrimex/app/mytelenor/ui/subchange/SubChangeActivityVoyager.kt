@@ -247,7 +247,7 @@ class SubChangeActivityVoyager : DaggerActivity() {
         replaceFragmentUsingSlide(
             R.id.fragmentContainer,
             fragment,
-            enterFromLeft = enterFromLeft
+            simulateBackPress = enterFromLeft
         )
     }
 
@@ -255,7 +255,7 @@ class SubChangeActivityVoyager : DaggerActivity() {
         replaceFragmentUsingSlide(
             R.id.fragmentContainer,
             SubChangeSignContractFragment.newInstance().stacked(),
-            enterFromLeft = enterFromLeft
+            simulateBackPress = enterFromLeft
         )
     }
 

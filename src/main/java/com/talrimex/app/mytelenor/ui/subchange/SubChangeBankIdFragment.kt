@@ -202,7 +202,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
     internal fun onBankIdCollect(bankIdCollect: BankIdCollect) {
         when {
             // A pending status only refreshes the texts.
-            bankIdCollect.isVerificationComplete -> {
+            bankIdCollect.isVerificationComplete() -> {
                 // The reference is cleared before anything else so a later onResume does not poll
                 // an order that has finished.
                 subChangeViewModel.bankIdOrderRef = null
@@ -226,13 +226,13 @@ class SubChangeBankIdFragment : SubChangeFragment() {
             }
             // Pending status only refreshes the texts. Status updates are skipped when the
             // fragment has no context.
-            bankIdCollect.isVerificationPending -> {
+            bankIdCollect.isVerificationPending() -> {
                 //update status message
                 context?.let {
                     showStatusMessages(it, bankIdCollect)
                 }
             }
-            bankIdCollect.isVerificationFailed -> {
+            bankIdCollect.isVerificationFailed() -> {
                 // Clearing the reference stops onResume from restarting the poll for a failed
                 // order.
                 subChangeViewModel.bankIdOrderRef = null

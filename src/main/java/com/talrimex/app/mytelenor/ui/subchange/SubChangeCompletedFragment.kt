@@ -50,7 +50,7 @@ class SubChangeCompletedFragment: SubChangeFragment() {
         super.onViewCreated(view, savedInstanceState)
         showActionBar(false)
         setStatusBarColor(se.telenor.mytelenor.R.color.app_background_screen)
-        val selectedTabState = subChangeViewModel.getSelectedTabState()
+        val selectedTabState = subChangeViewModel.selectedTabState
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // never touches a released binding.
         selectedTabState.observe(viewLifecycleOwner) { tabItemType ->
@@ -67,7 +67,7 @@ class SubChangeCompletedFragment: SubChangeFragment() {
 
                     // Without rewards info there is nothing to render for a binding order, so the
                     // flow switches to the error state with the internal error message instead.
-                    subChangeViewModel.getSelectedOfferBindingRewardsInfo()?.let {
+                    subChangeViewModel.selectedOfferBindingRewardsInfo?.let {
                         displayBindingView(it)
                     } ?: run {
                         setState(SubChangeState.SubChangeError(getString(se.telenor.mytelenor.R.string.internal_error_message), false))
@@ -84,7 +84,7 @@ class SubChangeCompletedFragment: SubChangeFragment() {
     }
 
     private fun displayNoBindingView() {
-        val offerInfo = subChangeViewModel.getSelectedOffer()
+        val offerInfo = subChangeViewModel.selectedOffer
         // A missing offer or capacity gives an empty name in the header rather than a null.
         val offerName = offerInfo?.capacity ?: ""
         with(binding.subchangeOrderCompletedLayout) {
@@ -94,7 +94,7 @@ class SubChangeCompletedFragment: SubChangeFragment() {
                 subscriptionChangeAnalytics.sendChangeSubscriptionClose()
             }
             // The surf restriction note is shown only when the subscription is not MBB.
-            subChangeCompletedSurfRestrictionInfo.visibleIf(!subChangeViewModel.isMBB())
+            subChangeCompletedSurfRestrictionInfo.visibleIf(!subChangeViewModel.isMBB)
         }
     }
 
@@ -106,24 +106,24 @@ class SubChangeCompletedFragment: SubChangeFragment() {
 
         with(binding.bindingOrderCompletedLayout) {
             bindingCompletedTitle.text =
-                if (subChangeViewModel.getOrderPlacedButInProgress()) {
+                if (subChangeViewModel.orderPlacedButInProgress) {
                     getString(se.telenor.mytelenor.R.string.sikkerid_card_pending_request_description)
                 } else {
                     getString(se.telenor.mytelenor.R.string.subchange_completed_title)
                 }
 
-            rewardItemPrimaryText.text = bindingRewardsInfo.currentOfferCosts.getSubscriptionType()
-            rewardItemSecondaryText.text = bindingRewardsInfo.currentOfferCosts.getSubscriptionData()
+            rewardItemPrimaryText.text = bindingRewardsInfo.currentOfferCosts.subscriptionType
+            rewardItemSecondaryText.text = bindingRewardsInfo.currentOfferCosts.subscriptionData
             rewardItemSecondaryAdditionalText.text =
-                bindingRewardsInfo.getRewardSubscriptionHighlightText()
+                bindingRewardsInfo.rewardSubscriptionHighlightText
 
             rewardItemBindingPeriodText.text = getString(
                 se.telenor.mytelenor.R.string.binding_reward_card_binding_time_till,
-                bindingRewardsInfo.getBindingEndDate(),
+                bindingRewardsInfo.bindingEndDate,
             )
 
             rewardItemBindingSummaryView.showRewardSummary(bindingRewardsInfo)
-            bindingCompletedTableView.showItems(bindingRewardsInfo, bindingRewardsAnalytics, isReward = false)
+            bindingCompletedTableView.showItems(bindingRewardsInfo, bindingRewardsAnalytics, showCurrentCost = false)
 
             bindingCompletedHappensNext.addItems(
                 bindingRewardsInfo.whatNextItems.toTypedArray(),
@@ -148,7 +148,7 @@ class SubChangeCompletedFragment: SubChangeFragment() {
                 getString(se.telenor.mytelenor.R.string.binding_reward_completed_about_binding_link).toSpannableString(),
                 getContext().color(se.telenor.mytelenor.R.color.app_content_link),
                 Linkify.LinkAction(getString(se.telenor.mytelenor.R.string.binding_reward_completed_about_binding_link)) {
-                    openWeb(ExternalIntent.telenorReadMoreAboutBinding(), getContext())
+                    ExternalIntent.telenorReadMoreAboutBinding().openWeb(getContext())
                 }
             )
             // Unlike the no-binding close button, this one sends no close analytics event.

@@ -40,7 +40,7 @@ class SubChangeErrorFragment: SubChangeFragment() {
         }
         binding.errorViewTryAgainButton.onClick {
             // Try again returns to the selection step, with the tryAgain flag set.
-            setState(SubChangeState.SubChangeSelectionCubs(tryAgain = true))
+            setState(SubChangeState.SubChangeSelectionCubs(enterFromLeft = true))
         }
 
         // The text argument is optional; without it the layout's default error text stays.
@@ -57,7 +57,7 @@ class SubChangeErrorFragment: SubChangeFragment() {
                 getString(se.telenor.mytelenor.R.string.subchange_credit_check_info).toSpannableString(),
                 getContext().color(se.telenor.mytelenor.R.color.app_content_link),
                 Linkify.LinkAction(getString(se.telenor.mytelenor.R.string.subchange_credit_check_info_link)) {
-                    openWeb(ExternalIntent.creditCheckInfo(), getContext())
+                    ExternalIntent.creditCheckInfo().openWeb(getContext())
                 }
             )
         }

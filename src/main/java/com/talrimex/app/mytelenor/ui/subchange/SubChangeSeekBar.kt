@@ -43,7 +43,7 @@ class SubChangeSeekBar @JvmOverloads constructor(
             val index = offers.indexOfFirst { it.offeringId == offer.offeringId }
 
             seekBar.progress = index
-            adapter.setSelection(index)
+            adapter.selection = index
             changeAction(offer)
         }
 
@@ -72,7 +72,7 @@ class SubChangeSeekBar @JvmOverloads constructor(
         // path and also reports to changeAction.
         selectOffer(selectedOffer)
 
-        adapter.setOnOfferSelected { offer -> selectOffer(offer) }
+        adapter.onOfferSelected = { offer -> selectOffer(offer) }
 
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

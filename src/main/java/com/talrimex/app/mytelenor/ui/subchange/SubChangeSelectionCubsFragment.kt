@@ -209,9 +209,9 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
 
         InAppNotification(
             title = title,
-            message = content,
+            description = content,
             linkText = link,
-            onClick = { onCppInfoLinkPress() },
+            onInfoLinkPress = { onCppInfoLinkPress() },
         )
     }
 
@@ -253,13 +253,13 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
         // price is required. A service counts as included when its id equals the selection's
         // offeringId.
         val services = selection.services
-            .filter { !it.isToRemove }
+            .filter { !it.isToRemove() }
             .mapNotNull {
                 it.amount?.let { amount ->
                     BindingOfferService(
-                        productOfferingId = it.productOfferingId,
-                        included = selection.offeringId == it.productOfferingId,
-                        priceExTax = amount.toDouble(),
+                        offerId = it.productOfferingId,
+                        isMainSubscription = selection.offeringId == it.productOfferingId,
+                        cost = amount.toDouble(),
                         name = it.name,
                         description = it.description
                     )
@@ -270,20 +270,20 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
         val individual = runCatching { sessionFacade.cachedIndividual }.getOrNull()
         return bindingRewardFacade.convertBindingInfo(
             bindingRewards = BindingRewards(
-                currentOffering = CurrentOffer(
+                currentOffer = CurrentOffer(
                     services = services,
-                    totalPricePerMonthExTax = selection.totalCostsPerMonth,
+                    totalCostPerMonth = selection.totalCostsPerMonth,
                     remainingMonthsOnBinding = subChange.remainingMonthsOnBinding,
-                    bindingUpgradeAllowed = subChange.bindingOrRebindAllowed,
+                    isEligibleForBindingOrRebinding = subChange.bindingOrRebindAllowed,
                 ),
-                bindingOffer = selection.addon,
-                relatedDiscounts = selection.rewards
+                addon = selection.addon,
+                rewards = selection.rewards
             ),
             firstName = individual?.firstName ?: "",
-            pnr = individual?.pnr ?: "",
-            oldContractName = subChange.subscription,
-            currentPredefinedProduct = subChange.mainSubscription,
-            selectedPredefinedProductName = selection.name
+            personNumber = individual?.pnr ?: "",
+            subscription = subChange.subscription,
+            mainSubscription = subChange.mainSubscription,
+            pricePlanName = selection.name
         )
     }
 
@@ -292,7 +292,7 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
         // space until onSuccess swaps the two views.
         binding.subChangeSelectionCubsProgressBar.visible()
         binding.subChangeSelectionCubsContent.invisible()
-        subChangeFacade.subChangePage.fromIoToUi()
+        subChangeFacade.getSubChangePage().fromIoToUi()
             .subscribe(SubChangeSelectionCubsFragmentGetSubChangePageClosure(this), { onError(it.appError()) })
             .disposable("getSubChangePage")
     }
@@ -341,13 +341,13 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
                 Timber.d("No binding")
                 // Subscriptions flagged isMbb get only the no-binding tab. That is why hideTabBar
                 // mirrors isMbb in this branch.
-                val noBindingTabItems = if(subChange.mainSubscription.isMbb){
+                val noBindingTabItems = if(subChange.mainSubscription.isMbb()){
                     listOf(TabItemType.NO_BINDING)
                 } else {
                     listOf(TabItemType.NO_BINDING, TabItemType.BINDING)
                 }
-                subChangeViewModel.selectedTab = TabItemType.NO_BINDING
-                hideTabBar = subChange.mainSubscription.isMbb
+                subChangeViewModel.setSelectedTab(TabItemType.NO_BINDING)
+                hideTabBar = subChange.mainSubscription.isMbb()
                 noBindingTabItems
 
             } else if (subChange.bindingOrRebindAllowed && subChange.isRebind) {
@@ -362,17 +362,17 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
 
                 // The rebind list always has exactly one element, so index 0 is both the only and
                 // the selected tab.
-                subChangeViewModel.selectedTab = rebindTabItems[0]
+                subChangeViewModel.setSelectedTab(rebindTabItems[0])
                 hideTabBar = !subChangeViewModel.accessedFromBinding
                 rebindTabItems
 
             } else if ((!subChange.bindingOrRebindAllowed && !subChange.isRebind)) {
                 Timber.d("In binding with no rebind")
-                subChangeViewModel.selectedTab = TabItemType.NO_BINDING
+                subChangeViewModel.setSelectedTab(TabItemType.NO_BINDING)
                 hideTabBar = true
                 listOf(TabItemType.NO_BINDING)
             } else {
-                subChangeViewModel.selectedTab = TabItemType.NO_BINDING
+                subChangeViewModel.setSelectedTab(TabItemType.NO_BINDING)
                 hideTabBar = true
                 listOf(TabItemType.NO_BINDING)
             }
@@ -464,8 +464,8 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
         binding.subChangeSlideBarCubs.setOffers(
             offers = offers,
             selectedOffer = selection,
-            isUpDowngradeAllowed = upDowngradeAllowed?.canUpDowngrade.orFalse(),
-            onSelectionChanged = { selectedSubscriptionOffer ->
+            canUpDowngrade = upDowngradeAllowed?.canUpDowngrade.orFalse(),
+            changeAction = { selectedSubscriptionOffer ->
                 updateSelection(selectedSubscriptionOffer, currentTab)
                 subChangeAnalytics.sendChangeSubscriptionSurfSelected()
 
@@ -492,9 +492,9 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
                         )
                     binding.cubSubChangeUspCard.setSelectedOffer(
                         offer = selectedSubscriptionOffer,
-                        disclaimers = usps,
+                        usps = usps,
                         isRebind = false,
-                        tabType = TabItemType.NO_BINDING
+                        currentTab = TabItemType.NO_BINDING
                     )
                 }
             }
@@ -550,9 +550,9 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
             }.toList()
         binding.cubSubChangeUspCard.setSelectedOffer(
             offer = selection,
-            disclaimers = usps.toTypedArray(),
+            usps = usps.toTypedArray(),
             isRebind = rewardsInfoForSelection.isRebind,
-            tabType = TabItemType.BINDING
+            currentTab = TabItemType.BINDING
         )
     }
 
@@ -645,7 +645,7 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
                     CostExplorerAdapter.CostItemView.getCollapsedSelectedItems(
                         "",
                         current.total,
-                        isCurrentCost = true
+                        currentOffer = true
                     )
                 expandedItems = CostExplorerAdapter.CostItemView.getExpandedSelectedItems(
                     context,
@@ -653,9 +653,9 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
                     current.total,
                     current.fixedCosts,
                     current.discounts,
-                    isCurrentCost = true,
-                    disabled = false,
-                    cppOffer = offer.cppData.totalCPPDiscounts > 0
+                    isCurrentOffer = true,
+                    isSelectedOfferNotAllowed = false,
+                    hasCppDiscounts = offer.cppData.totalCPPDiscounts > 0
                 )
             }
         }
@@ -698,7 +698,7 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
                     costs.discounts,
                     false,
                     !offer.isChangeAllowed,
-                    cppOffer = offer.cppData.totalCPPDiscounts > 0
+                    hasCppDiscounts = offer.cppData.totalCPPDiscounts > 0
                 )
             }
         }
@@ -752,12 +752,12 @@ class SubChangeSelectionCubsFragment : SubChangeFragment(), CostExplorerAdapter.
         val selectedIndexTrue = bubblePosition.takeIf { it != -1 } ?: 1
 
         TabBar(
-            selectedIndexTrue = tabItems.indexOf(currentTab),
-            tabItems = tabItems,
-            setSelectedIndex = SubChangeSelectionCubsFragmentShowTabBarClosure2(setCurrentTab, this),
-            showTelenorPoints = true,
-            selectedIndex = selectedIndexTrue,
-            telenorPointsString = getString(R.string.binding_tabbar_offer)
+            selectedItemIndex = tabItems.indexOf(currentTab),
+            items = tabItems,
+            onClick = SubChangeSelectionCubsFragmentShowTabBarClosure2(setCurrentTab, this),
+            showBubble = true,
+            bubblePosition = selectedIndexTrue,
+            bubbleText = getString(R.string.binding_tabbar_offer)
         )
 
         // The slide bar's rewards display is updated on every recomposition of the tab bar. It

@@ -75,7 +75,7 @@ class SubChangeSignContractFragment : SubChangeFragment() {
         // Runs on every tab change. The no-binding layout is shown only for NO_BINDING, but the
         // binding layout is made visible for BINDING and never hidden here, so it stays visible
         // after switching back.
-        subChangeViewModel.getSelectedTabState().observe(viewLifecycleOwner) { tapItemType ->
+        subChangeViewModel.selectedTabState.observe(viewLifecycleOwner) { tapItemType ->
 
             binding.subchangeSignContractLayout.visibleIf(tapItemType == TabItemType.NO_BINDING)
 
@@ -88,12 +88,12 @@ class SubChangeSignContractFragment : SubChangeFragment() {
                     binding.bindingSignContractLayout.visible()
                     // BINDING without rewards info for the selected offer is treated as an
                     // internal error. The error is raised without its own analytics event.
-                    subChangeViewModel.getSelectedOfferBindingRewardsInfo()?.let {
+                    subChangeViewModel.selectedOfferBindingRewardsInfo?.let {
                         displayBindingView(bindingRewards = it)
                     } ?: setState(
                         SubChangeState.SubChangeError(
                             getString(R.string.internal_error_message),
-                            sendAnalytics = false
+                            creditCheck = false
                         )
                     )
                 }
@@ -101,7 +101,7 @@ class SubChangeSignContractFragment : SubChangeFragment() {
                 // EMPTY means no tab is selected, which this screen cannot render, so it reports
                 // an internal error without sending analytics.
                 TabItemType.EMPTY -> {
-                    setState(SubChangeState.SubChangeError(getString(R.string.internal_error_message), sendAnalytics = false))
+                    setState(SubChangeState.SubChangeError(getString(R.string.internal_error_message), creditCheck = false))
                 }
 
                 else -> {}
@@ -113,15 +113,14 @@ class SubChangeSignContractFragment : SubChangeFragment() {
         val binding = binding
         // A missing offer or field falls back to an empty string. The header then ends in a
         // trailing space, and the price placeholder is filled with "".
-        val name = subChangeViewModel.getSelectedOffer()?.name ?: ""
-        val bindingTime = subChangeViewModel.getSelectedOffer()?.bindingEndDate ?: ""
-        val price = subChangeViewModel.getSelectedOffer()?.offerCosts?.total ?: ""
+        val name = subChangeViewModel.selectedOffer?.name ?: ""
+        val bindingTime = subChangeViewModel.selectedOffer?.bindingEndDate ?: ""
+        val price = subChangeViewModel.selectedOffer?.offerCosts?.total ?: ""
 
         val header = "${getString(R.string.subchange_confirmation_header)}" + " " + name
         binding.subchangeSignContractLayout.subChangeConfirmationHeader.text = header
 
-        binding.subchangeSignContractLayout.subChangeConfirmationPriceInfo.text = styledText(
-            context,
+        binding.subchangeSignContractLayout.subChangeConfirmationPriceInfo.text = context.styledText(
             R.string.subchange_confirmation_price_info_text,
             "price" to price
         )
@@ -142,24 +141,18 @@ class SubChangeSignContractFragment : SubChangeFragment() {
         binding.subchangeSignContractLayout.subChangeSignContactDescription.text =
             Linkify.addLinks(
                 getString(R.string.subchange_confirmation_info_description).toSpannableString(),
-                color(
-                    context,
-                    R.color.app_content_link
-                ),
+                context.color(R.color.app_content_link),
                 Linkify.LinkAction(
                     getString(R.string.subchange_confirmation_info_description_terms_link)
                 ) {
-                    openWeb(
-                        ExternalIntent.specialTermsLink(),
-                        context
-                    )
+                    ExternalIntent.specialTermsLink().openWeb(context)
                 }
             )
 
         // A null offer or a null hasBinding counts as no binding, so the button falls back to the
         // new-subscription title. Both the enabled and the disabled button get the same text, so
         // the label does not change when the two swap.
-        if (subChangeViewModel.getSelectedOffer()?.hasBinding.orFalse()) {
+        if (subChangeViewModel.selectedOffer?.hasBinding.orFalse()) {
             binding.subchangeSignContractLayout.subChangeSignContractWithBankIdButton.text =
                 getString(R.string.subchange_sign_bankid_contract_button_text)
             binding.subchangeSignContractLayout.subChangeSignContractWithBankIdButtonDisabled.text =
@@ -289,17 +282,11 @@ class SubChangeSignContractFragment : SubChangeFragment() {
             LinkMovementMethod.getInstance()
         binding.bindingSignContractLayout.bindingSignContactDescription.text = Linkify.addLinks(
             getString(R.string.subchange_confirmation_info_description).toSpannableString(),
-            color(
-                context,
-                R.color.app_content_link
-            ),
+            context.color(R.color.app_content_link),
             Linkify.LinkAction(
                 getString(R.string.subchange_confirmation_info_description_terms_link)
             ) {
-                openWeb(
-                    ExternalIntent.specialTermsLink(),
-                    context
-                )
+                ExternalIntent.specialTermsLink().openWeb(context)
             }
         )
 

@@ -90,6 +90,7 @@ class SubChangeViewModel(
                 subscriptionDidChange = true
             }
             is SubChangeState.SubChangeSelection,
+            is SubChangeState.SubChangeSelectionCubs,
             is SubChangeState.SubChangeSignContract,
             SubChangeState.SubChangeSessionExpired -> {
                 subscriptionDidChange = false
@@ -102,6 +103,7 @@ class SubChangeViewModel(
             is SubChangeState.SubChangeError -> {
                 subscriptionDidChange = false
             }
+            else -> {}
         }
 
         _subChangeState.value = state

@@ -284,7 +284,7 @@ class MediaPlayerFragment : ModalCardFragmentBase(), Retryable, SeekBar.OnSeekBa
     internal fun onSuccess(agreement: ByteArray?) {
         // The controls are wired only after the file has arrived, so presses before then do
         // nothing.
-        temporaryFile = FileUtil.getTemporaryFile(context, agreement, AUDIO_DIR_NAME, AUDIO_FILE_NAME)
+        temporaryFile = agreement?.let { FileUtil.getTemporaryFile(context, it, AUDIO_DIR_NAME, AUDIO_FILE_NAME) }
         binding.mediaPlayerActionButtons.mediaPlayerPlayPauseContainer.onClick {
             playPauseMediaFile()
         }

@@ -98,7 +98,7 @@ class PdfFragment : ModalCardFragmentBase(), Retryable {
      * spinner and loading text showing with no error shown.
      */
     private fun onSuccess(agreement: ByteArray?) {
-        val file = FileUtil.getTemporaryFile(context, agreement, "pdf", "temp.pdf")
+        val file = agreement?.let { FileUtil.getTemporaryFile(context, it, "pdf", "temp.pdf") }
         // Stored before the existence check, so retry treats even a file that failed the check as
         // already loaded.
         agreementFile = file

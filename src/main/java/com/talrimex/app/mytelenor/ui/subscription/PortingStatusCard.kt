@@ -103,6 +103,7 @@ class PortingStatusCard @JvmOverloads constructor(
                     }
                     itemBinding.portingStatusText.text = HtmlCompat.fromHtml(text, 0)
                 }
+                else -> {}
             }
 
             // Every call marks this status as read, whatever its state, including a repeat call

@@ -284,7 +284,7 @@ class RoamingFragment : ModalCardFragmentBase(), Retryable {
         binding.roamingDetailsProgressBar.visible()
         // The number is read from the "active_msisdn" argument; a missing argument passes null to
         // the facade.
-        val disposable = roamingFacade.getRoamingDetails(msisdn = arguments?.getString("active_msisdn"), plmn = plmn)
+        val disposable = roamingFacade.getRoamingDetails(activeMsisdn = arguments?.getString("active_msisdn"), plmn = plmn)
             .fromIoToUi().subscribe(
                 RoamingFragmentGetRoamingDetailsClosure(this),
                 { onError(it.appError()) }
@@ -367,8 +367,8 @@ class RoamingFragment : ModalCardFragmentBase(), Retryable {
     }
     private fun showLinkToSetting() {
         // The button and any error are hidden so only the settings link is visible in this state.
-        if(binding.useMyPositionButton.isVisible) binding.useMyPositionButton.gone()
-        if(binding.roamingErrorMessage.isVisible) binding.roamingErrorMessage.gone()
+        if(binding.useMyPositionButton.isVisible()) binding.useMyPositionButton.gone()
+        if(binding.roamingErrorMessage.isVisible()) binding.roamingErrorMessage.gone()
         binding.linkToSetting.visible()
 
         // When the fragment is detached both strings fall back, the link phrase to empty and the
@@ -392,9 +392,9 @@ class RoamingFragment : ModalCardFragmentBase(), Retryable {
         binding.linkToSetting.text = linkToSettings
     }
     private fun showMyPositionButton() {
-        if(binding.linkToSetting.isVisible) binding.linkToSetting.gone()
+        if(binding.linkToSetting.isVisible()) binding.linkToSetting.gone()
 
-        if(!binding.useMyPositionButton.isVisible)  binding.useMyPositionButton.visible()
+        if(!binding.useMyPositionButton.isVisible())  binding.useMyPositionButton.visible()
     }
 
     internal fun initializeRoamingCard(roamingDetailsPage: RoamingDetailsPage) {

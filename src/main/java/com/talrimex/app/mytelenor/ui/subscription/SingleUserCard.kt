@@ -244,10 +244,7 @@ class SingleUserCard @JvmOverloads constructor(
             // Assigning the click handler replaces any earlier one, so repeated calls do not send
             // duplicate analytics events.
             bindingInfoBinding.subscriptionBindingReadMoreButtonLink.onClick {
-                openWeb(
-                    ExternalIntent.telenorReadMoreAboutBinding(),
-                    context
-                )
+                ExternalIntent.telenorReadMoreAboutBinding().openWeb(context)
                 firebaseEvent.send(
                     FirebaseEventId.BINDING_READ_MORE_BUTTON_CLICKED
                 )
@@ -318,10 +315,7 @@ class SingleUserCard @JvmOverloads constructor(
                             .toSpannableString(),
                         context.color(R.color.app_content_link),
                         Linkify.LinkAction(context.getString(R.string.binding_time_card_telenor_link)) {
-                            openWeb(
-                                ExternalIntent.telenorWeb(),
-                                context
-                            )
+                            ExternalIntent.telenorWeb().openWeb(context)
                             firebaseEvent.send(
                                 FirebaseEventId.SHOWED_BINDING_INTEREST
                             )
@@ -341,7 +335,7 @@ class SingleUserCard @JvmOverloads constructor(
         )
 
         singleUserCardScreenInsuranceBinding.screenInsuranceCardInfoClaim.onClick {
-            openWeb(ExternalIntent.telenorClaimScreenInsurance(), context)
+            ExternalIntent.telenorClaimScreenInsurance().openWeb(context)
         }
     }
 
@@ -364,13 +358,13 @@ class SingleUserCard @JvmOverloads constructor(
                 installEsimView.gone()
                 simCardInfoBinding.orderSimCardButton.visible()
                 simCardInfoBinding.orderSimCardButton.text =
-                    context?.getString(member.availableSimOffers.value)
+                    context?.getString(member.availableSimOffers.stringId)
             } else {
                 installEsimView.gone()
                 simCardInfoBinding.orderSimCardButton.gone()
             }
         }
-        mukInfoSingleUserCard.orderMukButton.visibleIf(member.isMukOrderAvailable())
+        mukInfoSingleUserCard.orderMukButton.visibleIf(member.isMukOrderAvailable)
     }
 
     private fun initTelenorChangeView(
@@ -420,7 +414,7 @@ class SingleUserCard @JvmOverloads constructor(
         // The watch section also appears with no sub-SIMs when a MUK order is available, so the
         // order button is reachable.
         mukInfoSingleUserCard.visibleIf(
-            member.subSims.isNotEmpty() || member.isMukOrderAvailable()
+            member.subSims.isNotEmpty() || member.isMukOrderAvailable
         )
 
         if (member.subSims.isNotEmpty()) {
@@ -454,7 +448,7 @@ class SingleUserCard @JvmOverloads constructor(
     fun updateBlockSimCardView(shouldShow: Boolean, singleEventAnalytics: SingleEventAnalytics) {
         simCardInfoBinding.blockSimCard.visibleIf(shouldShow)
         simCardInfoBinding.blockSimCard.blockSimButton.onClick {
-            openWeb(ExternalIntent.goToMinaSidor(), context)
+            ExternalIntent.goToMinaSidor().openWeb(context)
             singleEventAnalytics.send(FirebaseEventId.BLOCK_SIM)
         }
     }
@@ -627,7 +621,7 @@ class SingleUserCard @JvmOverloads constructor(
                     cubsItems,
                     0,
                     listOf(0),
-                    null,
+                    emptyList(),
                     onItemClickListener
                 )
             }
@@ -719,7 +713,7 @@ class SingleUserCard @JvmOverloads constructor(
 
     fun showHardwareViews(
         member: SubscriptionMember,
-        subscriptionHardwareClickListener: (String, String, String) -> Unit,
+        subscriptionHardwareClickListener: (String, String, String?) -> Unit,
         singleEventAnalytics: SingleEventAnalytics
     ) {
         binding.subscriptionHardwareViewDetailsView.visible()
@@ -737,7 +731,7 @@ class SingleUserCard @JvmOverloads constructor(
      */
     fun showNewHardwareView(
         member: SubscriptionMember,
-        subscriptionHardwareClickListener: (String, String, String) -> Unit,
+        subscriptionHardwareClickListener: (String, String, String?) -> Unit,
         singleEventAnalytics: SingleEventAnalytics,
         followMyOrderAnalytics: FollowMyOrderAnalytics
     ) {

@@ -7,8 +7,8 @@ import android.view.View
  * callback.
  */
 internal class SingleUserCardSetOwnerClaimListenerClosure(
-    private val ownerClaimListener: ((Boolean, String) -> Unit),
-    private val account: String
+    private val ownerClaimListener: ((Boolean, String?) -> Unit),
+    private val account: String?
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         ownerClaimListener(true, account)

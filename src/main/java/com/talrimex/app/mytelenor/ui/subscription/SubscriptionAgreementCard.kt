@@ -37,7 +37,7 @@ class SubscriptionAgreementCard @JvmOverloads constructor(
 
     init {
         val view = inflate(context, R.layout.subscription_agreement_card, this)
-        background = drawable(context, R.drawable.shape_card_background)
+        background = context.drawable(R.drawable.shape_card_background)
         itemBinding = SubscriptionAgreementCardBinding.bind(view)
     }
 
@@ -47,7 +47,7 @@ class SubscriptionAgreementCard @JvmOverloads constructor(
                 expandButtonArrow.setImageResource(R.drawable.icon_chevron_right_blue)
                 expandButtonText.setText(R.string.agreement_show_more)
             }
-            visible(agreementsExpandButton)
+            agreementsExpandButton.visible()
             agreementsExpandButton.root.onClick {
                 showAllAgreementListener.invoke()
             }
@@ -95,27 +95,27 @@ class SubscriptionAgreementCard @JvmOverloads constructor(
         // The divider is shown only when the list is cut short: true for 6 or more agreements,
         // false for 0 to 5.
         isAgreementDividerRequired = agreements.isNotEmpty() && !shouldDisplayFullList
-        visibleIf(itemBinding.agreementDivider, isAgreementDividerRequired)
+        itemBinding.agreementDivider.visibleIf(isAgreementDividerRequired)
     }
 
     fun showContent() {
         itemBinding.apply {
-            gone(agreementProgressBar)
-            gone(agreementRefreshImageView)
+            agreementProgressBar.gone()
+            agreementRefreshImageView.gone()
 
             // The list is made visible here, not in setAgreements, so callers must call
             // showContent after setting data.
-            visibleIf(agreementDivider, isAgreementDividerRequired)
-            visible(agreementsListView)
+            agreementDivider.visibleIf(isAgreementDividerRequired)
+            agreementsListView.visible()
         }
     }
 
     fun showErrorView() {
         itemBinding.apply {
-            gone(agreementProgressBar)
-            gone(agreementDivider)
+            agreementProgressBar.gone()
+            agreementDivider.gone()
 
-            visible(agreementRefreshImageView)
+            agreementRefreshImageView.visible()
         }
     }
 
@@ -125,13 +125,13 @@ class SubscriptionAgreementCard @JvmOverloads constructor(
      */
     fun showProgress() {
         itemBinding.apply {
-            visible(subscriptionsAgreementsCardTitle)
-            visible(agreementProgressBar)
+            subscriptionsAgreementsCardTitle.visible()
+            agreementProgressBar.visible()
 
-            gone(agreementRefreshImageView)
-            gone(agreementsExpandButton)
-            gone(agreementsListView)
-            gone(agreementDivider)
+            agreementRefreshImageView.gone()
+            agreementsExpandButton.gone()
+            agreementsListView.gone()
+            agreementDivider.gone()
         }
     }
 }

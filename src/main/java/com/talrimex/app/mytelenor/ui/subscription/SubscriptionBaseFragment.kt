@@ -108,7 +108,7 @@ abstract class SubscriptionBaseFragment : BottomNavBarFragment() {
     /**
      * Switches this screen to state 151. The three ids travel under fixed bundle keys.
      */
-    protected val subscriptionHardwareClickListener: (msisdn: String, subscriptionId: String, hardwareId: String) -> Unit = { msisdn, subscriptionId, hardwareId ->
+    protected val subscriptionHardwareClickListener: (msisdn: String, subscriptionId: String, hardwareId: String?) -> Unit = { msisdn, subscriptionId, hardwareId ->
         val bundle = bundleOf(
             "subscription_id" to subscriptionId,
             "active_msisdn" to msisdn,
@@ -120,7 +120,7 @@ abstract class SubscriptionBaseFragment : BottomNavBarFragment() {
     /**
      * Uses the same bundle keys as the hardware listener, but targets state 171.
      */
-    protected val subscriptionFollowNewHardwareClickListener: (msisdn: String, subscriptionId: String, hardwareId: String) -> Unit = { msisdn, subscriptionId, hardwareId ->
+    protected val subscriptionFollowNewHardwareClickListener: (msisdn: String, subscriptionId: String, hardwareId: String?) -> Unit = { msisdn, subscriptionId, hardwareId ->
         val bundle = bundleOf(
             "subscription_id" to subscriptionId,
             "active_msisdn" to msisdn,
@@ -137,10 +137,10 @@ abstract class SubscriptionBaseFragment : BottomNavBarFragment() {
             singleEventAnalytics.send(FirebaseEventId.SWITCH_PHONE)
             // The analytics event is sent before the browser opens, so it is recorded even if the
             // page fails to load.
-            openWeb(ExternalIntent.telenorChange(), activity)
+            ExternalIntent.telenorChange().openWeb(activity)
         } else {
             singleEventAnalytics.send(FirebaseEventId.SHOW_TELENOR_CHANGE_INFO)
-            openWeb(ExternalIntent.telenorShopMobile(), activity)
+            ExternalIntent.telenorShopMobile().openWeb(activity)
         }
     }
 
@@ -231,7 +231,7 @@ abstract class SubscriptionBaseFragment : BottomNavBarFragment() {
                     view.findViewById<Button>(R.id.terminateMuk).apply {
                         // Termination is offered to owners only. Activation is shown to everyone.
                         visibleIf(isOwner())
-                        onClick(SubscriptionBaseFragmentWatchInfoViewUpdaterClosure1x2(subSim, this@SubscriptionBaseFragment))
+                        onClick(SubscriptionBaseFragmentWatchInfoViewUpdaterClosure1x2(subSim, this@SubscriptionBaseFragment::setFragmentState))
                     }
                 }
                 subSim.showOngoingOrder -> {

@@ -1,5 +1,6 @@
 package com.talrimex.app.mytelenor.ui.subscription
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.talrimex.app.mytelenor.data.viewmodel.SubscriptionSubSim
@@ -10,10 +11,10 @@ import com.talrimex.app.mytelenor.data.viewmodel.SubscriptionSubSim
  */
 internal class SubscriptionBaseFragmentWatchInfoViewUpdaterClosure1x2(
     private val sim: SubscriptionSubSim,
-    private val fragment: SubscriptionBaseFragment
+    private val setFragmentState: (Int, Bundle) -> Unit
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        fragment.setFragmentState(
+        setFragmentState(
             154,
             bundleOf(
                 "sim_number" to sim.simNumber,

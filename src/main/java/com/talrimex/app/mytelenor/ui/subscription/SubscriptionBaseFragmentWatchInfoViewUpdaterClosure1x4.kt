@@ -8,7 +8,7 @@ internal class SubscriptionBaseFragmentWatchInfoViewUpdaterClosure1x4(private va
     Function1<View, Unit> {
     override fun invoke(view: View) {
         // The fragment context may be null after detach; openWeb receives it as given.
-        openWeb(ExternalIntent.goToMinaSidor(), fragment.context)
+        ExternalIntent.goToMinaSidor().openWeb(fragment.context)
     }
 
 }

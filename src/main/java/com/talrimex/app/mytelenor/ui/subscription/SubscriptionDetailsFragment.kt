@@ -92,7 +92,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
         binding.blockedSubscriptionInfo.visibleIf(member.isBlocked)
         binding.blockedSubscriptionInfo.unlockButton.onClick {
             val loadUrl = ExternalIntent.myTelenorWeb(CustomerServiceEvent.BlockedSimCard.campaign)
-            openWeb(loadUrl, context)
+            loadUrl.openWeb(context)
             customerServiceAnalytics.send(CustomerServiceEvent.BlockedSimCard)
             singleEventAnalytics.send(FirebaseEventId.UNBLOCK_SIM)
         }
@@ -102,7 +102,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
         binding.blockSimCard.visibleIf(!member.isBlocked && isOwner())
         binding.blockSimCard.blockSimButton.onClick {
             val loadUrl = ExternalIntent.goToMinaSidor()
-            openWeb(loadUrl, context)
+            loadUrl.openWeb(context)
             singleEventAnalytics.send(FirebaseEventId.BLOCK_SIM)
         }
     }
@@ -150,7 +150,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
     private fun initOrderMUKButton(member: SubscriptionMember) {
         binding.mukInfoDetailsCard.orderMukButton.visibleIf(!member.isBlocked && member.isMukOrderAvailable)
         binding.mukInfoDetailsCard.orderMukButton.onClick {
-            getOrderMukListener().invoke(member.msisdn)
+            orderMukListener.invoke(member.msisdn)
         }
     }
 
@@ -162,9 +162,9 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
             binding.orderSimCardButton.gone()
         } else if (member.availableSimOffers != SIM_OFFERS_CATEGORY_NONE) {
             binding.orderSimCardButton.visible()
-            binding.orderSimCardButton.text = context?.getString(member.availableSimOffers)
+            binding.orderSimCardButton.text = context?.getString(member.availableSimOffers.stringId)
             binding.orderSimCardButton.onClick {
-                getOrderNewSimcardListener().invoke(
+                orderNewSimcardListener.invoke(
                     member.eSimCardNumber,
                     member.subscriptionId,
                     member.msisdn,
@@ -311,11 +311,11 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
             }
 
             binding.userProfileBindingInfo.rebindingButton.onClick {
-                getSubChangeListener().invoke(member.isCubs, false, member.isMBB)
+                subChangeListener.invoke(member.isCubs, false, member.isMBB)
             }
 
             binding.userProfileBindingInfo.subscriptionBindingReadMoreButtonLink.onClick {
-                openWeb(ExternalIntent.telenorReadMoreAboutBinding(), context)
+                ExternalIntent.telenorReadMoreAboutBinding().openWeb(context)
                 singleEventAnalytics.send(FirebaseEventId.BINDING_READ_MORE_BUTTON_CLICKED)
             }
         } else {
@@ -324,7 +324,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
             binding.bindingRewardInfoDetailsCard.visible()
 
             binding.bindingRewardInfoDetailsCard.bindingRewardCardButton.onClick {
-                getBindingListener().invoke(member.msisdn)
+                bindingListener.invoke(member.msisdn)
             }
 
             when (member.bindingRewardsInfo.rewardType) {
@@ -394,7 +394,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
                             Linkify.LinkAction(
                                 getString(R.string.binding_time_card_telenor_link),
                                 {
-                                    openWeb(ExternalIntent.telenorWeb(), activity)
+                                    ExternalIntent.telenorWeb().openWeb(activity)
                                     singleEventAnalytics.send(FirebaseEventId.SHOWED_BINDING_INTEREST)
                                 }
                             )
@@ -416,7 +416,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
                     && member.isScreenInsuranceCovered && isOwner()
         )
         binding.screenInsuranceInfo.screenInsuranceCardInfoClaim.onClick {
-            openWeb(ExternalIntent.telenorClaimScreenInsurance(), context)
+            ExternalIntent.telenorClaimScreenInsurance().openWeb(context)
         }
     }
 
@@ -424,7 +424,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
     private fun initTelenorChangeView(member: SubscriptionMember) {
         binding.userProfileTelenorChangeInfo.visibleIf(!member.isBlocked)
         val changeClick = SimpleFilteredClickListener {
-            getTelenorChangeListener().invoke(
+            telenorChangeListener.invoke(
                 member.isChangeAllowed,
                 member.msisdn
             )
@@ -476,7 +476,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
 
         binding.userProfileClaimMsisdn.visibleIf(shouldShow)
         binding.userProfileClaimMsisdn.claimUserYesButton.onClick {
-            getUserClaimListener().invoke(true, member.msisdn)
+            userClaimListener.invoke(true, member.msisdn)
         }
 
         binding.userProfileClaimMsisdn.claimUserNoButton.onClick {
@@ -484,7 +484,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
             // card is hidden.
             it.isClickable = false
             binding.userProfileClaimMsisdn.gone()
-            getUserClaimListener().invoke(
+            userClaimListener.invoke(
                 false,
                 member.msisdn
             )
@@ -509,18 +509,18 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
 
         userProfileMsisdn.text = PhoneNumberUtil.formatPhoneNumber(member.msisdn)
         userProfileProfilePicture.onClick {
-            getCopyClipDataListener().invoke(member.msisdn, member.msisdn)
+            copyClipDataListener.invoke(member.msisdn, member.msisdn)
         }
         userProfileMsisdn.onClick {
-            getCopyClipDataListener().invoke(member.msisdn, member.msisdn)
+            copyClipDataListener.invoke(member.msisdn, member.msisdn)
         }
 
         userProfilePuk.text = member.pukCode
         userProfilePukLabel.onClick {
-            getCopyClipDataListener().invoke(member.pukCode, member.pukCode)
+            copyClipDataListener.invoke(member.pukCode, member.pukCode)
         }
         userProfilePuk.onClick {
-            getCopyClipDataListener().invoke(member.pukCode, member.pukCode)
+            copyClipDataListener.invoke(member.pukCode, member.pukCode)
         }
         userProfileSimLabel.text = getString(
             if (member.isEsim) R.string.subscription_card_esim_number_title
@@ -528,10 +528,10 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
         )
         userProfileSim.text = member.simCardNumber
         userProfileSimLabel.onClick {
-            getCopyClipDataListener().invoke(member.simCardNumber, member.simCardNumber)
+            copyClipDataListener.invoke(member.simCardNumber, member.simCardNumber)
         }
         userProfileSim.onClick {
-            getCopyClipDataListener().invoke(member.simCardNumber, member.simCardNumber)
+            copyClipDataListener.invoke(member.simCardNumber, member.simCardNumber)
         }
     }
 
@@ -541,7 +541,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
         // screen.
         transferNumberButton.gone()
         transferNumberButton.onClick {
-            getTransferNumberListener().invoke(member.msisdn, member.firstName)
+            transferNumberListener.invoke(member.msisdn, member.firstName)
         }
     }
 
@@ -563,7 +563,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
                             binding.mukInfoDetailsCard.watchInfoList,
                             false
                         )
-                getWatchInfoViewUpdater()(
+                watchInfoViewUpdater(
                     watchInfoView,
                     member.msisdn,
                     it,
@@ -658,7 +658,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
         binding.subscriptionHardwareViewDetailsView.visible()
         binding.subscriptionHardwareViewDetailsView.showHardwareViews(
             it,
-            getSubscriptionHardwareClickListener(),
+            subscriptionHardwareClickListener,
             singleEventAnalytics,
             false
         )
@@ -693,7 +693,7 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
                     it.connectedHardware.hardwares.firstOrNull { hardware -> hardware.telenorChange.isChangeAllowed }
                         ?.let { hardware ->
                             // We found a hardware
-                            getSubscriptionHardwareClickListener().invoke(
+                            subscriptionHardwareClickListener.invoke(
                                 it.msisdn,
                                 it.subscriptionId,
                                 hardware.hardwareId

@@ -115,11 +115,11 @@ class SubscriptionFollowHardwareDetailsFragment : ModalCardFragmentBase() {
 
                 if (isReturnedShipment) {
                     HardwareDeliveryStatusCard(
-                        bannerText =
+                        title =
                         getString(R.string.new_device_details_card_sent_back_title),
-                        text = getString(R.string.new_device_details_card_sent_back_description),
-                        hasError = true,
-                        onContactUs = {
+                        subtitle = getString(R.string.new_device_details_card_sent_back_description),
+                        isReturnedShipment = true,
+                        onClick = {
                             val numberIntent = Intent(Intent.ACTION_DIAL)
                             numberIntent.data = Uri.parse(
                                 "tel:" + resources.getString(
@@ -136,10 +136,10 @@ class SubscriptionFollowHardwareDetailsFragment : ModalCardFragmentBase() {
                     val date =
                         DateUtils.formatDate(hardware.installmentStartDate, "yyyy-MM-dd", "d MMMM")
                     HardwareDeliveryStatusCard(
-                        bannerText = getString(R.string.new_device_on_the_way_title),
-                        text = getString(R.string.new_device_on_the_way_description, date),
-                        hasError = false,
-                        onContactUs = {
+                        title = getString(R.string.new_device_on_the_way_title),
+                        subtitle = getString(R.string.new_device_on_the_way_description, date),
+                        isReturnedShipment = false,
+                        onClick = {
                             val packageNamePostNord = "se.postnord.private"
                             val intent =
                                 context?.packageManager?.getLaunchIntentForPackage(

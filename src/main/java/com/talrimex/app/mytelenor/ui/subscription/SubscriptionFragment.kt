@@ -63,7 +63,7 @@ import se.telenor.mytelenor.R
 
 class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPressConsumer {
 
-    private val fragmentId: Int = 60
+    override val fragmentId: Int = 60
 
     private var subscriptionPage: SubscriptionPage? = null
 
@@ -90,8 +90,6 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
 
     @Inject
     lateinit var timeProvider: TimeProvider
-
-    override fun getFragmentId(): Int = fragmentId
 
     private val binding get() = _binding!! as FragmentSubscriptionBinding
 
@@ -196,7 +194,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
     private val addExtraMemberListener: (String) -> Unit = { subForm ->
         subscriptionAnalytics.sendClickAddMoreFamilyMembersEvent()
         if (SubscriptionDescriptions.isCubsSolo(subForm)) {
-            openWeb(ExternalIntent.upgradeSoloToFamily(), context)
+            ExternalIntent.upgradeSoloToFamily().openWeb(context)
         } else {
             (activity as? MainActivity)?.apply {
                 val intent = Intent(this, ModalCardActivity::class.java)
@@ -258,7 +256,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
                     // updateSubscriptionChangeCard chose the primary button; the secondary-button
                     // and blocked-binding layouts ignore this deep link.
                     if (binding.subchangeCard.subChangeInfoButton.isEnabled &&
-                        binding.subchangeCard.subChangeInfoButton.isVisible
+                        binding.subchangeCard.subChangeInfoButton.isVisible()
                     ) {
                         binding.subchangeCard.subChangeInfoButton.performClick()
                     }
@@ -322,7 +320,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
                                         hardware.telenorChange.isChangeAllowed
                                     }
                             changeableHardware?.let {
-                                getSubscriptionHardwareClickListener().invoke(
+                                subscriptionHardwareClickListener.invoke(
                                     member.msisdn,
                                     member.subscriptionId,
                                     it.hardwareId,
@@ -341,7 +339,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
                     }
                 }
                 SubscriptionDeepLink.SHOW_ADD_NEW_NUMBER -> {
-                    getUserClaimListener().invoke(true, null)
+                    userClaimListener.invoke(true, null)
                 }
                 SubscriptionDeepLink.SHOW_ADD_NEW_USER -> {
                     // Uses the same rule as the add-member card, so the deep link can't open the
@@ -486,13 +484,13 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
     }
 
     private fun isSubscriptionFormCubs(subscriptionForm: String): Boolean =
-        SubscriptionDescriptions.CUBS_FORMS.contains(subscriptionForm)
+        SubscriptionDescriptions.cUBS_FORMS.contains(subscriptionForm)
 
-    private fun isSubscriptionFormFrihet(subscriptionForm: String): Boolean = SubscriptionDescriptions.FRIHET_FORMS.contains(subscriptionForm)
+    private fun isSubscriptionFormFrihet(subscriptionForm: String): Boolean = SubscriptionDescriptions.fRIHET_FORMS.contains(subscriptionForm)
 
-    private fun isSubscriptionFormPolestar(subscriptionForm: String): Boolean = SubscriptionDescriptions.POLESTAR_FORMS.contains(subscriptionForm)
+    private fun isSubscriptionFormPolestar(subscriptionForm: String): Boolean = SubscriptionDescriptions.pOLESTAR_FORMS.contains(subscriptionForm)
 
-    private fun isSubscriptionFormVoyagerStandalone(subscriptionForm: String): Boolean = SubscriptionDescriptions.VOYAGER_STANDALONE_FORMS.contains(subscriptionForm)
+    private fun isSubscriptionFormVoyagerStandalone(subscriptionForm: String): Boolean = SubscriptionDescriptions.vOYAGER_STANDALONE_FORMS.contains(subscriptionForm)
 
     private fun numOfClaimedSubscriptions(subscriptionMembers: List<SubscriptionMember>) = subscriptionMembers.asSequence().filter(SubscriptionFragmentNumOfClaimedSubscriptionsClosure).count()
 
@@ -529,18 +527,18 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
             subscriptionAnalytics.sendAdobeSubscriptionDetailsEvent(onlySubMember.adobeEventData)
 
             binding.subscriptionSingleUserCard.setSubscriptionData(
-                subMember = onlySubMember,
+                member = onlySubMember,
                 isOwner = newSubscriptionPage.isOwner,
                 isPrepaid = newSubscriptionPage.isPrepaid,
                 timeProvider = timeProvider,
-                watchInfoViewUpdater = getWatchInfoViewUpdater(),
-                copyToClipboardListener = getCopyClipDataListener(),
+                watchInfoViewUpdater = watchInfoViewUpdater,
+                copyClipDataListener = copyClipDataListener,
                 plusKeyFeaturesListener = plusKeyFeaturesListener,
                 idProtectionClickListener = idProtectionClickListener,
                 singleEventAnalytics = singleEventAnalytics,
                 fragmentManager = childFragmentManager,
-                telenorChangeListener = SimpleFilteredClickListener {
-                    getTelenorChangeListener().invoke(onlySubMember.isChangeAllowed, onlySubMember.msisdn)
+                telenorChangeClickListener = SimpleFilteredClickListener {
+                    telenorChangeListener.invoke(onlySubMember.isChangeAllowed, onlySubMember.msisdn)
                 },
             )
 
@@ -559,7 +557,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
 
             binding.subscriptionSingleUserCard.setTransferNumberListener(
                 SimpleFilteredClickListener {
-                    getTransferNumberListener().invoke(
+                    transferNumberListener.invoke(
                         onlySubMember.msisdn,
                         onlySubMember.firstName,
                     )
@@ -568,24 +566,24 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
 
             binding.subscriptionSingleUserCard.setOrderNewSimcardListener(
                 SimpleFilteredClickListener {
-                    getOrderNewSimcardListener()
+                    orderNewSimcardListener
                         .invoke(
                             onlySubMember.eSimCardNumber,
                             onlySubMember.subscriptionId,
                             onlySubMember.msisdn,
                             onlySubMember.firstName,
                             false,
-                            binding.subscriptionSingleUserCard.context?.getString(onlySubMember.availableSimOffers).orEmpty(),
+                            binding.subscriptionSingleUserCard.context?.getString(onlySubMember.availableSimOffers.stringId).orEmpty(),
                         )
                 },
             )
             binding.subscriptionSingleUserCard.setOrderMukListener(
                 SimpleFilteredClickListener {
-                    getOrderMukListener().invoke(onlySubMember.msisdn)
+                    orderMukListener.invoke(onlySubMember.msisdn)
                 },
             )
-            binding.subscriptionSingleUserCard.setOwnerClaimListener(getOwnerClaimListener(), account)
-            binding.subscriptionSingleUserCard.setUserClaimListener(getUserClaimListener(), onlySubMember.msisdn)
+            binding.subscriptionSingleUserCard.setOwnerClaimListener(ownerClaimListener, account)
+            binding.subscriptionSingleUserCard.setUserClaimListener(userClaimListener, onlySubMember.msisdn)
             // The claim prompts are suppressed once the user has opted out per account or per
             // number in SharedPreference, and never for prepaid.
             binding.subscriptionSingleUserCard.setShowOwnerClaim(
@@ -611,7 +609,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
             ) {
                 binding.subscriptionSingleUserCard.showHardwareViews(
                     onlySubMember,
-                    getSubscriptionHardwareClickListener(),
+                    subscriptionHardwareClickListener,
                     singleEventAnalytics,
                 )
                 // The new-hardware view follows only the first changeable hardware, and only when
@@ -622,7 +620,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
                     if (it.shipment != null) {
                         binding.subscriptionSingleUserCard.showNewHardwareView(
                             onlySubMember,
-                            getSubscriptionFollowNewHardwareClickListener(),
+                            subscriptionFollowNewHardwareClickListener,
                             singleEventAnalytics,
                             followMyOrderAnalytics,
                         )
@@ -630,9 +628,9 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
                 }
             }
 
-            binding.subscriptionSingleUserCard.setBindingListener(getBindingListener(), onlySubMember.msisdn)
+            binding.subscriptionSingleUserCard.setBindingListener(bindingListener, onlySubMember.msisdn)
             binding.subscriptionSingleUserCard.setSubChangeListener(
-                getSubChangeListener(),
+                subChangeListener,
                 newSubscriptionPage.isCubsSubscription,
                 false,
                 newSubscriptionPage.isMBB,
@@ -695,7 +693,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
                             val descriptionTexts = SubscriptionUtil.getStringFromDescriptionIds(ctx, it.subscriptionDescriptionIds)
                             binding.subscriptionCubsOwnerContainer.subscriptionCubsUspLayout.addItems(
                                 descriptionTexts,
-                                clickableIndexes = listOf(0),
+                                infoIconIndices = listOf(0),
                                 itemSelectedListener = onItemClickSelectedListener,
                             )
                         }
@@ -754,12 +752,12 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
 
         binding.cancelSubscriptionCard.cancelSubscriptionCardButton.onClick {
             singleEventAnalytics.send(FirebaseEventId.CANCEL_SUBSCRIPTION)
-            openWeb(ExternalIntent.cancelSubscription(), requireContext())
+            ExternalIntent.cancelSubscription().openWeb(requireContext())
         }
 
         binding.blockPhoneInfoCard.blockPhoneInfoCardButton.onClick {
             singleEventAnalytics.send(FirebaseEventId.BLOCK_PHONE_READ_MORE)
-            openWeb(ExternalIntent.blockPhone(), requireContext())
+            ExternalIntent.blockPhone().openWeb(requireContext())
         }
 
         // The roaming card content depends on the subscription group
@@ -850,7 +848,7 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
 
     private fun shouldShowAddMoreSubscriptions(subscriptionForm: String, membersSize: Int): Boolean {
         // Fewer than 8 members on a family or Cubs form; so 7 members show the card and 8 hide it.
-        if (membersSize < 8 && (SubscriptionDescriptions.FAMILY_FORMS.contains(subscriptionForm) || SubscriptionDescriptions.isCubs(subscriptionForm))) {
+        if (membersSize < 8 && (SubscriptionDescriptions.fAMILY_FORMS.contains(subscriptionForm) || SubscriptionDescriptions.isCubs(subscriptionForm))) {
             return true
         }
 
@@ -1098,11 +1096,11 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
         fetchData()
 
         binding.ownerClaimButton.onClick {
-            getOwnerClaimListener().invoke(true, null)
+            ownerClaimListener.invoke(true, null)
         }
 
         binding.subscriptionClaimButton.onClick {
-            getUserClaimListener().invoke(true, null)
+            userClaimListener.invoke(true, null)
         }
 
         initAppBarWithTitle(4, getString(R.string.subscription_title))

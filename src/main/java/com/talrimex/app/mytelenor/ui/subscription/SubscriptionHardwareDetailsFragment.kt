@@ -148,7 +148,7 @@ class SubscriptionHardwareDetailsFragment : ModalCardFragmentBase() {
             )
         // FROM_HTML_MODE_LEGACY exists from Nougat on; older devices use the single-argument form,
         // which is deprecated.
-        val linkedWebText = if (DeviceInfo.isNougatOrLater()) {
+        val linkedWebText = if (DeviceInfo.isNougatOrLater) {
             Html.fromHtml(installmentDetails, Html.FROM_HTML_MODE_LEGACY)
         } else {
             @Suppress("DEPRECATION")
@@ -157,7 +157,7 @@ class SubscriptionHardwareDetailsFragment : ModalCardFragmentBase() {
         binding.hardwareInstallmentDetails.text = linkedWebText
 
         binding.subscriptionHardwareRemovingReadMoreButton.onClick {
-            openWeb(ExternalIntent.lostPhone(), activity)
+            ExternalIntent.lostPhone().openWeb(activity)
             singleEventAnalytics.send(FirebaseEventId.HARDWARE_DETAIL_READ_MORE)
         }
 
@@ -178,13 +178,13 @@ class SubscriptionHardwareDetailsFragment : ModalCardFragmentBase() {
             Linkify.LinkAction(
                 getString(R.string.subscription_hardware_details_incident_description_help_link)
             ) {
-                openWeb(ExternalIntent.claimsOrServiceMatters(), activity)
+                ExternalIntent.claimsOrServiceMatters().openWeb(activity)
                 singleEventAnalytics.send(FirebaseEventId.HARDWARE_DETAIL_LOST_PHONE)
             },
             Linkify.LinkAction(
                 getString(R.string.subscription_hardware_details_incident_description_contact_link)
             ) {
-                openWeb(ExternalIntent.contactForm(), activity)
+                ExternalIntent.contactForm().openWeb(activity)
                 singleEventAnalytics.send(FirebaseEventId.HARDWARE_DETAIL_CONTACT_FORM)
 
             }
@@ -203,10 +203,10 @@ class SubscriptionHardwareDetailsFragment : ModalCardFragmentBase() {
         val telenorChangeClickListener = SimpleFilteredClickListener {
             if (telenorChange.isChangeAllowed) {
                 singleEventAnalytics.send(FirebaseEventId.HARDWARE_DETAIL_READ_MORE_TELENOR_CHANGE)
-                openWeb(ExternalIntent.telenorChange(), activity)
+                ExternalIntent.telenorChange().openWeb(activity)
             } else {
                 singleEventAnalytics.send(FirebaseEventId.SHOW_TELENOR_CHANGE_INFO)
-                openWeb(ExternalIntent.telenorShopMobile(), activity)
+                ExternalIntent.telenorShopMobile().openWeb(activity)
             }
         }
 

@@ -7,7 +7,7 @@ import com.talrimex.app.mytelenor.data.viewmodel.SubscriptionMember
 /**
  * Holds a SubscriptionCell; the cast in setSubscription depends on that constructor type.
  */
-internal class SubscriptionViewHolder(
+class SubscriptionViewHolder(
     cell: SubscriptionCell
 ) : RecyclerView.ViewHolder(cell) {
 

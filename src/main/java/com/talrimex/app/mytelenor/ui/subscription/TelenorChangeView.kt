@@ -134,7 +134,7 @@ class TelenorChangeView @JvmOverloads constructor(
                 // the whole list is used.
                 val allowedItemToShow = min(hardwareList.size, 4)
                 updateHardwareCarousel(
-                    if (DeviceInfo.isOreoOrLater()) hardwareList else hardwareList.take(
+                    if (DeviceInfo.isOreoOrLater) hardwareList else hardwareList.take(
                         allowedItemToShow
                     ), hardwaresForBuyViewPager, telenorChangeClickListener, singleEventAnalytics
                 )

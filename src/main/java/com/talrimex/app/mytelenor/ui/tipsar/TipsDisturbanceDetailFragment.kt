@@ -61,7 +61,7 @@ class TipsDisturbanceDetailFragment : DaggerFragment() {
         binding.tipsDisturbanceDetailImage.layoutParams.height = (metrics.heightPixels * 0.3).toInt()
         // The observer is tied to the fragment lifecycle rather than the view lifecycle, so it is
         // not removed when only the view is destroyed.
-        viewModel.tipsPageData.observe({ lifecycle }, ::onNewDataReceived)
+        viewModel.tipsPageData.observe(this, ::onNewDataReceived)
     }
 
     private fun onNewDataReceived(state: ViewState<TipsPageData>) {
@@ -96,7 +96,7 @@ class TipsDisturbanceDetailFragment : DaggerFragment() {
         val footerLinkText = getString(R.string.telenor_tips_disturbance_footer_link)
         // Only the part of the footer matching the link string becomes clickable, drawn in the app
         // link colour. The lambda captures this tip's link.
-        val linkifiedFooter = Linkify.addLinks(footer, color, arrayOf(Linkify.LinkAction(footerLinkText) {
+        val linkifiedFooter = Linkify.addLinks(footer, color, *arrayOf(Linkify.LinkAction(footerLinkText) {
             tipsAnalytics.sendClickTipReadmore(it.link)
             openWeb(ExternalIntent.web(it.link), context)
         }))

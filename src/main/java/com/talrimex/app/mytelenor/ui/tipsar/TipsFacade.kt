@@ -84,11 +84,11 @@ class TipsFacade(private val stringProvider: StringProvider) {
         val customerServiceTip = addCustomerServiceTip()
 
         return TipsPageData(
-            pageHeader = pageHeader,
-            pageDescription = pageDescription,
+            pageTitle = pageHeader,
+            pageSubtitle = pageDescription,
             carouselTips = carouselTips,
-            carouselTipDivider = carouselTipDivider,
-            tips = simpleTips,
+            pageDividerLabel = carouselTipDivider,
+            otherTips = simpleTips,
             customerServiceTip = customerServiceTip
         )
     }
@@ -96,22 +96,22 @@ class TipsFacade(private val stringProvider: StringProvider) {
     private fun addCustomerServiceTip() = CustomerServiceTip(
         title = stringProvider.getString(R.string.telenor_tips_contact_customerservice_title),
         description = stringProvider.getString(R.string.telenor_tips_contact_customerservice_description),
-        buttonText = stringProvider.getString(R.string.telenor_tips_contact_customerservice_button),
-        intent = ExternalIntent.contactCustomerService(),
-        image = R.drawable.icon_help
+        buttonLabel = stringProvider.getString(R.string.telenor_tips_contact_customerservice_button),
+        viewIntent = ExternalIntent.contactCustomerService(),
+        titleIcon = R.drawable.icon_help
     )
 
     private fun mapToCarouselTip(it: FirebaseTip): CarouselTip {
         // The language is checked for each tip at mapping time. customTipTitle always takes the
         // English title, whatever the language.
-        return if (Language.isSwedish()) {
+        return if (Language.isSwedish) {
             CarouselTip(
                 title = it.title_sv,
                 description = it.description_sv,
                 imageUrl = it.image,
                 link = it.link,
-                customTip = CustomCarouselTip.getByTargetName(it.target),
-                customTipTitle = it.title_en
+                target = CustomCarouselTip.getByTargetName(it.target),
+                analyticsParam = it.title_en
             )
         } else {
             CarouselTip(
@@ -119,14 +119,14 @@ class TipsFacade(private val stringProvider: StringProvider) {
                 description = it.description_en,
                 imageUrl = it.image,
                 link = it.link,
-                customTip = CustomCarouselTip.getByTargetName(it.target),
-                customTipTitle = it.title_en
+                target = CustomCarouselTip.getByTargetName(it.target),
+                analyticsParam = it.title_en
             )
         }
     }
 
     private fun mapToSimpleTip(it: FirebaseTip): SimpleTip {
-        return if (Language.isSwedish())
+        return if (Language.isSwedish)
             SimpleTip(
                 title = it.title_sv,
                 description = it.description_sv,

@@ -47,11 +47,11 @@ class TipsFragment : DaggerFragment() {
      */
     private val tipsAdapter by lazy {
         TipsAdapter(
-                onCarouselTipClicked = { selectedTip, position ->
+                carouselListener = { selectedTip, position ->
                     viewModel.onCarouselItemClick(selectedTip, position)
                 },
 
-                onContactUsClicked = {
+                customerServiceListener = {
                     singleEventAnalytics.send(FirebaseEventId.CONTACT_US_FROM_TIPS)
                     startActivity(ModalCardActivity.getFragmentIntent(requireContext(), FragmentType.CONTACT_US))
                 }

@@ -15,10 +15,10 @@ data class TipsPageData(
 
         val customerServiceTip: CustomerServiceTip = CustomerServiceTip(
                 title = "",
-                text = "",
-                contactUsTitle = "",
-                contactUsLink = null,
-                contactUsIcon = -1
+                description = "",
+                buttonLabel = "",
+                viewIntent = null,
+                titleIcon = -1
         ),
         var selectedCarouselTip: SelectedCarouselTip? = null,
         var showDisturbancePage: Boolean = false

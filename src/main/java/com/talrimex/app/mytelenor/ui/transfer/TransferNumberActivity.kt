@@ -37,7 +37,7 @@ class TransferNumberActivity : DaggerActivity() {
         // shows no exit transitions.
         fragments.values.forEach { it.showAnimation = false }
         fragments.clear()
-        clearBackStack(supportFragmentManager)
+        supportFragmentManager.clearBackStack()
     }
 
     private fun stacked(fragment: TransferNumberBaseFragment): TransferNumberBaseFragment {

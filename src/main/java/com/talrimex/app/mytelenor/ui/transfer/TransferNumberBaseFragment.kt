@@ -79,7 +79,7 @@ abstract class TransferNumberBaseFragment : DaggerFragment() {
     }
 
     protected fun setStatusBarColor(@ColorRes colorRes : Int) {
-        activity?.window?.statusBarColor = color(context, colorRes)
+        activity?.window?.statusBarColor = context.color(colorRes)
     }
 
     protected fun showActionBar(show : Boolean) {
@@ -112,7 +112,7 @@ abstract class TransferNumberBaseFragment : DaggerFragment() {
                     bottomSheetTitle?.text = getString(R.string.transfer_number_info_bottom_sheet_title)
                     bottomSheetAvatar?.setImageResource(R.drawable.icon_sim)
                     bottomSheetName?.text = transferNumberViewModel.userName
-                    bottomSheetNumber?.text = transferNumberViewModel.phoneNumber
+                    bottomSheetNumber?.text = transferNumberViewModel.getPhoneNumber()
                 }
             }
         }

@@ -161,7 +161,7 @@ class TransferNumberConfirmationFragment : TransferNumberBaseFragment() {
      */
     private fun onError(error: AppError) {
         if (error is SessionExpiredError) {
-            transferNumberViewModel.orderState = TransferNumberState.TransferNumberSessionExpired
+            transferNumberViewModel.setOrderState(TransferNumberState.TransferNumberSessionExpired)
         } else {
             transferNumberViewModel.showRetryErrorView(
                 error.message,
@@ -178,7 +178,7 @@ class TransferNumberConfirmationFragment : TransferNumberBaseFragment() {
     }
 
     private fun onTransferSuccess() {
-        transferNumberViewModel.orderState = TransferNumberState.TransferNumberCompleted
+        transferNumberViewModel.setOrderState(TransferNumberState.TransferNumberCompleted)
     }
 
     private fun transferNumber() {
@@ -202,8 +202,8 @@ class TransferNumberConfirmationFragment : TransferNumberBaseFragment() {
         // The button must check that the two numbers differ on its own. The check icons next to
         // the fields are only visual and do not gate the button.
         binding.transferNumberButton.isEnabled =
-            transferNumberViewModel.currentOwner.isValidCurrentOwner() &&
-                    transferNumberViewModel.newOwner.isValidNewOwner() &&
+            transferNumberViewModel.currentOwner.isValidCurrentOwner &&
+                    transferNumberViewModel.newOwner.isValidNewOwner &&
                     transferNumberViewModel.currentOwner.pnr != transferNumberViewModel.newOwner.pnr
     }
 

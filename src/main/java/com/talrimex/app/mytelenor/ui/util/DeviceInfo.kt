@@ -9,5 +9,5 @@ object DeviceInfo {
     val isNougatOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     val isOreoOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
     val isROrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-    val isTOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+    fun isTOrLater() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 }

@@ -69,6 +69,11 @@ fun Intent.openWeb(context: Context?) {
     }
 }
 
+/**
+ * Same as [Intent.openWeb], for callers that pass the intent as an argument.
+ */
+fun openWeb(intent: Intent, context: Context?) = intent.openWeb(context)
+
 private fun String.encrypt(): String {
     try {
         val globalPropertyStore = GlobalPropertyStoreImpl
@@ -336,7 +341,7 @@ object ExternalIntent {
      */
     fun telenorCoronaInfo() =
         viewIntent(
-            if (Language.isEnglish()) {
+            if (Language.isEnglish) {
                 TELENOR_CORONA_ENG
             } else {
                 TELENOR_CORONA_SWE

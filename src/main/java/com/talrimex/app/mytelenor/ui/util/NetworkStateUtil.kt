@@ -4,6 +4,6 @@ package com.talrimex.app.mytelenor.ui.util
  * Offline means no network is currently recorded, not that the active network has no internet.
  */
 class NetworkStateUtil {
-    val isOffline: Boolean
-        get() = NetworkStateHolder.getNumberOfAvailableNetworks() == 0
+    fun isOffline(): Boolean =
+        NetworkStateHolder.getNumberOfAvailableNetworks() == 0
 }

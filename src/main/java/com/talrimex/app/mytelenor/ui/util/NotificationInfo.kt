@@ -88,7 +88,7 @@ data class NotificationInfo constructor(
             context: Context
         ): List<NotificationInfo> {
             val result = ArrayList<NotificationInfo>()
-            for (notification in homeNotifications.notificationItems) {
+            for (notification in homeNotifications.getNotificationItems()) {
                 val notifyInfo: NotificationInfo? =
                     when (notification.itemType) {
                         NotificationType.ESIM_INSTALL_NOTIFICATION, NotificationType.ESIM_INSTALL_NOTIFICATION_MULTIPLE ->getEsimInstallNotification(notification, context)
@@ -652,12 +652,12 @@ data class NotificationInfo constructor(
                 if (notification.isUnlimited)
                     context.getString(
                         R.string.home_notification_a_member_out_of_data_abroad,
-                        dataUsageMember.displayName
+                        dataUsageMember.getDisplayName()
                     )
                 else
                     context.getString(
                         R.string.home_notification_info_a_member_out_of_surf,
-                        dataUsageMember.displayName
+                        dataUsageMember.getDisplayName()
                     )
             // This is the only member-data builder that can be discarded.
             return NotificationInfo(
@@ -806,7 +806,7 @@ data class NotificationInfo constructor(
             // English text replaces the default only when that field is non-empty. Title and
             // description fall back on their own, so an English title can be paired with the
             // default-language description.
-            if (Language.isEnglish()) {
+            if (Language.isEnglish) {
                 if (notification.firebaseOffer?.title_en.isNullOrEmpty().not()) {
                     header = notification.firebaseOffer?.title_en
                 }

@@ -29,8 +29,8 @@ object PdfUtil {
         context?.let { ctx ->
             FileUtil.getTemporaryFile(
                 ctx,
-                pdfContent = pdfStream,
-                directoryName = PDF_DIR_NAME,
+                fileStream = pdfStream,
+                dirName = PDF_DIR_NAME,
                 fileName = PDF_FILE_NAME,
             )
                 ?.let { startPdfViewer(ctx, it) }

@@ -61,6 +61,6 @@ object QrCodeUtil {
         // time.
         val qrCodeString = listOf("bankid", qrStartToken, qrTime.toString(), qrAuthCode).joinToString(".")
         bankidQrCodeView.visible()
-        bankidQrCodeView.setQrCode(qrText = qrCodeString, animated = true)
+        bankidQrCodeView.setQrCode(content = qrCodeString, isBankidLogin = true)
     }
 }

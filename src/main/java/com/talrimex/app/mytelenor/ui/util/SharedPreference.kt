@@ -59,43 +59,43 @@ object SharedPreference {
      * The key is the prefix plus the number, e.g. "telenor_change_notification" + "4712345678", so
      * each number keeps its own flag.
      */
-    fun Context?.shouldShowChangeNotification(activeMsisdn: String): Boolean {
+    fun shouldShowChangeNotification(context: Context?, activeMsisdn: String): Boolean {
         // With preferences available an unseen number defaults to true (show); with no preferences
         // the answer is false, so nothing is shown.
-        return preferences()?.getBoolean(TELENOR_CHANGE_NOTIFICATION + activeMsisdn, true) ?: false
+        return context.preferences()?.getBoolean(TELENOR_CHANGE_NOTIFICATION + activeMsisdn, true) ?: false
     }
 
-    fun Context?.shouldShowChangeInfoNotification(activeMsisdn: String): Boolean {
-        return preferences()?.getBoolean(TELENOR_CHANGE_NOTIFICATION_INFO + activeMsisdn, true) ?: false
+    fun shouldShowChangeInfoNotification(context: Context?, activeMsisdn: String): Boolean {
+        return context.preferences()?.getBoolean(TELENOR_CHANGE_NOTIFICATION_INFO + activeMsisdn, true) ?: false
     }
 
-    fun Context?.shouldShowClaimOwnerNotification(activeMsisdn: String): Boolean {
-        return preferences()?.getBoolean(TELENOR_CLAIM_OWNER_NOTIFICATION + activeMsisdn, true) ?: false
+    fun shouldShowClaimOwnerNotification(context: Context?, activeMsisdn: String): Boolean {
+        return context.preferences()?.getBoolean(TELENOR_CLAIM_OWNER_NOTIFICATION + activeMsisdn, true) ?: false
     }
 
-    fun Context?.setChangeNotificationDisplayed(activeMsisdn: String) {
-        preferences()?.edit { putBoolean(TELENOR_CHANGE_NOTIFICATION + activeMsisdn, false) }
+    fun setChangeNotificationDisplayed(context: Context?, activeMsisdn: String) {
+        context.preferences()?.edit { putBoolean(TELENOR_CHANGE_NOTIFICATION + activeMsisdn, false) }
     }
 
-    fun Context?.setChangeInfoNotificationDisplayed(activeMsisdn: String) {
-        preferences()?.edit { putBoolean(TELENOR_CHANGE_NOTIFICATION_INFO + activeMsisdn, false) }
+    fun setChangeInfoNotificationDisplayed(context: Context?, activeMsisdn: String) {
+        context.preferences()?.edit { putBoolean(TELENOR_CHANGE_NOTIFICATION_INFO + activeMsisdn, false) }
     }
 
-    fun Context?.setClaimOwnerNotificationDisplayed(activeMsisdn: String) {
-        preferences()?.edit { putBoolean(TELENOR_CLAIM_OWNER_NOTIFICATION + activeMsisdn, false) }
+    fun setClaimOwnerNotificationDisplayed(context: Context?, activeMsisdn: String) {
+        context.preferences()?.edit { putBoolean(TELENOR_CLAIM_OWNER_NOTIFICATION + activeMsisdn, false) }
     }
 
-    fun Context.shouldShowNewAppInfo(versionCode: Int): Boolean {
+    fun shouldShowNewAppInfo(context: Context, versionCode: Int): Boolean {
         // A missing value reads as 0, so any non-zero versionCode shows the info until that exact
         // code is stored.
-        val storedRecommendedAppVersion = preferences()?.getInt(RECOMMENDED_MINIMUM_APP_VERSION, 0) ?: run { 0 }
+        val storedRecommendedAppVersion = context.preferences()?.getInt(RECOMMENDED_MINIMUM_APP_VERSION, 0) ?: run { 0 }
         // Inequality, not less-than: storing any different value, higher or lower, makes the info
         // show again.
         return storedRecommendedAppVersion != versionCode
     }
 
-    fun Context?.setRecommendedMinimumAppVersion(value : Int) {
-        preferences()?.edit { putInt(RECOMMENDED_MINIMUM_APP_VERSION, value) }
+    fun setRecommendedMinimumAppVersion(context: Context?, value : Int) {
+        context.preferences()?.edit { putInt(RECOMMENDED_MINIMUM_APP_VERSION, value) }
     }
 
     fun Context?.setCurityAuthState(authState: String) {
@@ -123,8 +123,8 @@ object SharedPreference {
         return preferences()?.getString(CURITY_ID_TOKEN, "").orEmpty()
     }
 
-    fun Context?.removeBlockedMember(msisdn: String) {
-        val preferences = preferences() ?: return
+    fun removeBlockedMember(context: Context?, msisdn: String) {
+        val preferences = context.preferences() ?: return
         // The returned set may be the instance held by SharedPreferences, so it is mutated here
         // and then written back under a removed-then-put key rather than compared against the
         // stored copy.
@@ -136,45 +136,45 @@ object SharedPreference {
         preferences.edit { putStringSet(IGNORE_BLOCKED_DATA_MEMBER, set) }
     }
 
-    fun Context?.addIgnoreMemberNotification(msisdn: String) {
-        val preferences = preferences() ?: return
+    fun addIgnoreMemberNotification(context: Context?, msisdn: String) {
+        val preferences = context.preferences() ?: return
         val set = preferences.stringSet(IGNORE_BLOCKED_DATA_MEMBER)
         set.add(msisdn)
         preferences.edit { remove(IGNORE_BLOCKED_DATA_MEMBER) }
         preferences.edit { putStringSet(IGNORE_BLOCKED_DATA_MEMBER, set) }
     }
 
-    fun Context?.isIgnoredBlockedMember(msisdn: String): Boolean {
-        val set = preferences().stringSet(IGNORE_BLOCKED_DATA_MEMBER)
+    fun isIgnoredBlockedMember(context: Context?, msisdn: String): Boolean {
+        val set = context.preferences().stringSet(IGNORE_BLOCKED_DATA_MEMBER)
         return set.contains(msisdn)
     }
 
-    fun Context?.getInvoiceScreen(msisdn: String): Int {
-        return preferences()?.getInt(INVOICE_SCREEN + msisdn, 0) ?: run { 0 }
+    fun getInvoiceScreen(context: Context?, msisdn: String): Int {
+        return context.preferences()?.getInt(INVOICE_SCREEN + msisdn, 0) ?: run { 0 }
     }
 
-    fun Context?.setInvoiceScreen(msisdn: String, screenPosition: Int) {
-        preferences()?.edit { putInt(INVOICE_SCREEN + msisdn, screenPosition) }
+    fun setInvoiceScreen(context: Context?, msisdn: String, screenPosition: Int) {
+        context.preferences()?.edit { putInt(INVOICE_SCREEN + msisdn, screenPosition) }
     }
 
-    fun Context?.getUnlimitedScreen(msisdn: String): Int {
-        return preferences()?.getInt(UNLIMITED_SCREEN + msisdn, 0) ?: run { 0 }
+    fun getUnlimitedScreen(context: Context?, msisdn: String): Int {
+        return context.preferences()?.getInt(UNLIMITED_SCREEN + msisdn, 0) ?: run { 0 }
     }
 
-    fun Context?.setUnlimitedScreen(msisdn: String, screenPosition: Int) {
-        preferences()?.edit { putInt(UNLIMITED_SCREEN + msisdn, screenPosition) }
+    fun setUnlimitedScreen(context: Context?, msisdn: String, screenPosition: Int) {
+        context.preferences()?.edit { putInt(UNLIMITED_SCREEN + msisdn, screenPosition) }
     }
 
-    fun Context.setDataUsagesWarningInfoShown(isShown: Boolean) {
-        preferences()?.edit { putBoolean(DATA_USAGE_WARNING_INFO_SHOWN, isShown) }
+    fun setDataUsagesWarningInfoShown(context: Context, isShown: Boolean) {
+        context.preferences()?.edit { putBoolean(DATA_USAGE_WARNING_INFO_SHOWN, isShown) }
     }
 
     fun Context.isDataUsagesWarningInfoShown(): Boolean {
         return preferences()?.getBoolean(DATA_USAGE_WARNING_INFO_SHOWN, false) ?: run { false }
     }
 
-    fun Context?.addDoNotPromptOwnerClaim(account: String) {
-        val preferences = preferences() ?: return
+    fun addDoNotPromptOwnerClaim(context: Context?, account: String) {
+        val preferences = context.preferences() ?: return
         val set = preferences.stringSet(OWNER_CLAIM_NO_PROMPT)
         // The write is skipped when the account is already present, avoiding a needless commit.
         if (set.contains(account).not()) {
@@ -184,13 +184,13 @@ object SharedPreference {
         }
     }
 
-    fun Context?.isDoNotPromptAccountClaim(account: String): Boolean {
-        val set = preferences().stringSet(OWNER_CLAIM_NO_PROMPT)
+    fun isDoNotPromptAccountClaim(context: Context?, account: String): Boolean {
+        val set = context.preferences().stringSet(OWNER_CLAIM_NO_PROMPT)
         return set.contains(account)
     }
 
-    fun Context?.addDoNotPromptMsisdnClaim(msisdn: String) {
-        val preferences = preferences() ?: return
+    fun addDoNotPromptMsisdnClaim(context: Context?, msisdn: String) {
+        val preferences = context.preferences() ?: return
         val set = preferences.stringSet(MSISDN_CLAIM_NO_PROMPT)
         if (set.contains(msisdn).not()) {
             set.add(msisdn)
@@ -199,8 +199,8 @@ object SharedPreference {
         }
     }
 
-    fun Context?.isDoNotPromptMsisdnClaim(msisdn: String): Boolean {
-        val set = preferences().stringSet(MSISDN_CLAIM_NO_PROMPT)
+    fun isDoNotPromptMsisdnClaim(context: Context?, msisdn: String): Boolean {
+        val set = context.preferences().stringSet(MSISDN_CLAIM_NO_PROMPT)
         return set.contains(msisdn)
     }
 
@@ -208,16 +208,16 @@ object SharedPreference {
      * The key joins number and offer id with no separator, so distinct pairs that concatenate to
      * the same string share one flag.
      */
-    fun Context.setBindingRewardNotification(msisdn: String, offerId: String) {
-        preferences()?.edit { putBoolean(BINDING_REWARD_INFO_SHOWN + msisdn + offerId, false) }
+    fun setBindingRewardNotification(context: Context, msisdn: String, offerId: String) {
+        context.preferences()?.edit { putBoolean(BINDING_REWARD_INFO_SHOWN + msisdn + offerId, false) }
     }
 
     /**
      * Defaults to true for an unseen number and offer pair, but false when preferences are
      * unavailable.
      */
-    fun Context.shouldShowBindingRewardNotification(msisdn: String, offerId: String): Boolean =
-        preferences()?.getBoolean(BINDING_REWARD_INFO_SHOWN + msisdn + offerId, true) ?: false
+    fun shouldShowBindingRewardNotification(context: Context, msisdn: String, offerId: String): Boolean =
+        context.preferences()?.getBoolean(BINDING_REWARD_INFO_SHOWN + msisdn + offerId, true) ?: false
 
     fun Context?.getWidgetEnabled() = preferences()?.getBoolean(WIDGET_ENABLED, false) ?: run { false }
 
@@ -239,64 +239,64 @@ object SharedPreference {
      * The status is stored as an enum ordinal; reordering OnboardingState changes the meaning of
      * already stored values.
      */
-    fun Context.getOnboardingStatus(): Int = preferences()?.getInt(ONBOARDING_STATUS, OnboardingManager.OnboardingState.NOT_SHOWN.ordinal)
+    fun getOnboardingStatus(context: Context): Int = context.preferences()?.getInt(ONBOARDING_STATUS, OnboardingManager.OnboardingState.NOT_SHOWN.ordinal)
         ?: run { OnboardingManager.OnboardingState.NOT_SHOWN.ordinal }
 
-    fun Context.setOnboardingStatus(state: Int) {
-        preferences()?.edit { putInt(ONBOARDING_STATUS, state) }
+    fun setOnboardingStatus(context: Context, state: Int) {
+        context.preferences()?.edit { putInt(ONBOARDING_STATUS, state) }
     }
 
     fun Context.isPlusOnboardingShown() = preferences()?.getBoolean(CUBS_PLUS_ONBOARDING_SHOWN, false) ?: run { false }
 
-    fun Context.setPlusOnboardingShown(isShown: Boolean) {
-        preferences()?.edit { putBoolean(CUBS_PLUS_ONBOARDING_SHOWN, isShown) }
+    fun setPlusOnboardingShown(context: Context, isShown: Boolean) {
+        context.preferences()?.edit { putBoolean(CUBS_PLUS_ONBOARDING_SHOWN, isShown) }
     }
 
-    fun Context.isPlusWelcomeScreenShown() = preferences()?.getBoolean(CUBS_PLUS_WELCOME_SCREEN_SHOWN, false) ?: run { false }
+    fun isPlusWelcomeScreenShown(context: Context) = context.preferences()?.getBoolean(CUBS_PLUS_WELCOME_SCREEN_SHOWN, false) ?: run { false }
 
-    fun Context.setPlusWelcomeScreenShown(isShown: Boolean) {
-        preferences()?.edit { putBoolean(CUBS_PLUS_WELCOME_SCREEN_SHOWN, isShown) }
+    fun setPlusWelcomeScreenShown(context: Context, isShown: Boolean) {
+        context.preferences()?.edit { putBoolean(CUBS_PLUS_WELCOME_SCREEN_SHOWN, isShown) }
     }
 
-    fun Context.isEsimInstallWelcomeScreenShown() = preferences()?.getBoolean(ESIM_INSTALL_WELCOME_SCREEN_SHOWN, false) ?: run { false }
+    fun isEsimInstallWelcomeScreenShown(context: Context) = context.preferences()?.getBoolean(ESIM_INSTALL_WELCOME_SCREEN_SHOWN, false) ?: run { false }
 
-    fun Context.setEsimInstallWelcomeScreenShown(isShown: Boolean) {
-        preferences()?.edit { putBoolean(ESIM_INSTALL_WELCOME_SCREEN_SHOWN, isShown) }
+    fun setEsimInstallWelcomeScreenShown(context: Context, isShown: Boolean) {
+        context.preferences()?.edit { putBoolean(ESIM_INSTALL_WELCOME_SCREEN_SHOWN, isShown) }
     }
 
-    fun Context.shouldShowPlusNotification() = preferences()?.getBoolean(CUBS_PLUS_SHOW_NOTIFICATION, false) ?: run { false }
+    fun shouldShowPlusNotification(context: Context) = context.preferences()?.getBoolean(CUBS_PLUS_SHOW_NOTIFICATION, false) ?: run { false }
 
-    fun Context.setShowPlusNotification(show: Boolean) {
-        preferences()?.edit { putBoolean(CUBS_PLUS_SHOW_NOTIFICATION, show) }
+    fun setShowPlusNotification(context: Context, show: Boolean) {
+        context.preferences()?.edit { putBoolean(CUBS_PLUS_SHOW_NOTIFICATION, show) }
     }
 
-    fun Context.isFirstAccessToTheApp(): Boolean {
+    fun isFirstAccessToTheApp(context: Context): Boolean {
         // A missing key means first access; no preferences means false, so unavailable storage is
         // not treated as first access.
-        return preferences()?.getBoolean(FIRST_ACCESS, true) ?: false
+        return context.preferences()?.getBoolean(FIRST_ACCESS, true) ?: false
     }
 
-    fun Context.setFirstAccessToTheApp(isFirstAccess: Boolean) {
-        preferences()?.edit { putBoolean(FIRST_ACCESS, isFirstAccess) }
+    fun setFirstAccessToTheApp(context: Context, isFirstAccess: Boolean) {
+        context.preferences()?.edit { putBoolean(FIRST_ACCESS, isFirstAccess) }
     }
 
-    fun Context?.isContactVerifiedProfileCardDisplayed(): Boolean {
-        return preferences()?.getBoolean(CUSTOMER_CONTACT_VERIFIED, false).orFalse()
+    fun isContactVerifiedProfileCardDisplayed(context: Context?): Boolean {
+        return context.preferences()?.getBoolean(CUSTOMER_CONTACT_VERIFIED, false).orFalse()
     }
 
-    fun Context?.setContactVerifiedProfileCardDisplayed(value: Boolean) {
-        preferences()?.edit { putBoolean(CUSTOMER_CONTACT_VERIFIED, value) }
+    fun setContactVerifiedProfileCardDisplayed(context: Context?, value: Boolean) {
+        context.preferences()?.edit { putBoolean(CUSTOMER_CONTACT_VERIFIED, value) }
     }
 
-    fun Context?.setDisplayedTopCards(topCards: List<String>) {
-        preferences()?.edit { putString(CONFIRM_CONTACT_MEDIUM_TOP_CARDS, topCards.joinToString()) }
+    fun setDisplayedTopCards(context: Context?, topCards: List<String>) {
+        context.preferences()?.edit { putString(CONFIRM_CONTACT_MEDIUM_TOP_CARDS, topCards.joinToString()) }
     }
 
-    fun Context?.getDisplayedTopCards(): List<String> {
+    fun getDisplayedTopCards(context: Context?): List<String> {
         // contains is checked first so an absent key and a stored empty string both give an empty
         // list rather than a list holding one empty string.
-        return if (preferences()?.contains(CONFIRM_CONTACT_MEDIUM_TOP_CARDS).orFalse()) {
-            val topCardsString = preferences()?.getString(CONFIRM_CONTACT_MEDIUM_TOP_CARDS, "").orEmpty()
+        return if (context.preferences()?.contains(CONFIRM_CONTACT_MEDIUM_TOP_CARDS).orFalse()) {
+            val topCardsString = context.preferences()?.getString(CONFIRM_CONTACT_MEDIUM_TOP_CARDS, "").orEmpty()
             if (topCardsString.isNotEmpty())
                 // The separator matches the default joinToString separator used when saving, so a
                 // card name that itself contains ", " comes back split into several entries.
@@ -307,20 +307,20 @@ object SharedPreference {
         }
     }
 
-    val Context.crashlyticsAnonymousUserId: String get() {
+    fun getCrashlyticsAnonymousUserId(context: Context): String {
         // The identifier is created once and then reused; if preferences are unavailable a fresh
         // identifier is returned on every call because nothing is stored.
-        return if (preferences()?.contains(CRASHLYTICS_USER_IDENTIFIER).orFalse()) {
-            preferences()?.getString(CRASHLYTICS_USER_IDENTIFIER, "").orEmpty()
+        return if (context.preferences()?.contains(CRASHLYTICS_USER_IDENTIFIER).orFalse()) {
+            context.preferences()?.getString(CRASHLYTICS_USER_IDENTIFIER, "").orEmpty()
         } else {
             val userId = UniqueIdUtils.getAnonymousUserId()
-            preferences()?.edit { putString(CRASHLYTICS_USER_IDENTIFIER, userId) }
+            context.preferences()?.edit { putString(CRASHLYTICS_USER_IDENTIFIER, userId) }
             userId
         }
     }
 
-    fun Context.isFeatureAlreadyHighlighted(featureName: String): Boolean {
-        val set = preferences().stringSet(HIGHLIGHTED_FEATURES)
+    fun isFeatureAlreadyHighlighted(context: Context, featureName: String): Boolean {
+        val set = context.preferences().stringSet(HIGHLIGHTED_FEATURES)
         return set.contains(featureName)
     }
 
@@ -328,8 +328,8 @@ object SharedPreference {
      * Preferences may be null here; the set then falls back to empty and both edits are skipped,
      * so nothing is recorded.
      */
-    fun Context.setFeatureHighlighted(featureName: String) {
-        val preferences = preferences()
+    fun setFeatureHighlighted(context: Context, featureName: String) {
+        val preferences = context.preferences()
         val set = preferences.stringSet(HIGHLIGHTED_FEATURES)
         if (set.contains(featureName).not()) {
             set.add(featureName)
@@ -338,21 +338,21 @@ object SharedPreference {
         }
     }
 
-    fun Context.setPortingDismissed(portInStatusData: PortInStatusData) {
+    fun setPortingDismissed(context: Context, portInStatusData: PortInStatusData) {
         // Unlike the other set writers, this adds to the set returned by the preferences and puts
         // it back without first removing the key, so the stored value may not be seen as changed.
-        val statusList = preferences().stringSet(PORTING_DISMISS_STATUS_LIST)
+        val statusList = context.preferences().stringSet(PORTING_DISMISS_STATUS_LIST)
         statusList.add(portInStatusData.readCacheKey)
-        preferences()?.edit { putStringSet(PORTING_DISMISS_STATUS_LIST, statusList) }
+        context.preferences()?.edit { putStringSet(PORTING_DISMISS_STATUS_LIST, statusList) }
     }
 
-    fun Context.setPortingStatusRead(portInStatusData: PortInStatusData) {
-        val statusList = preferences().stringSet(PORTING_READ_STATUS_LIST)
+    fun setPortingStatusRead(context: Context, portInStatusData: PortInStatusData) {
+        val statusList = context.preferences().stringSet(PORTING_READ_STATUS_LIST)
         statusList.add(portInStatusData.readCacheKey)
-        preferences()?.edit { putStringSet(PORTING_READ_STATUS_LIST, statusList) }
+        context.preferences()?.edit { putStringSet(PORTING_READ_STATUS_LIST, statusList) }
 
         // Reading a porting status also records it as dismissed, so a read status is always in
         // both lists.
-        setPortingDismissed(portInStatusData)
+        setPortingDismissed(context, portInStatusData)
     }
 }

@@ -37,7 +37,7 @@ class NotificationItemModel : ViewModel() {
     /**
      * Intent defaults to null for notification types that carry no intent.
      */
-    fun setNotificationItemClickEvent(type: NotificationType, intent: Intent? = null) {
-        notificationItemEvent.setValue(NotificationItemClickEvent(type, intent))
+    fun setNotificationItemClickEvent(notificationType: NotificationType, intent: Intent? = null) {
+        notificationItemEvent.setValue(NotificationItemClickEvent(notificationType, intent))
     }
 }

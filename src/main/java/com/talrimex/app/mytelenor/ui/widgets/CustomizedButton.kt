@@ -40,14 +40,14 @@ class CustomizedButton @JvmOverloads constructor(
         ).run {
             // Attribute indices: 0 background, 1 text drawable, 2 text, 3 text color, 4 text size
             val backgroundDrawable = getDrawable(0)
-                ?: drawable(context, R.drawable.shape_rectangle_white)
+                ?: context.drawable(R.drawable.shape_rectangle_white)
             val textDrawable = getDrawable(1)
             // A color state list takes precedence over the single color fallback below, so
             // per-state colors survive.
             val textColorList = getColorStateList(3)
             val textColor = getColor(
                 3,
-                color(context, R.color.white)
+                context.color(R.color.white)
             )
             val text = getText(2)
             // Zero means "not set"; the layout's own text size is then kept.
@@ -78,7 +78,7 @@ class CustomizedButton @JvmOverloads constructor(
     }
 
     fun setTextColor(colorCode: Int) {
-        textView.setTextColor(color(context, colorCode))
+        textView.setTextColor(context.color(colorCode))
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {

@@ -91,14 +91,14 @@ class HomeNotificationCard @JvmOverloads constructor(
         homeScreenNotificationAnalytics?.sendHomeScreenNotificationEvent(notificationType)
         homeScreenNotificationAnalytics?.sendAdobeImpressionOrAction(
             blockType = BlockType.NOTIFICATION,
-            blockName = notificationType,
-            event = AdobeEvent.BLOCK_CLICK_THROUGH
+            notificationType = notificationType,
+            adobeEvent = AdobeEvent.BLOCK_CLICK_THROUGH
         )
         when (notificationType) {
             NotificationType.NBA_OFFER -> {
                 val intent = Intent(context, MainActivity::class.java)
                 intent.putExtra(
-                    AdobeEventParam.BLOCK_NAME.getParamName(),
+                    AdobeEventParam.BLOCK_NAME.paramName,
                     notificationInfo?.adobeAnalyticBlockName ?: ""
                 )
                 notificationItemModel?.setNotificationItemClickEvent(
@@ -109,7 +109,7 @@ class HomeNotificationCard @JvmOverloads constructor(
             NotificationType.FIREBASE_OFFER -> {
                 val intent = Intent(context, MainActivity::class.java)
                 intent.putExtra(
-                    AdobeEventParam.BLOCK_NAME.getParamName(),
+                    AdobeEventParam.BLOCK_NAME.paramName,
                     notificationInfo?.adobeAnalyticBlockName ?: ""
                 )
                 notificationItemModel?.setNotificationItemClickEvent(
@@ -216,7 +216,7 @@ class HomeNotificationCard @JvmOverloads constructor(
             NotificationType.MUK_USER_ACTIVATION -> {
                 val intent = MukActivity.getMukActivityIntent(
                     context = context,
-                    selectedMukId = notificationInfo?.mukId,
+                    mukId = notificationInfo?.mukId,
                     msisdn = notificationInfo?.activeMsisdn
                 )
                 notificationItemModel?.setNotificationItemClickEvent(
@@ -227,7 +227,7 @@ class HomeNotificationCard @JvmOverloads constructor(
             NotificationType.MUK_MEMBER_ACTIVATION -> {
                 val intent = MukActivity.getMukActivityIntent(
                     context = context,
-                    selectedMukId = notificationInfo?.mukId,
+                    mukId = notificationInfo?.mukId,
                     msisdn = notificationInfo?.activeMsisdn
                 )
                 notificationItemModel?.setNotificationItemClickEvent(
@@ -246,7 +246,7 @@ class HomeNotificationCard @JvmOverloads constructor(
                     homeScreenNotificationAnalytics?.sendAdobeImpressionOrAction(
                         blockType = BlockType.NOTIFICATION,
                         blockName = it,
-                        event = AdobeEvent.BLOCK_CLICK_THROUGH
+                        adobeEvent = AdobeEvent.BLOCK_CLICK_THROUGH
                     )
                 }
                 notificationItemModel?.let {
@@ -291,10 +291,10 @@ class HomeNotificationCard @JvmOverloads constructor(
             NotificationType.ESIM_INSTALL_NOTIFICATION_MULTIPLE -> {
                 val intent = SimActivity.getChooseEsimIntent(
                     context = context,
-                    selectedSubId = notificationInfo?.simId ?: "",
-                    selectedMsisdn = notificationInfo?.activeMsisdn ?: "",
-                    simCardNumber = notificationInfo?.simCardNumber ?: "",
-                    usernameFirst = notificationInfo?.usernameFirst ?: ""
+                    subId = notificationInfo?.simId ?: "",
+                    msisdn = notificationInfo?.activeMsisdn ?: "",
+                    iccId = notificationInfo?.simCardNumber ?: "",
+                    userName = notificationInfo?.usernameFirst ?: ""
                 )
                 notificationItemModel?.setNotificationItemClickEvent(
                     notificationType = NotificationType.ESIM_INSTALL_NOTIFICATION_MULTIPLE,
@@ -389,7 +389,7 @@ class HomeNotificationCard @JvmOverloads constructor(
         // layout, and fewer phones falls through to the static-image layout. A null
         // availablePhones counts as size zero through orZero.
         val view = when {
-            notificationInfo?.isOfferType.orFalse() -> {
+            notificationInfo?.isOfferType().orFalse() -> {
                 setupNBAOrOfferNotificationItem()
             }
             (notificationInfo?.notificationType == NotificationType.FREE_TELENOR_CHANGE
@@ -454,7 +454,7 @@ class HomeNotificationCard @JvmOverloads constructor(
                 homeScreenNotificationAnalytics?.sendAdobeImpressionOrAction(
                     blockType = BlockType.NOTIFICATION,
                     blockName = bindingRewardsInfo.adobeEventBlockName,
-                    event = AdobeEvent.BLOCK_IMPRESSION
+                    adobeEvent = AdobeEvent.BLOCK_IMPRESSION
                 )
             }
         }
@@ -507,7 +507,7 @@ class HomeNotificationCard @JvmOverloads constructor(
             homeScreenNotificationAnalytics?.sendAdobeImpressionOrAction(
                 blockType = BlockType.NBA,
                 blockName = it.adobeAnalyticBlockName ?: "",
-                event = AdobeEvent.BLOCK_IMPRESSION
+                adobeEvent = AdobeEvent.BLOCK_IMPRESSION
             )
         }
 
@@ -557,8 +557,8 @@ class HomeNotificationCard @JvmOverloads constructor(
             // name. The offer layout uses adobeAnalyticBlockName under BlockType.NBA instead.
             homeScreenNotificationAnalytics?.sendAdobeImpressionOrAction(
                 blockType = BlockType.NOTIFICATION,
-                blockName = it.notificationType,
-                event = AdobeEvent.BLOCK_IMPRESSION
+                notificationType = it.notificationType,
+                adobeEvent = AdobeEvent.BLOCK_IMPRESSION
             )
         }
 

@@ -53,11 +53,11 @@ class QrCodeView @JvmOverloads constructor(
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.QrCodeView)
         // Styleable indices: 0 = background colour, 1 = show border, 2 = QR colour
-        bgColor = ta.getColor(0, color(context, se.telenor.mytelenor.R.color.app_background_card))
-        qrColor = ta.getColor(2, color(context, se.telenor.mytelenor.R.color.app_content_link))
+        bgColor = ta.getColor(0, context.color(se.telenor.mytelenor.R.color.app_background_card))
+        qrColor = ta.getColor(2, context.color(se.telenor.mytelenor.R.color.app_content_link))
         showBorder = ta.getBoolean(1, true)
         ta.recycle()
-        logo = drawable(context, se.telenor.mytelenor.R.drawable.icon_telenor_logo_blue)
+        logo = context.drawable(se.telenor.mytelenor.R.drawable.icon_telenor_logo_blue)
         bitPaint.color = qrColor
     }
 

@@ -30,7 +30,7 @@ class RegularEditText @JvmOverloads constructor(
         // SRC_IN replaces the background's colour but keeps its alpha, which tints the underline
         // shape.
         background?.colorFilter = PorterDuffColorFilter(
-            color(context, colorId),
+            context.color(colorId),
             PorterDuff.Mode.SRC_IN
         )
     }

@@ -105,7 +105,7 @@ class SubChangeUspLayout @JvmOverloads constructor(
                 !offer.isOldToCubs
             ) -1 else 0
             subchangeUspExpandableView.addItems(
-                usps, usps.size, null, listOf(index),
+                usps, usps.size, emptyList(), listOf(index),
                 null
             )
         }

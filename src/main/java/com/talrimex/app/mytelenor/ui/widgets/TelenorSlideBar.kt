@@ -90,7 +90,7 @@ class TelenorSlideBar @JvmOverloads constructor(
         val index = subscriptionOffers
                 .indexOfFirst { offer -> offer.offeringId == data.offeringId }
         slideBarThumb.progress = index
-        slideBarAdapter.setSelection(index)
+        slideBarAdapter.selection = index
         onOfferSelected(data)
 
     }
@@ -135,7 +135,7 @@ class TelenorSlideBar @JvmOverloads constructor(
         // notified of it.
         selectOffer(offers, slideBarThumb, slideBarAdapter, changeAction, selectedOffer)
 
-        slideBarAdapter.setOnOfferSelected { data ->
+        slideBarAdapter.onOfferSelected = { data ->
             selectOffer(offers, slideBarThumb, slideBarAdapter, changeAction, data)
         }
 

@@ -15,8 +15,8 @@ data class BindingRequestBody(val customerInfo: CustomerInfo,
                    bankidJwt: String,
                    personalNumber: String): BindingRequestBody =
                 com.talrimex.app.mytelenor.data.model.voyager.BindingRequestBody(customerInfo = CustomerInfo(bankidJwt, personalNumber = personalNumber),
-                        addonIdsAndActions = if (rewardOfferId.isNotEmpty()) listOf(AddonActionRequest(offerId = addonOfferId, offeringType = "ADDON"),
-                                AddonActionRequest(offerId = rewardOfferId, offeringType = "REWARD"))
+                        addonIdsAndActions = if (rewardOfferId.isNotEmpty()) listOf(AddonActionRequest(offeringId = addonOfferId, offeringType = "ADDON"),
+                                AddonActionRequest(offeringId = rewardOfferId, offeringType = "REWARD"))
                         else listOf(AddonActionRequest(addonOfferId, offeringType = "ADDON")),
                         contractId = contractId)
     }

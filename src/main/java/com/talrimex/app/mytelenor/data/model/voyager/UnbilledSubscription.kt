@@ -10,7 +10,7 @@ data class UnbilledSubscription(val billingAccountId: String?,
    * Collects every SIM's fixed fees and discounts in SIM order into a new list; when sims is null
    * or empty the result is an empty list, never null.
    */
-  fun getFixedFeesAndDiscounts(): MutableList<UnbilledCharge> {
+  val fixedFeesAndDiscounts: MutableList<UnbilledCharge> get() {
     val newList = mutableListOf<UnbilledCharge>()
     sims?.forEach {
       newList.addAll(it.fixedFeesAndDiscounts)

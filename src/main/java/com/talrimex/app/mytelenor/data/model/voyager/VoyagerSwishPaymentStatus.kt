@@ -8,7 +8,7 @@ data class VoyagerSwishPaymentStatus(val swishPaymentStatus: String?) {
   fun mapSwishStatus(): SwishStatus {
     // Null becomes an empty string, and case is ignored using a fixed English locale, so "paid"
     // maps to COMPLETED; null or unrecognised values fall to PAYABLE_DEFAULT.
-    return when((swishPaymentStatus?:"").toUpperCase(Locale.ENGLISH)) {
+    return when((swishPaymentStatus?:"").uppercase(Locale.ENGLISH)) {
       "CREATED" -> SwishStatus.CREATED
       "PAID" -> SwishStatus.COMPLETED
       "UNKNOWN" -> SwishStatus.UNKNOWN

@@ -60,7 +60,7 @@ class AlreadyClaimedErrorFragment : BaseErrorFragment() {
                 // The event's campaign value is both passed into the customer service web link and
                 // sent to analytics, so both carry the same event.
                 val customerServiceEvent = CustomerServiceEvent.AlreadyClaimedUser
-                openWeb(ExternalIntent.customerService(customerServiceEvent.campaign), context)
+                ExternalIntent.customerService(customerServiceEvent.campaign).openWeb(context)
                 customerServiceAnalytics.send(customerServiceEvent)
             }
         )

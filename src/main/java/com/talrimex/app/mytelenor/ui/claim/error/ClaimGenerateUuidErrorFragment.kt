@@ -127,7 +127,7 @@ class ClaimGenerateUuidErrorFragment : BaseErrorFragment() {
                 getString(R.string.fragment_claim_request_owner_claimed_error_sub_link)
             ) {
                 val customerServiceEvent = CustomerServiceEvent.AlreadyUsedPersonalId
-                openWeb(ExternalIntent.customerService(customerServiceEvent.campaign), context)
+                ExternalIntent.customerService(customerServiceEvent.campaign).openWeb(context)
                 customerServiceAnalytics.send(customerServiceEvent)
             }
         )

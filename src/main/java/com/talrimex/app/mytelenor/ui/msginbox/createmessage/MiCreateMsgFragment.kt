@@ -280,9 +280,9 @@ class MiCreateMsgFragment : MiBaseFragment(167) {
                 activityViewModel.setOrderState(
                         MessageInboxState.ViewRemedyDetail(
                                 remedyId = remedyId,
-                                remedyStatus = MiRemedyStatus.OPEN,
-                                category = selectedCategory.value ?: "",
-                                isCommingFromCreateUseCase = true
+                                status = MiRemedyStatus.OPEN,
+                                subject = selectedCategory.value ?: "",
+                                isNewRemedy = true
                         )
                 )
             }
@@ -313,15 +313,15 @@ class MiCreateMsgFragment : MiBaseFragment(167) {
                 buildAlertDialog(
                     context = context,
                     isCancelable = false,
-                    titleId = R.string.mi_remedy_discard_alert_title,
-                    messageId = R.string.mi_remedy_discard_alert_description,
-                    positiveButtonId = R.string.mi_remedy_button_delete,
-                    negativeButtonId = R.string.mi_remedy_button_stay,
-                    positiveButtonClickListener = MiCreateMsgFragmentShowDiscardAlertDialogClosure1x1(
+                    titleRes = R.string.mi_remedy_discard_alert_title,
+                    messageRes = R.string.mi_remedy_discard_alert_description,
+                    positiveButtonRes = R.string.mi_remedy_button_delete,
+                    negativeButtonRes = R.string.mi_remedy_button_stay,
+                    positiveAction = MiCreateMsgFragmentShowDiscardAlertDialogClosure1x1(
                         callback,
                         this@MiCreateMsgFragment
                     ),
-                    negativeButtonClickListener = MiCreateMsgFragmentShowDiscardAlertDialogClosure1x2
+                    negativeAction = MiCreateMsgFragmentShowDiscardAlertDialogClosure1x2
                 ).show()
             }
         }

@@ -164,10 +164,10 @@ class MiReplyMsgBottomSheetFragment :
             dialogManager.buildAlertDialog(
                 this,
                 false,
-                title = R.string.mi_remedy_discard_alert_title,
-                description = R.string.mi_remedy_discard_alert_description,
-                positiveText = R.string.mi_remedy_button_delete,
-                negativeText = R.string.mi_remedy_button_stay,
+                titleRes = R.string.mi_remedy_discard_alert_title,
+                messageRes = R.string.mi_remedy_discard_alert_description,
+                positiveButtonRes = R.string.mi_remedy_button_delete,
+                negativeButtonRes = R.string.mi_remedy_button_stay,
                 positiveAction = { closeDialog(false) },
                 negativeAction = {}
             ).show()
@@ -241,7 +241,7 @@ class MiReplyMsgBottomSheetFragment :
         (view.parent as? View)?.setBackgroundColor(Color.TRANSPARENT)
 
         // A missing argument becomes an empty id rather than null.
-        fragmentViewModel.setRemedyId(arguments?.getString(EXTRA_REMEDY_ID) ?: "")
+        fragmentViewModel.remedyId = arguments?.getString(EXTRA_REMEDY_ID) ?: ""
         initUI()
         observeUI()
     }

@@ -58,8 +58,7 @@ class MiListAdapter(
             messageListItemView.miItemDescription.text = item.description
             // The case id row only shows for REMEDY messages, but its text is still set for every
             // item.
-            visibleIf(
-                messageListItemView.miItemRemedyCaseId,
+            messageListItemView.miItemRemedyCaseId.visibleIf(
                 item.category == MiMessage.MiMessageCategory.REMEDY)
             messageListItemView.miItemRemedyCaseId.text = view.context.getString(
                 R.string.mi_remedy_case_id,
@@ -75,8 +74,8 @@ class MiListAdapter(
                         timeProvider
                     )
             // Invisible rather than gone keeps row layout the same for welcome and dated messages.
-            visibleElseInvisible(messageListItemView.miItemSentDate, !item.isWelcomeMessageType)
-            visibleElseInvisible(messageListItemView.miItemUnreadIndicator, !item.isRead)
+            messageListItemView.miItemSentDate.visibleElseInvisible(!item.isWelcomeMessageType)
+            messageListItemView.miItemUnreadIndicator.visibleElseInvisible(!item.isRead)
 
             // Both branches set the typeface because recycled holders keep the previous row's
             // style.

@@ -121,7 +121,7 @@ class MiRemedyDetailFragment : MiBaseFragment(169) {
         workLogAdapter?.updateWorkLogs(remedyDetails.workLogs)
         // The read flag is sent only after details load successfully and only for a message still
         // marked unread, so repeated loads do not resend it.
-        val messageItem = activityViewModel.getSelectedMessage()
+        val messageItem = activityViewModel.selectedMessage
         if (messageItem != null && !messageItem.isRead) {
             fragmentViewModel.setRemedyAsRead(messageItem.id)
         }

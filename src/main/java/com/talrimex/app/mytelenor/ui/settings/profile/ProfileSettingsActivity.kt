@@ -87,8 +87,8 @@ class ProfileSettingsActivity : DaggerActivity() {
         isSaving = false
         onSavingFinished()
         // Both settings screens reload on their next resume so they show the new name.
-        SettingsPageFragment.setReloadOnResume(true)
-        OwnerSettingsOverviewFragment.setReloadOnResume(true)
+        SettingsPageFragment.reloadOnResume = true
+        OwnerSettingsOverviewFragment.reloadOnResume = true
     }
 
     internal fun initializeViews(profile: ProfileSettingsPage) {

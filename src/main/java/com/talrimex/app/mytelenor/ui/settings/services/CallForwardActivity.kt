@@ -189,7 +189,7 @@ class CallForwardActivity : DaggerActivity() {
             }
 
             binding.readMoreVoiceMail.onClick {
-                openWeb(ExternalIntent.voiceMail(), this)
+                ExternalIntent.voiceMail().openWeb(this)
             }
         }
     }

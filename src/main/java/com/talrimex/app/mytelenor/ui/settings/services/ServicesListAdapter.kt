@@ -21,6 +21,14 @@ class ServicesListAdapter(private var services: List<Serializable>) :
     RecyclerView.Adapter<ServicesListAdapter.ViewHolder>() {
 
     private var serviceItemClickListener: OnServiceItemClickListener? = null
+    private var enabled = true
+
+    /**
+     * While disabled, taps on the rows are ignored.
+     */
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
 
     fun setServiceItemClickListener(serviceItemClickListener: OnServiceItemClickListener) {
         this.serviceItemClickListener = serviceItemClickListener
@@ -37,7 +45,7 @@ class ServicesListAdapter(private var services: List<Serializable>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.serviceItem.onClick {
-            serviceItemClickListener?.onServiceItemClick(it, holder.bindingAdapterPosition)
+            if (enabled) serviceItemClickListener?.onServiceItemClick(it, holder.bindingAdapterPosition)
         }
         holder.serviceSubName.gone()
         val active = when (val item = services[position]) {

@@ -77,14 +77,14 @@ class Trygg48Fragment : DaggerFragment() {
         if (binding.pricePerMonth.isVisible()) {
             // Reads the first service level only, so the service must carry at least one level or
             // this throws.
-            val price = Money(service.serviceLevels()[0].getFee().toLong())
+            val price = Money(service.serviceLevels()[0].fee!!.toLong())
             binding.pricePerMonth.text = getString(
                 R.string.service_settings_trygg_48_kr_unit,
-                price.getRounded().toString()
+                price.rounded.toString()
             )
             // A missing discount or end date becomes an empty string, which leaves freeTimeTo
             // hidden, as inflated.
-            val validTo = service.serviceLevels()[0].getDiscount()?.getValidTo().orEmpty()
+            val validTo = service.serviceLevels()[0].discount?.validTo.orEmpty()
             if (validTo.isNotEmpty()) {
                 binding.freeTimeTo.visible()
                 binding.freeTimeTo.text =
@@ -96,7 +96,7 @@ class Trygg48Fragment : DaggerFragment() {
         }
 
         // This id selects the mobile texts; every other id, whatever it is, gets the tablet texts.
-        if (service.getId() == "1b046b2703100f03f445725a76982fbe") {
+        if (service.id == "1b046b2703100f03f445725a76982fbe") {
             binding.apply {
                 trygg48Description.text =
                     getString(R.string.service_settings_trygg_48_description_mobile)
@@ -121,12 +121,12 @@ class Trygg48Fragment : DaggerFragment() {
         }
 
         binding.trygg48ReadMore.onClick {
-            openWeb(ExternalIntent.trygg48(), context)
+            ExternalIntent.trygg48().openWeb(context)
             singleEventAnalytics.send(FirebaseEventId.SETTINGS_TRYGG48_READ_MORE)
         }
 
         binding.registerButton.onClick {
-            openWeb(ExternalIntent.damageReport(), context)
+            ExternalIntent.damageReport().openWeb(context)
             singleEventAnalytics.send(FirebaseEventId.SETTINGS_TRYGG48_REGISTER_CLAIM)
         }
 
@@ -147,17 +147,17 @@ class Trygg48Fragment : DaggerFragment() {
      * hides both price views when true.
      */
     private fun initializeVisibility(service: Service) {
-        binding.divider4.visibility = if (service.isChangeable()) View.VISIBLE else View.GONE
+        binding.divider4.visibility = if (service.isChangeable) View.VISIBLE else View.GONE
         binding.cancelInsuranceHeader.visibility =
-            if (service.isChangeable()) View.VISIBLE else View.GONE
+            if (service.isChangeable) View.VISIBLE else View.GONE
         binding.cancelInsuranceDescription.visibility =
-            if (service.isChangeable()) View.VISIBLE else View.GONE
+            if (service.isChangeable) View.VISIBLE else View.GONE
         binding.cancelInsuranceButton.visibility =
-            if (service.isChangeable()) View.VISIBLE else View.GONE
+            if (service.isChangeable) View.VISIBLE else View.GONE
         binding.price.visibility =
-            if (service.getShowExtraUserInfo()) View.GONE else View.VISIBLE
+            if (service.showExtraUserInfo) View.GONE else View.VISIBLE
         binding.pricePerMonth.visibility =
-            if (service.getShowExtraUserInfo()) View.GONE else View.VISIBLE
+            if (service.showExtraUserInfo) View.GONE else View.VISIBLE
     }
 
     interface Trygg48Listener {

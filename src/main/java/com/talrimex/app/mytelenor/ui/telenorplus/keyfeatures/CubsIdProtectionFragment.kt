@@ -68,7 +68,7 @@ class CubsIdProtectionFragment : ModalCardFragmentBase() {
         // rather than crashing. A missing msisdn is looked up as an empty string.
         val isPremium = try {
             sessionStore.getEngagement().getMainSubscription(sessionStore.getSession().msisdn ?: "")
-                .isPlusSubscription
+                .isPlusSubscription()
         } catch (e: Exception) {
             false
         }

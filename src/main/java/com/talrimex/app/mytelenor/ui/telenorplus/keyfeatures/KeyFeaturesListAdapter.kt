@@ -504,14 +504,11 @@ class KeyFeaturesListAdapter(
                         text = context.getString(R.string.tnplus_keyfeatures_screen_insurrence_descr_has_hardware)
                             .toSpannableString(),
                         linkColor = context.color(R.color.app_content_link),
-                        actions = arrayOf(
+                        linkActions = *arrayOf(
                             Linkify.LinkAction(
-                                text = context.getString(R.string.tnplus_keyfeatures_screen_insurrence_descr_has_hardware_link),
+                                link = context.getString(R.string.tnplus_keyfeatures_screen_insurrence_descr_has_hardware_link),
                                 onClick = {
-                                    openWeb(
-                                        ExternalIntent.telenorHittaButik(),
-                                        view.context
-                                    )
+                                    ExternalIntent.telenorHittaButik().openWeb(view.context)
                                 }
                             )
                         )
@@ -538,7 +535,7 @@ class KeyFeaturesListAdapter(
                     this.itemBinding.screenInsuranceHardwareList.addView(view)
                 }
                 itemBinding.screenInsuranceClaimButton.onClick {
-                    openWeb(ExternalIntent.telenorClaimScreenInsurance(), view.context)
+                    ExternalIntent.telenorClaimScreenInsurance().openWeb(view.context)
                 }
             }
         }

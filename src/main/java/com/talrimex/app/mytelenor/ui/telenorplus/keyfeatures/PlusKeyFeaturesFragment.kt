@@ -64,7 +64,7 @@ class PlusKeyFeaturesFragment : ModalCardFragmentBase() {
         // Any failure resolving the main subscription falls back to an empty title instead of
         // crashing the screen.
         val titleStringId = try {
-            sessionStore.engagement.getMainSubscription(sessionStore.session.msisdn.orEmpty()).subscriptionNameWithOutPrefix
+            sessionStore.getEngagement().getMainSubscription(sessionStore.getSession().msisdn.orEmpty()).getSubscriptionNameWithOutPrefix()
         } catch (exception: Exception) {
             ""
         }
@@ -97,9 +97,9 @@ class PlusKeyFeaturesFragment : ModalCardFragmentBase() {
         // Stays false if the session lookup throws before the main subscription is read.
         var allSoloCustomers = false
         val allSubscriptionsWithScreenInsurance = try {
-            val engagement = sessionStore.engagement
-            val mainSubscription = engagement.getMainSubscription(sessionStore.session.msisdn.orEmpty())
-            allSoloCustomers = mainSubscription.isSoloCustomer
+            val engagement = sessionStore.getEngagement()
+            val mainSubscription = engagement.getMainSubscription(sessionStore.getSession().msisdn.orEmpty())
+            allSoloCustomers = mainSubscription.isSoloCustomer()
             (mainSubscription.subscriptions ?: emptyList())
                 .filter { it.hasCoveredWithScreenInsurance() }
                 .map {
@@ -118,21 +118,21 @@ class PlusKeyFeaturesFragment : ModalCardFragmentBase() {
 
         return listOf(
             PlusKeyFeature(
-                headlineId = 1,
-                detailsId = "IdProtection",
-                isPlusSolo = allSoloCustomers,
-                expanded = expandIdProtection
+                type = 1,
+                name = "IdProtection",
+                isSolo = allSoloCustomers,
+                isExpanded = expandIdProtection
             ),
             PlusKeyFeature(
-                headlineId = 2,
-                detailsId = "ScreenInsurance",
-                isPlusSolo = allSoloCustomers,
-                subscriptionsWithScreenInsurance = allSubscriptionsWithScreenInsurance
+                type = 2,
+                name = "ScreenInsurance",
+                isSolo = allSoloCustomers,
+                memberList = allSubscriptionsWithScreenInsurance
             ),
             PlusKeyFeature(
-                headlineId = 3,
-                detailsId = "firstInQueue",
-                isPlusSolo = allSoloCustomers
+                type = 3,
+                name = "firstInQueue",
+                isSolo = allSoloCustomers
             )
         )
     }

@@ -10,6 +10,6 @@ internal object ServicesLegacyFacadeHandleVoiceServicesClosure : Function<Throwa
         val errorItem = ErrorBodyItem("callForwardingDidntReturn", null, null, null)
         // The error becomes a value, so the stream completes with an error-carrying CallForwarding
         // instead of terminating.
-        return CallForwarding(errorBody = errorItem)
+        return CallForwarding(error = errorItem)
     }
 }
