@@ -20,6 +20,7 @@ abstract class BaseActivity : AppCompatActivity() {
         return this
     }
 
+    @JvmName("disposableOf")
     protected fun disposable(disposable: Disposable, key: String) = disposable.disposable(key)
 
     override fun onDestroy() {

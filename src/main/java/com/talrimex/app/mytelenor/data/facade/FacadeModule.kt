@@ -596,7 +596,7 @@ class FacadeModule {
     ) = ServiceFacade(voyagerAppApi, legacyAppApi, environment, sessionFacade, serviceStore)
 
     /**
-     * Binds the implementation of the backend the environment is on when the provider runs.
+     * Only the legacy backend has the call-forward settings endpoints.
      */
     @Provides
     fun provideCallForwardSettingsFacade(
@@ -604,15 +604,7 @@ class FacadeModule {
         voyagerAppApi: VoyagerAppApi,
         legacyAppApi: LegacyAppApi
     ): CallForwardSettingsFacade =
-        if (environment.isVoyager()) CallForwardSettingsVoyagerFacade(voyagerAppApi) else CallForwardSettingsLegacyFacade(legacyAppApi)
-
-    @Provides
-    fun provideConsolidatedCustomerFacade(
-        sessionStore: SessionStore,
-        voyagerAppApi: VoyagerAppApi,
-        environment: Environment,
-        singleEventAnalytics: SingleEventAnalytics
-    ) = ConsolidatedCustomerFacade(sessionStore, voyagerAppApi, environment, singleEventAnalytics)
+        CallForwardSettingsLegacyFacade(legacyAppApi)
 
     /**
      * Older form of provideEngagementFacade, without @Provides so the two do not bind the same

@@ -23,6 +23,7 @@ fun <T> Observable<T>.fromIoToUi(): Observable<T> =
 fun Completable.fromIoToUi(): Completable =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+@JvmName("fromIoToUiOf")
 fun <T> fromIoToUi(observable: Observable<T>): Observable<T> = observable.fromIoToUi()
 
 /**

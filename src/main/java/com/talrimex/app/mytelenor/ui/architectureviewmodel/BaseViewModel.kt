@@ -19,6 +19,7 @@ abstract class BaseViewModel : ViewModel() {
         disposables[key] = disposable
     }
 
+    @JvmName("disposableOf")
     protected fun Disposable.disposable(key: String) {
         disposable(this, key)
     }

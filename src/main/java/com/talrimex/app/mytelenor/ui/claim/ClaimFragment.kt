@@ -31,6 +31,7 @@ abstract class ClaimFragment : DaggerFragment() {
         return errorBundle
     }
 
+    @JvmName("defaultErrorOf")
     protected fun defaultError(error: AppError) = error.defaultError()
 
     /**
@@ -129,6 +130,7 @@ abstract class ClaimFragment : DaggerFragment() {
         })
     }
 
+    @JvmName("setUpTouchListenerOf")
     protected fun setUpTouchListener(view: View?) = view.setUpTouchListener()
 
     interface Callback {

@@ -72,6 +72,7 @@ fun Intent.openWeb(context: Context?) {
 /**
  * Same as [Intent.openWeb], for callers that pass the intent as an argument.
  */
+@JvmName("openWebOf")
 fun openWeb(intent: Intent, context: Context?) = intent.openWeb(context)
 
 private fun String.encrypt(): String {
