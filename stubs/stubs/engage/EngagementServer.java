@@ -74,9 +74,14 @@ public class EngagementServer {
     private HttpServer server;
 
     /** Loads the data file, starts serving on a free port and returns the base URL (no trailing slash). */
-    public synchronized String start(Path dataFile) throws IOException {
+    public String start(Path dataFile) throws IOException {
+        return start(dataFile, 0);
+    }
+
+    /** As start(dataFile), on the given port (0: a free one), such as the one the app's settings name. */
+    public synchronized String start(Path dataFile, int port) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
@@ -84,6 +89,10 @@ public class EngagementServer {
 
     public String start(String dataFile) throws IOException {
         return start(Path.of(dataFile));
+    }
+
+    public String start(String dataFile, int port) throws IOException {
+        return start(Path.of(dataFile), port);
     }
 
     public synchronized void stop() {
