@@ -55,6 +55,7 @@ final class OperatorApi {
             {"c/users/default/{simId}/callforward/v2", "callForward.{simId}"},
             {"c/users/default/{msisdn}/invoices/18", "invoices.{msisdn}"},
             {"billing/v2/usage/unbilled/charges", "unbilledCharges"},
+            {"c/users/default/{msisdn}/unbilledcharges", "unbilledChargesByMsisdn.{msisdn}"},
             {"c/idmanagement/securitycode/{iamId}", "securityCode"},
             {"c/product/securityPackage/offer", "securityPackages.{subscriptionId}"},
             {"c/customer/nba/recommendations", "recommendations"},
@@ -102,6 +103,7 @@ final class OperatorApi {
         });
         s.on("PUT", "c/privacy/consent/decisions", this::updateConsent);
         // Services and call forwarding.
+        s.on("GET", "c/users/default/{simId}/services/{serviceId}", this::service);
         s.on("PUT", "c/users/default/{simId}/services/{serviceId}", call -> setService(call, true));
         s.on("DELETE", "c/users/default/{simId}/services/{serviceId}", call -> setService(call, false));
         s.on("POST", "c/users/default/{simId}/update/callforward/v2", this::updateCallForward);
@@ -270,10 +272,18 @@ final class OperatorApi {
 
     // Services.
 
-    private Reply setService(Call call, boolean active) {
+    private JsonObject findService(Call call) {
         JsonElement services = s.at("services.{simId}", call);
-        JsonObject service = services == null ? null
-                : find(array(services.getAsJsonObject(), "services"), "id", call.param("serviceId"));
+        return services == null ? null : find(array(services.getAsJsonObject(), "services"), "id", call.param("serviceId"));
+    }
+
+    private Reply service(Call call) {
+        JsonObject service = findService(call);
+        return service == null ? error(404, "notFound", "no service " + call.param("serviceId")) : json(service);
+    }
+
+    private Reply setService(Call call, boolean active) {
+        JsonObject service = findService(call);
         if (service == null) {
             return error(404, "notFound", "no service " + call.param("serviceId"));
         }

@@ -18,11 +18,8 @@ import stubs.engage.EngagementServer
  */
 class EngageTestApp : MyTelenorApplication() {
     override fun onCreate() {
-        listOf(Melrerel::class.java to "instance", MelrerelServiceAdapter::class.java to "INSTANCE",
-            SharedPreferenceUtil::class.java to "instance").forEach { (type, name) ->
-            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        server = EngagementServer().apply { start("stubs/data/engage.json", 18090) }
+        clearSdk()
+        startServer()
         System.setProperty(BIND_REAL_SERVICES, "true")
         try {
             super.onCreate()
@@ -34,6 +31,23 @@ class EngageTestApp : MyTelenorApplication() {
     companion object {
         private const val BIND_REAL_SERVICES = "robolectric.bindRealServices"
         lateinit var server: EngagementServer
+
+        /** Drops the SDK's singletons, which would otherwise outlive the test's application. */
+        fun clearSdk() = listOf(Melrerel::class.java to "instance", MelrerelServiceAdapter::class.java to "INSTANCE",
+            SharedPreferenceUtil::class.java to "instance").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+
+        /** A stand-in with the data file's state only, on the port the app's settings name. */
+        fun startServer() {
+            server = EngagementServer()
+            // Another run may still hold the port for a while.
+            val end = System.currentTimeMillis() + 60_000
+            while (runCatching { server.start("stubs/data/engage.json", 18090) }.isFailure) {
+                check(System.currentTimeMillis() < end) { "Port 18090 stays taken" }
+                Thread.sleep(200)
+            }
+        }
     }
 }
 
@@ -45,7 +59,10 @@ abstract class EngageTest {
     val adapter: MelrerelServiceAdapter get() = MelrerelServiceAdapter.getInstance(null, null)
 
     @After
-    fun stopServer() = server.stop()
+    fun tearDown() {
+        server.stop()
+        EngageTestApp.clearSdk()
+    }
 
     /** Runs the main looper until the condition holds, as the SDK works on its own threads. */
     fun await(what: String, condition: () -> Boolean) {

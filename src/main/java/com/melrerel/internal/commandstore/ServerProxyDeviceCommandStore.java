@@ -59,6 +59,7 @@ public class ServerProxyDeviceCommandStore {
     private final SSLSocketFactory sslSocketFactory;
     private final List<Command> pending = new ArrayList<>();
     private Command inFlight;
+    private String inFlightKey;
     private GetAliasCallback getAliasCallback;
     private GetCustomAttributesCallback getCustomAttributesCallback;
 
@@ -89,6 +90,28 @@ public class ServerProxyDeviceCommandStore {
         }
     };
 
+    /**
+     * A command answered with "register again" gets no reply of its own: the network manager
+     * registers the device instead. Once that registration succeeds, the command is sent again.
+     */
+    private final EventListener<NetworkResponse> onRegisteredAgain = new EventListener<NetworkResponse>() {
+        @Override
+        public void onEvent(String eventKey, NetworkResponse response) {
+            synchronized (ServerProxyDeviceCommandStore.this) {
+                if (inFlight == null) {
+                    return;
+                }
+                eventBus.unsubscribe(onResponse, inFlightKey);
+                inFlight = null;
+            }
+            sendNext();
+        }
+
+        @Override
+        public void onException(String eventKey, Exception exception) {
+        }
+    };
+
     public ServerProxyDeviceCommandStore(Context context, NetworkManager networkManager, EventBus eventBus, NetworkRequestFactoryProducer requestFactoryProducer, Persistence persistence, DevicePersistentSnapshot serverState, DevicePersistentSnapshot deviceState, SSLSocketFactory sslSocketFactory) {
         this.networkManager = networkManager;
         this.eventBus = eventBus;
@@ -98,6 +121,7 @@ public class ServerProxyDeviceCommandStore {
         this.deviceState = deviceState;
         this.sslSocketFactory = sslSocketFactory;
         eventBus.subscribe(onNetworkChange, NetworkConnectivityListener.NETWORK_CONNECTIVITY_EVENT_KEY, Boolean.class);
+        eventBus.subscribe(onRegisteredAgain, NetworkManager.EventKeyBuilder.getRetryKey(), NetworkResponse.class);
         persistence.load(PENDING_COMMANDS_KEY, PendingCommands.class, new Persistence.PersistenceLoadListener<PendingCommands>() {
             @Override
             public void onLoadFinished(PendingCommands stored) {
@@ -167,7 +191,8 @@ public class ServerProxyDeviceCommandStore {
         }
         try {
             long requestId = networkManager.sendRequest(request, null, sslSocketFactory);
-            eventBus.subscribe(onResponse, NetworkManager.EventKeyBuilder.getKey(requestId), NetworkResponse.class);
+            inFlightKey = NetworkManager.EventKeyBuilder.getKey(requestId);
+            eventBus.subscribe(onResponse, inFlightKey, NetworkResponse.class);
         } catch (NoNetworkException e) {
             devLog.d("No network, command waits", command);
             synchronized (this) {

@@ -1,11 +1,13 @@
 package com.melrerel.internal.device;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.UUID;
 
 /**
  * Derives device identifiers; the ID read in getId is cached in a static field for the life of the
@@ -22,7 +24,14 @@ public class DeviceIdProducer {
 	}
 	
 	private static String createAndPersistRandomDeviceId(Context mContext) {
-		throw new Error("not implemented");
+		// A random UUID, kept in the SDK's preferences so the device keeps its ID across starts.
+		SharedPreferences prefs = mContext.getSharedPreferences(DeviceManager.PREFS_NAME, Context.MODE_PRIVATE);
+		String deviceId = prefs.getString("random_device_id", null);
+		if (deviceId == null) {
+			deviceId = UUID.randomUUID().toString();
+			prefs.edit().putString("random_device_id", deviceId).apply();
+		}
+		return deviceId;
 	}
 	
 	public static String getId(Context context) {

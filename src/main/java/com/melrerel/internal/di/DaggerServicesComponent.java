@@ -66,7 +66,7 @@ public final class DaggerServicesComponent implements ServicesComponent {
   private Provider<NetworkRequestFactoryProducer> networkRequestFactoryProducerProvider;
 
   // Unlike the other fields, this provider is assigned straight from the factory's create result
-  // without the ld.a_2.b wrapping used elsewhere.
+  // without the DoubleCheck.provider wrapping used elsewhere.
   private Provider<NetworkManager> providesNetworkManagerProvider;
 
   private Provider<SSLSocketFactory> provideSocketFactoryProvider;

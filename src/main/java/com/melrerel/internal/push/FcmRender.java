@@ -95,6 +95,8 @@ public class FcmRender {
     private void show(PushData pushData, Notification notification) {
         Intent openIntent = new Intent(context, PushOpenIntentService.class);
         openIntent.putExtra(PushOpenIntentService.PUSH_MESSAGE_DATA, pushData);
+        // A tap is a click without a button (position -1), which the push statistics report as OPEN.
+        openIntent.putExtra("button_click", (String) null);
         addOpenTarget(openIntent, pushData.openUri);
         notification.contentIntent = PendingIntent.getService(context, (int) pushData.id, openIntent, pendingIntentFlags());
         Intent deleteIntent = new Intent(context, PushLocalBroadcast.class);

@@ -30,19 +30,19 @@ class RetryAuthenticatorVoyager : Authenticator {
             // readable elsewhere; longer bodies are cut off before parsing.
             val source = response.peekBody(1000).source()
             try {
-                SingleErrorBodyAdapter.fromJson(source)?.takeIf { it.errorCode != null }?.let { return it }
+                SingleErrorBodyAdapter.fromJson(source.peek())?.takeIf { it.errorCode != null }?.let { return it }
             } catch (e: JsonDataException) {
                 null
             }
 
             try {
-                ErrorBodyListAdapter.fromJson(source)?.takeIf { it.error != null }?.let { return it }
+                ErrorBodyListAdapter.fromJson(source.peek())?.takeIf { it.error != null }?.let { return it }
             } catch (e: JsonDataException) {
                 null
             }
 
             try {
-               ErrorBodyItemAdapter.fromJson(source)?.takeIf { it.errorCode != null }?.let { return it }
+               ErrorBodyItemAdapter.fromJson(source.peek())?.takeIf { it.errorCode != null }?.let { return it }
             } catch (e: JsonDataException) {
                 null
             }

@@ -1,0 +1,124 @@
+package se.telenor.mytelenor
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowPackageManager
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.engage.EngagementServer
+import stubs.server.StandInServers
+
+/**
+ * Runs the app under Robolectric as on a device, against the stand-ins: the operator's API, OAuth and
+ * BankID on 127.0.0.1:18080 (stubs/data/account.json) and the SDK's engagement server on 127.0.0.1:18090
+ * (stubs/data/engage.json), the addresses the app's resources name. Use it on a test class with
+ * `@LazyApplication(LazyLoad.ON)`, so the device is set up before the real Application starts. The app reads
+ * `app.base.url` once per JVM, so a run with other app tests before this one sets it for the whole run.
+ */
+class StandIns : ExternalResource() {
+    lateinit var servers: StandInServers
+    private val engagement = EngagementServer()
+
+    override fun before() {
+        System.setProperty("app.base.url", "http://127.0.0.1:$API_PORT/")
+        System.setProperty(BIND_REAL_SERVICES, "true") // bindService creates the app's own service and binds its onBind
+        servers = StandInServers.start("stubs/data/account.json", API_PORT)
+        engagement.start("stubs/data/engage.json", ENGAGE_PORT)
+        installBrowser()
+    }
+
+    override fun after() {
+        System.clearProperty(BIND_REAL_SERVICES)
+        engagement.stop()
+        servers.stop()
+    }
+
+    /** A browser for AppAuth's sign-in page, installed before the app starts, as on a device. */
+    private fun installBrowser() {
+        val pm = ShadowPackageManager()
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        pm.installPackage(PackageInfo().apply {
+            packageName = browser.packageName
+            signatures = arrayOf(Signature("00"))
+        })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    /** Starts the real Application and reports the network as connected, as the app waits for that. */
+    fun startApp() {
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1)) // the device has been up a while, as click filters expect
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+    }
+
+    /** Idles the main looper until the condition holds, while the app's background threads work. */
+    fun <T : Any> await(what: String, seconds: Long = 30, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            ShadowLooper.idleMainLooper(FRAME_MILLIS, TimeUnit.MILLISECONDS)
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(FRAME_MILLIS)
+        }
+    }
+
+    /** Creates, starts and resumes the activity of the intent, as the system would. */
+    fun launch(intent: Intent): ActivityController<Activity> {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().also { ShadowLooper.idleMainLooper() }
+    }
+
+    /** The next activity the app starts; the system's permission requests are left unanswered. */
+    fun nextStarted(what: String): Intent = await(what) {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?.takeUnless { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+    }
+
+    companion object {
+        const val API_PORT = 18080
+        const val ENGAGE_PORT = 18090
+        private const val FRAME_MILLIS = 20L
+        private const val BIND_REAL_SERVICES = "robolectric.bindRealServices"
+
+        /** The texts the screen shows, in view tree order. */
+        fun screenText(activity: Activity): List<String> = texts(activity.window.decorView)
+
+        private fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        /** Prints the activity's name and the texts its screen shows. */
+        fun show(activity: Activity) {
+            println("== ${activity.javaClass.simpleName}")
+            screenText(activity).forEach { println("   $it") }
+        }
+    }
+}
