@@ -8,11 +8,17 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.RedirectUriReceiverActivity
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -97,6 +103,58 @@ class StandIns : ExternalResource() {
     fun nextStarted(what: String): Intent = await(what) {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?.takeUnless { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+    }
+
+    /** Waits for the view to show, prints the screen and taps the view. */
+    fun tap(activity: Activity, what: String, id: Int) {
+        val view = await(what) { activity.findViewById<View>(id)?.takeIf(View::isShown) }
+        show(activity)
+        view.performClick()
+    }
+
+    /** Waits until the login screen is idle, with its login button and no progress, and taps the button. */
+    private fun tapLogin(activity: Activity) {
+        fun shown(id: Int) = activity.findViewById<View>(id).isShown
+        await("the login button") { activity.takeIf { shown(R.id.loginGroup) && !shown(R.id.progressGroup) } }
+        tap(activity, "the login button", R.id.loginButtonContainer)
+    }
+
+    /**
+     * Starts the app from its launcher and signs in with the operator ID as a user and the browser would,
+     * printing each screen on the way; returns the first activity after the sign-in.
+     */
+    fun signIn(): ActivityController<Activity> {
+        startApp()
+        val app = RuntimeEnvironment.getApplication()
+        val login = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        tapLogin(login.get())
+
+        val method = launch(nextStarted("the login method screen"))
+        tap(method.get(), "the operator ID button", R.id.loginWitTelenorIdButton)
+
+        // The new login screen clears the task; its login button starts AppAuth, which opens the browser.
+        login.pause().stop().destroy()
+        val signIn = launch(nextStarted("the login screen with the operator ID"))
+        tapLogin(signIn.get()) // after the one forced sign-out of a fresh install
+        val authorization = nextStarted("AppAuth's authorization")
+        assertEquals(AuthorizationManagementActivity::class.java.name, authorization.component!!.className)
+        val appAuth = launch(authorization)
+        val page = nextStarted("the browser").data!!
+
+        // The browser: the sign-in page redirects to the app's redirect URI with the code and state.
+        println("== Browser\n   ${page.buildUpon().clearQuery()}")
+        val connection = URL(page.toString()).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        redirect.component = redirect.resolveActivity(app.packageManager)
+        assertEquals(RedirectUriReceiverActivity::class.java.name, redirect.component!!.className)
+        launch(redirect)
+        appAuth.pause().newIntent(nextStarted("AppAuth's response")).resume()
+        val result = shadowOf(appAuth.get())
+        shadowOf(signIn.get()).receiveResult(authorization, result.resultCode, result.resultIntent)
+
+        return launch(nextStarted("the first screen after sign-in"))
     }
 
     companion object {

@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class y_2 {
+public final class Internal {
 
     /**
      * Fixed charsets looked up once, so callers never repeat a name lookup or handle an
@@ -88,43 +88,43 @@ public final class y_2 {
         return new String(bytes, b);
     }
 
-    public interface c_2 {
+    public interface EnumLite {
         int getNumber();
     }
 
-    public interface d_2<T extends c_2> {
+    public interface EnumLiteMap<T extends EnumLite> {
         T findValueByNumber(int number);
     }
 
-    public interface e_2 {
+    public interface EnumVerifier {
         boolean a(int number);
     }
 
-    public interface a_2 extends i_2<Boolean> {
+    public interface BooleanList extends ProtobufList<Boolean> {
     }
 
-    public interface b_2 extends i_2<Double> {
+    public interface DoubleList extends ProtobufList<Double> {
     }
 
-    public interface f_2 extends i_2<Float> {
+    public interface FloatList extends ProtobufList<Float> {
     }
 
-    public interface g_2 extends i_2<Integer> {
+    public interface IntList extends ProtobufList<Integer> {
         int getInt(int index);
 
         void u(int index);
 
-        g_2 f(int capacity);
+        IntList mutableCopyWithCapacity(int capacity);
     }
 
-    public interface h_2 extends i_2<Long> {
+    public interface LongList extends ProtobufList<Long> {
     }
 
-    public interface i_2<E> extends List<E>, RandomAccess {
+    public interface ProtobufList<E> extends List<E>, RandomAccess {
         boolean m();
 
         void g();
 
-        i_2<E> f(int capacity);
+        ProtobufList<E> mutableCopyWithCapacity(int capacity);
     }
 }
