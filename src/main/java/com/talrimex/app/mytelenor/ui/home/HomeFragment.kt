@@ -149,6 +149,8 @@ class HomeFragment : BottomNavBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A re-attached fragment gets new views, which the items have not been drawn into yet.
+        viewsInitialized = false
 
         singleEventAnalytics.send(AdobeEvent.HOME_SCREEN)
         if (highlightFeatureManager.shouldShowFeatureDialog()) {

@@ -3,6 +3,7 @@ package com.talrimex.app.mytelenor.ui.offers
 import androidx.lifecycle.MutableLiveData
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.OffersFacade
+import com.talrimex.app.mytelenor.data.util.fromIoToUi
 import com.talrimex.app.mytelenor.data.viewmodel.Offer
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.BaseViewModel
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewState
@@ -19,6 +20,7 @@ class OffersViewModel(private val offersFacade: OffersFacade) : BaseViewModel() 
         // mark is set even if the observer is gone.
         val offersDisposable = offersFacade.offers
             .doOnNext { offersFacade.setSeenOffers(it) }
+            .fromIoToUi()
             .subscribe({ viewState.value = ViewState(data = it) }) {
                 viewState.value = it.appError().toErrorState()
             }

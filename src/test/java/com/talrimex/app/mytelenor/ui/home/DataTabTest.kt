@@ -1,0 +1,81 @@
+package com.talrimex.app.mytelenor.ui.home
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.google.gson.JsonObject
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import se.telenor.mytelenor.R
+import se.telenor.mytelenor.StandIns
+import se.telenor.mytelenor.StandIns.Companion.screenText
+import se.telenor.mytelenor.StandIns.Companion.show
+
+/** The data tab from the start: each member's usage from the stand-in's data, and buying more data. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class DataTabTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    private val account get() = standIns.servers.snapshot()
+    private val group get() = account.getAsJsonObject("dataConsumption").getAsJsonObject("4100231")
+        .getAsJsonObject("groupConsumption")
+
+    /** Signs in and opens the data tab (the bottom bar's item 2) until it shows the members. */
+    private fun dataTab(): Activity {
+        val main = standIns.signIn().get()
+        standIns.tap(main, "the data tab", 2)
+        standIns.await("the members' usage") { main.findViewById<View>(R.id.dataUsageMemberContainer)?.takeIf(View::isShown) }
+        return main
+    }
+
+    @Test
+    fun showsTheUsageOfEachMember() {
+        val main = dataTab()
+        show(main)
+        val members = account.getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject
+            .getAsJsonArray("subscriptions").map { (it as JsonObject)["usernameFirst"].asString }
+        val texts = screenText(main)
+        members.forEach { name -> assert(texts.any { it.contains(name) }) { "$name in $texts" } }
+        account.getAsJsonObject("dataConsumption").getAsJsonObject("4100231").getAsJsonArray("userConsumptions")
+            .map { "%.1f".format(Locale.ROOT, (it as JsonObject)["usedAmount"].asLong / 1e6) }
+            .forEach { used -> assert(texts.any { it.endsWith(" $used") }) { "$used GB in $texts" } }
+    }
+
+    @Test
+    fun buysMoreData() {
+        val main = dataTab()
+        val before = group["topUpAmount"].asLong
+        standIns.tap(main, "the buy button", R.id.dataUsageBuySurfButtonA)
+        val buy = standIns.launch(standIns.nextStarted("the buy data screen")).get()
+        standIns.tap(buy, "the second offer", R.id.button3GB)
+        standIns.tap(buy, "the confirm button", R.id.confirmBuyMoreDataButton)
+        val done = buy.getString(R.string.confirm_purchase_loaded_account, "")
+        standIns.await("the completed purchase") { screenText(buy).find { it.startsWith(done) && it.contains("5") } }
+        show(buy)
+        assertEquals(before + 5_000_000, group["topUpAmount"].asLong)
+    }
+
+    @Test
+    fun findsAbroadPricesForACountry() {
+        val main = dataTab()
+        standIns.tap(main, "the abroad price link", R.id.dataUsageAbroadPriceLink)
+        val roaming = standIns.launch(standIns.nextStarted("the country selection")).get()
+        val search = standIns.await("the search field") { roaming.findViewById<SearchView>(R.id.roamingSearchView) }
+        search.setQuery("Belgi", false)
+        val item = standIns.await("the country found") {
+            roaming.findViewById<TextView>(R.id.roamingItemTitle)?.takeIf { it.isShown && it.text == "Belgien" }
+        }
+        show(roaming)
+        (item.parent as View).performClick()
+        assertEquals("belgien", standIns.nextStarted("the country's price page").data!!.pathSegments.last())
+    }
+}
