@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import java.util.function.Consumer;
 import java.util.concurrent.Executors;
 
 public final class StandInServers {
@@ -148,6 +149,11 @@ public final class StandInServers {
     /** A copy of the current state, in the shape of the data file. */
     public synchronized JsonObject snapshot() {
         return state.deepCopy();
+    }
+
+    /** Changes the state, as the operator's own systems would between two calls of the app. */
+    public synchronized void update(Consumer<JsonObject> change) {
+        change.accept(state);
     }
 
     public void stop() {
