@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -37,6 +38,7 @@ final class OperatorApi {
     private final Map<Integer, Runnable> orderEffects = new HashMap<>();
     private int lastId = 100000;
     private int lastSim = 700000;
+    private final SecureRandom random = new SecureRandom();
 
     OperatorApi(StandInServers servers) {
         s = servers;
@@ -56,7 +58,6 @@ final class OperatorApi {
             {"c/users/default/{msisdn}/invoices/18", "invoices.{msisdn}"},
             {"billing/v2/usage/unbilled/charges", "unbilledCharges"},
             {"c/users/default/{msisdn}/unbilledcharges", "unbilledChargesByMsisdn.{msisdn}"},
-            {"c/idmanagement/securitycode/{iamId}", "securityCode"},
             {"c/product/securityPackage/offer", "securityPackages.{subscriptionId}"},
             {"c/customer/nba/recommendations", "recommendations"},
             {"c/product/offering/offers/muk", "mukOffers.{simId}"},
@@ -96,10 +97,12 @@ final class OperatorApi {
         s.on("PUT", "c/users/default/{simId}/updateAlias", this::updateAlias);
         s.on("PUT", "c/customer/information/individual/contactInfo", this::updateContactInfo);
         s.on("POST", "c/customer/contactMedium/verification", call -> record("contactVerifications", call));
+        s.on("GET", "c/idmanagement/securitycode/{iamId}", call -> "true".equals(str(object(state, "securityCode"), "locked"))
+                ? error(400, "4009", "security code locked") : json(object(state, "securityCode")));
         s.on("PUT", "c/idmanagement/securitycode/{iamId}", this::putSecurityCode);
         s.on("PUT", "c/idmanagement/securitycode/unlock/{iamId}", call -> {
             object(state, "securityCode").addProperty("locked", false);
-            return ok();
+            return new Reply(204, null, new byte[0]);
         });
         s.on("PUT", "c/privacy/consent/decisions", this::updateConsent);
         // Services and call forwarding.
@@ -124,18 +127,12 @@ final class OperatorApi {
         s.on("POST", "c/product/offering/order/simReplacement", this::orderSim);
         s.on("POST", "c/product/offering/order/muk", this::orderWatch);
         s.on("POST", "c/product/offering/terminate/muk", this::terminateWatch);
-        s.on("POST", "c/product/securityPackage/order", call -> order("Security package", null));
-        s.on("POST", "c/product/securityPackage/change", call -> order("Security package change", null));
-        s.on("DELETE", "c/users/default/sikkerId/{id}", call -> order("Security package termination", null));
-        s.on("POST", "sales/v1/product-ordering/order", call -> order("Subscription change", null));
-        s.on("POST", "sales/v2/product-ordering/addon-order", call -> order("Binding reward", null));
-        s.on("POST", "sales/v3/shopping-cart/generate/change-offering", call -> {
-            JsonObject cart = new JsonObject();
-            cart.addProperty("partyId", str(individual(), "iamId"));
-            cart.addProperty("shoppingCartId", ++lastId);
-            array(state, "shoppingCarts").add(call.json());
-            return json(cart);
-        });
+        s.on("POST", "c/product/securityPackage/order", call -> orderPackage(call, "Security package"));
+        s.on("POST", "c/product/securityPackage/change", call -> orderPackage(call, "Security package change"));
+        s.on("DELETE", "c/users/default/sikkerId/{id}", this::cancelPackage);
+        s.on("POST", "sales/v1/product-ordering/order", this::orderChange);
+        s.on("POST", "sales/v2/product-ordering/addon-order", this::orderBinding);
+        s.on("POST", "sales/v3/shopping-cart/generate/change-offering", this::changeCart);
         s.on("POST", "c/product/offering/offers/cancel", call -> record("cancelledDowngrades", call));
         // Invoices and payments.
         s.on("GET", "c/users/default/{provider}/invoices/{invoiceId}/pdf", this::invoicePdf);
@@ -154,12 +151,13 @@ final class OperatorApi {
         s.on("POST", "service/customer/feedback/mailIncludingAttachment", call -> record("feedback", call));
         s.on("POST", "service/customer/transferNumber", call -> record("transferRequests", call));
         // Claims.
+        // The person's accounts not yet linked to the signed-in identity wait in "unclaimedSubscriptions".
         s.on("GET", "identity/v1/coexistence/user/subscription-exists/{msisdn}", call ->
-                subscription(call.param("msisdn")) != null ? ok() : error(404, "notFound", "no subscription"));
+                known(call.param("msisdn")) ? ok() : error(404, "notFound", "no subscription"));
         s.on("POST", "identity/v1/coexistence/user/auto-claim", call -> record("claims", call));
-        s.on("POST", "identity/v1/coexistence/orderOtp", call -> claim(call.json().get("msisdn").getAsString()));
-        s.on("POST", "identity/v1/coexistence/claim/user", call -> claim(call.json().get("msisdn").getAsString()));
-        s.on("POST", "identity/v1/coexistence/owner/bankid", call -> ok());
+        s.on("POST", "identity/v1/coexistence/orderOtp", this::orderOtp);
+        s.on("POST", "identity/v1/coexistence/claim/user", this::claimUser);
+        s.on("POST", "identity/v1/coexistence/owner/bankid", call -> claimOwner());
         s.on("DELETE", "c/idmanagement/claim/usercache/{iamId}", call -> ok());
         // Analytics id sync.
         s.on("GET", "idsync/getEncryptedid", call -> new Reply(200, "text/plain",
@@ -241,7 +239,7 @@ final class OperatorApi {
         JsonObject code = object(state, "securityCode");
         code.addProperty("securityCode", str(call.json(), "securityCode"));
         code.addProperty("lastChanged", now());
-        return ok();
+        return new Reply(204, null, new byte[0]);
     }
 
     private Reply updateConsent(Call call) {
@@ -261,13 +259,69 @@ final class OperatorApi {
         return ok();
     }
 
-    private Reply claim(String msisdn) {
-        if (subscription(msisdn) == null) {
-            return error(404, "notFound", "no subscription " + msisdn);
-        }
+    private Reply claimed() {
         JsonObject body = new JsonObject();
         body.addProperty("claimedStack", str(object(state, "identity"), "claimedStack"));
         return json(body);
+    }
+
+    /** The unclaimed main subscription holding this number, or null. */
+    private JsonObject unclaimed(String msisdn) {
+        for (JsonElement main : array(state, "unclaimedSubscriptions")) {
+            if (find(array(main.getAsJsonObject(), "subscriptions"), "msisdn", msisdn) != null) {
+                return main.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private boolean known(String msisdn) {
+        return subscription(msisdn) != null || unclaimed(msisdn) != null;
+    }
+
+    /** Sends a one-time code to the number, as the SMS would; the code is kept under "oneTimeCodes". */
+    private Reply orderOtp(Call call) {
+        String msisdn = str(call.json(), "msisdn");
+        if (msisdn == null || !known(msisdn)) {
+            return error(404, "notFound", "no subscription " + msisdn);
+        }
+        object(state, "oneTimeCodes").addProperty(msisdn, String.format("%04d", random.nextInt(10000)));
+        return claimed();
+    }
+
+    /** With the code sent to the number, the signed-in identity becomes the user of that subscription. */
+    private Reply claimUser(Call call) {
+        String msisdn = str(call.json(), "msisdn");
+        JsonObject codes = object(state, "oneTimeCodes");
+        if (msisdn == null || !String.valueOf(str(codes, msisdn)).equals(str(call.json(), "otp"))) {
+            return error(403, "4010", "wrong one-time code");
+        }
+        codes.remove(msisdn);
+        JsonObject main = unclaimed(msisdn);
+        if (main != null) {
+            JsonObject linked = main.deepCopy();
+            JsonArray subscriptions = new JsonArray();
+            subscriptions.add(find(array(linked, "subscriptions"), "msisdn", msisdn));
+            linked.add("subscriptions", subscriptions);
+            linked.addProperty("ownerOfSubscription", false);
+            mains().add(linked);
+        }
+        subscription(msisdn).addProperty("userOfSubscription", true);
+        return claimed();
+    }
+
+    /** After signing with BankID the person's unclaimed accounts are linked to the signed-in identity as owner. */
+    private Reply claimOwner() {
+        JsonArray unclaimed = array(state, "unclaimedSubscriptions");
+        if (unclaimed.size() == 0) {
+            return error(400, "4000", "no accounts owned by this person");
+        }
+        for (JsonElement main : unclaimed) {
+            main.getAsJsonObject().addProperty("ownerOfSubscription", true);
+            mains().add(main);
+        }
+        state.remove("unclaimedSubscriptions");
+        return ok();
     }
 
     // Services.
@@ -421,7 +475,56 @@ final class OperatorApi {
         return offers == null ? null : find(array(offers.getAsJsonObject(), "offers"), "productOfferingId", offerId);
     }
 
-    /** A new SIM card: an eSIM gets a profile whose matching id the app collects. */
+    /** The account's change offer with this id (with or without binding), or null if it isn't offered. */
+    private JsonObject changeOffer(String account, String offeringId, boolean binding) {
+        JsonElement offerings = object(state, "changeOfferings").get(account);
+        return offerings == null ? null : find(array(object(offerings.getAsJsonObject(), binding ? "bindingOffer" : "noBindingOffer"),
+                "availableOfferings"), "offeringId", offeringId);
+    }
+
+    /** A shopping cart changing the account (subscriptionId) to one of its change offers that may be chosen. */
+    private Reply changeCart(Call call) {
+        JsonObject body = call.json();
+        JsonObject offer = changeOffer(str(body, "subscriptionId"), str(body, "offeringId"), body.get("addBinding").getAsBoolean());
+        if (offer == null || "true".equals(str(offer, "isNotSelectableDueToBinding"))) {
+            return error(400, "offerNotAllowed", "offer " + str(body, "offeringId") + " can't be chosen");
+        }
+        body.addProperty("shoppingCartId", ++lastId);
+        array(state, "shoppingCarts").add(body);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("partyId", str(individual(), "iamId"));
+        cart.addProperty("shoppingCartId", lastId);
+        return json(cart);
+    }
+
+    /** Orders a cart's change; once done, the offer is the account's price plan and the old one is offered instead. */
+    private Reply orderChange(Call call) {
+        JsonObject cart = find(array(state, "shoppingCarts"), "shoppingCartId", str(call.json(), "shoppingCartId"));
+        String account = cart == null ? null : str(cart, "subscriptionId");
+        boolean binding = cart != null && cart.get("addBinding").getAsBoolean();
+        JsonObject offer = cart == null ? null : changeOffer(account, str(cart, "offeringId"), binding);
+        if (offer == null) {
+            return error(404, "notFound", "no shopping cart " + str(call.json(), "shoppingCartId"));
+        }
+        return order("Subscription change to " + str(offer, "name"), () -> {
+            JsonObject main = main(account);
+            for (JsonElement sub : array(main, "subscriptions")) {
+                if (str(main, "subscriptionForm").equals(str(sub.getAsJsonObject(), "subscriptionForm"))) {
+                    sub.getAsJsonObject().addProperty("subscriptionForm", str(offer, "offeringId"));
+                }
+            }
+            main.addProperty("subscriptionForm", str(offer, "offeringId"));
+            main.addProperty("priceplanName", str(offer, "name"));
+            main.addProperty("dataVolume", str(offer, "dataVolume"));
+            JsonObject offerings = object(object(state, "changeOfferings"), account);
+            JsonArray offers = array(object(offerings, binding ? "bindingOffer" : "noBindingOffer"), "availableOfferings");
+            offers.remove(offer);
+            offers.add(offerings.get("currentOffer"));
+            offerings.add("currentOffer", offer);
+        });
+    }
+
+    /** A new SIM card: an eSIM gets a profile whose matching id the app collects by the card's number. */
     private String newSim(String subscriptionId, boolean esim) {
         String iccid = String.format("8946080000%09d", ++lastSim);
         if (esim) {
@@ -431,12 +534,64 @@ final class OperatorApi {
             profile.addProperty("smdpAddress", "smdp.operator.example");
             profile.addProperty("matchingId", matchingId);
             profile.addProperty("qrCode", "LPA:1$smdp.operator.example$" + matchingId);
-            object(state, "matchingIds").add(subscriptionId, profile);
+            object(state, "matchingIds").add(iccid, profile);
         }
         return iccid;
     }
 
+    /**
+     * Orders the security package offer for the subscription, in place of its active one (whose e-mail a change
+     * keeps); the app polls no status for it, so it is active at once.
+     */
+    private Reply orderPackage(Call call, String name) {
+        JsonElement offers = object(state, "securityPackages").get(str(call.json(), "subscriptionId"));
+        JsonObject offer = offers == null ? null : find(offers.getAsJsonArray(), "id", str(call.json(), "offerId"));
+        if (offer == null) {
+            return error(404, "notFound", "no security package " + str(call.json(), "offerId"));
+        }
+        String email = str(call.json(), "emailAddress");
+        for (JsonElement e : offers.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if ("AC".equals(str(o, "serviceStatus"))) {
+                email = email != null ? email : str(o, "emailAddress");
+                o.addProperty("serviceStatus", "Inactive");
+            }
+        }
+        offer.addProperty("serviceStatus", "AC");
+        offer.addProperty("emailAddress", email);
+        return order(name, null);
+    }
+
+    private Reply cancelPackage(Call call) {
+        for (Map.Entry<String, JsonElement> e : object(state, "securityPackages").entrySet()) {
+            JsonObject offer = find(e.getValue().getAsJsonArray(), "id", call.param("id"));
+            if (offer != null) {
+                offer.addProperty("serviceStatus", "Inactive");
+                return order("Security package termination", null);
+            }
+        }
+        return error(404, "notFound", "no security package " + call.param("id"));
+    }
+
     /** Orders an exchange SIM; once done, the subscription shows it as ordered. */
+    /** A binding addon: once completed, the contract's subscription is bound for the period of the offered addon. */
+    private Reply orderBinding(Call call) {
+        JsonObject body = call.json();
+        JsonObject sub = subscription(str(body, "contractId"));
+        JsonElement rewards = object(state, "bindingRewards").get(str(body, "contractId"));
+        JsonObject addon = rewards == null ? null : find(array(rewards.getAsJsonObject(), "addon"), "addonOfferingId",
+                str(body.getAsJsonArray("addonIdsAndActions").get(0).getAsJsonObject(), "offeringId"));
+        return order("Binding reward", sub == null || addon == null ? null : () -> {
+            JsonObject period = object(addon, "pricePeriod");
+            JsonObject binding = new JsonObject();
+            binding.addProperty("startDate", str(period, "startDate").substring(0, 10));
+            binding.addProperty("endDate", str(period, "endDate").substring(0, 10));
+            sub.add("bindingPeriod", binding);
+            sub.addProperty("bindingEndDate", str(binding, "endDate"));
+            sub.addProperty("isEligibleForBindingOrRebinding", false);
+        });
+    }
+
     private Reply orderSim(Call call) {
         String subId = str(call.json(), "simId");
         JsonObject sub = subscription(subId);
@@ -455,7 +610,7 @@ final class OperatorApi {
         });
     }
 
-    /** Orders a watch eSIM; once done, it is a reserved sub-SIM of the subscription. */
+    /** Orders a watch eSIM; once done, it is an active sub-SIM of the subscription whose eSIM is reserved, not yet installed. */
     private Reply orderWatch(Call call) {
         String subId = str(call.json(), "simId");
         JsonObject sub = subscription(subId);
@@ -467,7 +622,7 @@ final class OperatorApi {
             JsonObject watch = new JsonObject();
             watch.addProperty("msisdn", (String) null);
             watch.addProperty("sim", newSim(subId, true));
-            watch.addProperty("status", "PA");
+            watch.addProperty("status", "AC");
             watch.addProperty("simType", "esim");
             watch.addProperty("eSimStatus", "RE");
             watch.addProperty("name", "Watch");

@@ -9,8 +9,10 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -112,6 +114,32 @@ class StandIns : ExternalResource() {
         view.performClick()
     }
 
+    /** Taps the bottom bar item of the tab; each item carries its tab key as its view id. */
+    fun tapTab(main: Activity, tab: Int) {
+        await("bottom tab $tab") {
+            main.findViewById<ViewGroup>(R.id.bottomNavigationBarView)?.findViewById<View>(tab)?.takeIf(View::isShown)
+        }.performClick()
+    }
+
+    /** Waits for a shown text and taps the clickable view that holds it. */
+    fun tapText(activity: Activity, text: String) {
+        var view: View = await(text) { find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } }
+        show(activity)
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    /** Opens the main screen's overflow menu and taps the item of the id. */
+    fun tapMenuItem(main: Activity, id: Int) {
+        tap(main, "the overflow menu button", R.id.toolbarRightButton)
+        val list = await("the overflow menu") {
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+                ?.let { it as? ListView ?: it.findViewById(android.R.id.list) }
+        }
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+    }
+
     /** Waits until the login screen is idle, with its login button and no progress, and taps the button. */
     private fun tapLogin(activity: Activity) {
         fun shown(id: Int) = activity.findViewById<View>(id).isShown
@@ -171,6 +199,13 @@ class StandIns : ExternalResource() {
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
             else -> emptyList()
+        }
+
+        /** The first view of the tree that passes the test. */
+        fun find(view: View, test: (View) -> Boolean): View? = when {
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+            else -> null
         }
 
         /** Prints the activity's name and the texts its screen shows. */

@@ -306,7 +306,7 @@ class ProfileFragment : ModalCardFragmentBase() {
                         modifier = row.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                         shape = RoundedCornerShape(8.dp),
                         color = colorResource(id = R.color.app_background_card),
-                        content = ProfileFragmentInitVoyagerConsentLayoutClosure2x1(this@ProfileFragment, segmentizeTextColor, interactionSource, buttonTextColor)
+                        content = { ProfileFragmentInitVoyagerConsentLayoutClosure2x1(this@ProfileFragment, segmentizeTextColor, interactionSource, buttonTextColor)() }
                     )
                 }
             }

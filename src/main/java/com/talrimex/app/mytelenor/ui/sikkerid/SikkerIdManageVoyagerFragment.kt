@@ -166,6 +166,7 @@ class SikkerIdManageVoyagerFragment : SikkerIdBaseFragment() {
 
     private fun updateView(sikkerIds: List<SikkerId>) {
         activeSikkerId = sikkerIds.firstOrNull { it.isActive }
+        inactiveSikkerId = sikkerIds.firstOrNull { it.isInactive }
         // The change section is hidden when the active licence is already the five-licence one, or
         // when a licence is active but no alternative is held to switch to.
         val changeNotAllowed = activeSikkerId?.licenceType == SikkerIdLicenceType.SikkerIdLicenceFive ||

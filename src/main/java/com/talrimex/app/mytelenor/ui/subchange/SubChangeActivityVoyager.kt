@@ -17,6 +17,7 @@ import com.talrimex.app.mytelenor.ui.extensions.replaceFragmentUsingFade
 import com.talrimex.app.mytelenor.ui.extensions.replaceFragmentUsingSlide
 import com.talrimex.app.mytelenor.ui.extensions.visible
 import com.talrimex.app.mytelenor.ui.rating.InAppRatingManager
+import com.talrimex.app.mytelenor.ui.rating.Type
 import com.talrimex.mytelenor.databinding.ActivitySubchangeBinding
 import javax.inject.Inject
 import se.telenor.mytelenor.R
@@ -229,6 +230,7 @@ class SubChangeActivityVoyager : DaggerActivity() {
         // cancelled or 101, is returned.
         if (subChangeViewModel.didSubscriptionChange()) {
             setResult(RESULT_OK)
+            inAppRatingManager.emitRatingEventIfPossible(Type.SUB_CHANGE_FLOW_RATING)
         }
         binding.subChangeProgressBar.gone()
         // super.finish() is called so any finish override in the class hierarchy below this

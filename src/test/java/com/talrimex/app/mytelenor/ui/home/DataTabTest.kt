@@ -2,6 +2,8 @@ package com.talrimex.app.mytelenor.ui.home
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.gson.JsonObject
@@ -13,12 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.util.ReflectionHelpers
 import se.telenor.mytelenor.R
 import se.telenor.mytelenor.StandIns
 import se.telenor.mytelenor.StandIns.Companion.screenText
 import se.telenor.mytelenor.StandIns.Companion.show
 
-/** The data tab from the start: each member's usage from the stand-in's data, and buying more data. */
+/**
+ * The data tab from the start: each member's usage from the stand-in's data, the surf history, buying more data and
+ * restricting a member's data.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class DataTabTest {
@@ -78,4 +84,47 @@ class DataTabTest {
         (item.parent as View).performClick()
         assertEquals("belgien", standIns.nextStarted("the country's price page").data!!.pathSegments.last())
     }
+
+    @Test
+    fun showsTheOlderMonthsOfTheSurfHistory() {
+        val main = dataTab()
+        standIns.tap(main, "the surf history's expand button", R.id.surfHistoryExpandButton)
+        val older = account.getAsJsonObject("usageHistory").getAsJsonArray("4100231").map { it as JsonObject }
+            .sortedByDescending { it["usageMonth"].asString }.drop(6) // the six newest are the chart's bars
+            .map { "%.1f".format(Locale.ROOT, it["surfVolume"].asLong / 1e9) }
+        val list = main.requireViewById<ViewGroup>(R.id.surfHistoryList)
+        standIns.await("the older months' usage") {
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.surfHistoryDataUsage)?.text?.toString() }
+                .takeIf { list.isShown && it == older }
+        }
+        show(main)
+    }
+
+    @Test
+    fun restrictsAMembersDataAfterTheSaveReminder() {
+        val main = dataTab()
+        standIns.tap(main, "the restriction button", R.id.dataUsageSurfRestrictionButton)
+        val screen = standIns.launch(standIns.nextStarted("the restriction screen")).get()
+        val rows = standIns.await("the members' rows") {
+            screen.findViewById<ViewGroup>(R.id.dataRestrictionMemberViewContainer)?.takeIf { it.isShown && it.childCount == 2 }
+        }
+        show(screen)
+        val erik = (0 until rows.childCount).map(rows::getChildAt).first { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, "Erik", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }
+        erik.findViewById<View>(R.id.dataRestrictionSwitch).performClick()
+        standIns.tap(screen, "the close button", R.id.modalCardToolbarLeftButton)
+        val reminder = standIns.await("the save reminder") { windowView<TextView>(android.R.id.message) }
+        assertEquals(screen.getString(R.string.data_restriction_reminder_dialog_text), reminder.text.toString())
+        windowView<View>(android.R.id.button1)!!.performClick()
+        val erikUsage = { account.getAsJsonObject("dataConsumption").getAsJsonObject("4100231").getAsJsonArray("userConsumptions")
+            .map { it as JsonObject }.first { it["msisdn"].asString == "46739876543" } }
+        standIns.await("Erik's restriction at the stand-in") { erikUsage()["restrictedToAmount"].takeUnless { it.isJsonNull } }
+        assertEquals("0", erikUsage()["restrictedToAmount"].asString)
+    }
+
+    /** The shown view with the id in any window, such as a dialog's. */
+    private fun <T : View> windowView(id: Int): T? =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").reversed()
+            .firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }
 }

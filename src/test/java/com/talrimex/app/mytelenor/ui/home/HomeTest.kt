@@ -1,28 +1,119 @@
 package com.talrimex.app.mytelenor.ui.home
 
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.ui.MyTelenorAppWidget
+import com.talrimex.app.mytelenor.ui.appwidget.AppWidgetService
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.util.ReflectionHelpers
+import se.telenor.mytelenor.R
 import se.telenor.mytelenor.StandIns
 import se.telenor.mytelenor.StandIns.Companion.screenText
 import se.telenor.mytelenor.StandIns.Companion.show
 
-/** Home's notification cards from the account data. */
+/**
+ * Home's notification cards from the account data, the personalised disturbance information from its link, and
+ * the home-screen widget with the data usage, driven as a launcher would.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class HomeTest {
     @get:Rule
     val standIns = StandIns()
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The main screens opened; each is closed after the test, as a live one would take the next test's links. */
+    private val mains = mutableListOf<ActivityController<Activity>>()
+
+    @After
+    fun closeMainScreens() = mains.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+
     @Test
     fun showsTheAccountsRecommendationCard() {
-        val main = standIns.signIn().get()
+        val main = standIns.signIn().also { mains += it }.get()
         val header = standIns.servers.snapshot().getAsJsonObject("recommendations").getAsJsonArray("messages")[0]
             .asJsonObject["messaging.msgContent.msgHeader"].asString
         standIns.await("the recommendation card") { screenText(main).find { it.startsWith(header) } }
         show(main)
+    }
+
+    @Test
+    fun showsTheDisturbanceFromItsLink() {
+        standIns.servers.update { it.getAsJsonObject("disturbances").addProperty("disturbanceFound", true) }
+        standIns.signIn().pause().stop().destroy()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.operator.example/?deeplink=disturbance"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        link.component = link.resolveActivity(app.packageManager)
+        shadowOf(app).clearNextStartedActivities()
+        standIns.launch(link)
+        mains += standIns.launch(standIns.nextStarted("the main screen"))
+        val disturbance = standIns.launch(standIns.nextStarted("the disturbance screen")).get()
+        standIns.await("the disturbance") {
+            screenText(disturbance).takeIf { it.contains(disturbance.getString(R.string.generic_disturbance_title)) }
+        }
+        show(disturbance)
+    }
+
+    @Test
+    fun widgetShowsTheDataUsageOfEachMember() {
+        mains += standIns.signIn()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(MyTelenorAppWidget::class.java, R.layout.appwidget)
+        standIns.await("the widget's data") {
+            widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_header).text.takeIf { it.isNotBlank() }
+        }
+        println("== Widget"); println(texts(widgets.getViewFor(id)))
+        val usage = standIns.servers.snapshot().getAsJsonObject("dataConsumption").getAsJsonObject("4100231")
+        val used = { o: JsonObject -> "%.1f".format(Locale.ROOT, o["usedAmount"].asLong / 1e6) }
+        assertEquals(used(usage.getAsJsonObject("groupConsumption")),
+            widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_donut_value).text.toString())
+
+        // The launcher makes the widget tall enough for the members' list and binds the list's service.
+        widgets.getAppWidgetProviderFor(id).onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 200)))
+        val views = ReflectionHelpers.getField<RemoteViews>(ReflectionHelpers.getField<Map<Int, Any>>(widgets, "widgetInfos")[id], "lastRemoteViews")
+        val list = ReflectionHelpers.getField<List<Any>>(views, "mActions")
+            .firstNotNullOf { action -> action.javaClass.declaredFields.find { it.type == Intent::class.java }?.let { ReflectionHelpers.getField<Intent>(action, it.name) } }
+        val service = Robolectric.buildService(AppWidgetService::class.java, list).create().get()
+        val factory = service.onGetViewFactory(list).apply { onCreate() }
+        val rows = (0 until factory.count).map { texts(factory.getViewAt(it).apply(app, FrameLayout(app))) }
+        println("== Widget list"); rows.forEach(::println)
+        val names = standIns.servers.snapshot().getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject
+            .getAsJsonArray("subscriptions").map { (it as JsonObject)["usernameFirst"].asString }
+        assertEquals(names, rows.map { it[0] })
+        rows.zip(usage.getAsJsonArray("userConsumptions").map { used(it as JsonObject) })
+            .forEach { (row, gb) -> assertTrue(row[1], row[1].contains(" $gb ")) }
+    }
+
+    /** The texts of the shown views under the view, which no window holds. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf(String::isNotBlank))
+        else -> emptyList()
     }
 }

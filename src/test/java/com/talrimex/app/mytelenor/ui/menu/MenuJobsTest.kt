@@ -2,18 +2,21 @@ package com.talrimex.app.mytelenor.ui.menu
 
 import android.app.Activity
 import android.content.Intent
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.talrimex.app.mytelenor.data.store.GlobalPropertyStoreImpl
 import com.talrimex.app.mytelenor.ui.FragmentType
 import com.talrimex.app.mytelenor.ui.msginbox.MessageInboxActivity
 import com.talrimex.app.mytelenor.ui.search.SearchActivity
 import com.talrimex.app.mytelenor.ui.tipsar.TipsActivity
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +37,8 @@ import se.telenor.mytelenor.StandIns.Companion.show
 
 /**
  * The toolbar and overflow menu jobs from the home screen: tips and offers from the database stand-in's file
- * (stubs/data/firebase.json), search over the bundled items, the message inbox, contact us and feedback.
+ * (stubs/data/firebase.json), search over the bundled items, the message inbox and its support cases, contact us,
+ * feedback, and the shop's web link with its encrypted identification.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -57,12 +61,12 @@ class MenuJobsTest {
 
     @Test
     fun tipsListAndDetail() {
-        val tips = openFromMenu(R.string.menu_tips)
+        val tips = openFromMenu(R.id.tips)
         assertEquals(TipsActivity::class.java, tips.javaClass)
         standIns.await("the tips of the database file") {
             screenText(tips).takeIf { it.containsAll(listOf("Share your data", "Calls abroad", "Lock your SIM")) }
         }
-        tapText(tips, "Calls abroad")
+        standIns.tapText(tips, "Calls abroad")
         val title = standIns.await("the tip's detail") {
             tips.findViewById<TextView>(R.id.tipsDetailTitle)?.takeIf(View::isShown)
         }
@@ -80,7 +84,7 @@ class MenuJobsTest {
         val field = standIns.await("the search field") { search.findViewById<SearchView>(R.id.searchView) }
         field.setQuery("opinion", false)
         standIns.await("the matching items") { screenText(search).takeIf { "Feedback" in it && "Home" !in it } }
-        tapText(search, "Feedback")
+        standIns.tapText(search, "Feedback")
         val result = shadowOf(search)
         shadowOf(main.get()).receiveResult(request, result.resultCode, result.resultIntent)
         val opened = standIns.nextStarted("the feedback screen")
@@ -89,14 +93,14 @@ class MenuJobsTest {
 
     @Test
     fun messageInboxOpensAndMarksRead() {
-        val inbox = openFromMenu(R.string.menu_message_inbox)
+        val inbox = openFromMenu(R.id.messageInbox)
         assertEquals(MessageInboxActivity::class.java, inbox.javaClass)
         val messages = standIns.servers.snapshot().getAsJsonArray("messages").map { it.asJsonObject }
         standIns.await("the stand-in's messages") {
             screenText(inbox).takeIf { it.containsAll(messages.map { m -> m.get("subject").asString }) }
         }
         val unread = messages.first { it.get("readState").asString == "UNREAD" }
-        tapText(inbox, unread.get("subject").asString)
+        standIns.tapText(inbox, unread.get("subject").asString)
         standIns.await("the message marked read") {
             standIns.servers.snapshot().getAsJsonArray("messages").map { it.asJsonObject }
                 .find { it.get("id") == unread.get("id") && it.get("readState").asString == "READ" }
@@ -120,7 +124,7 @@ class MenuJobsTest {
 
     @Test
     fun contactUsDialsCustomerService() {
-        val contact = openFromMenu(R.string.contact_us_actionbar_title)
+        val contact = openFromMenu(R.id.contactUs)
         standIns.tap(contact, "the customer service number", R.id.textCallingFromSwedenNumber)
         val dial = standIns.nextStarted("the dialler")
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -129,7 +133,7 @@ class MenuJobsTest {
 
     @Test
     fun feedbackWarnsOfPersonalDataAndSends() {
-        val feedback = openFromMenu(R.string.feedback_title)
+        val feedback = openFromMenu(R.id.feedback)
         val input = standIns.await("the feedback field") { feedback.findViewById<TextView>(R.id.feedbackInputField) }
         input.text = "  "
         assertEquals(false, feedback.requireViewById<View>(R.id.feedbackSendButton).isEnabled)
@@ -145,33 +149,67 @@ class MenuJobsTest {
         standIns.await("the success text") { screenText(feedback).find { it == feedback.getString(R.string.feedback_sent_success) } }
     }
 
-    /** Taps the home screen's overflow button and the menu item with the title; returns the activity it starts. */
-    private fun openFromMenu(title: Int): Activity {
-        standIns.tap(main.get(), "the menu button", R.id.toolbarRightButton)
-        val text = main.get().getString(title)
-        val list = standIns.await("the menu") { popupList() }
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == text }
-        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
-        return standIns.launch(standIns.nextStarted("the screen of $text")).get()
-    }
-
-    private fun popupList(): ListView? =
-        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .firstNotNullOfOrNull { find(it) { v -> v is ListView && v.isShown && v.childCount > 0 } as ListView? }
-
-    /** Waits for a shown text and taps the clickable view that holds it. */
-    private fun tapText(activity: Activity, text: String) {
-        var view: View = standIns.await(text) {
-            find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
+    @Test
+    fun createsASupportCase() {
+        val inbox = openFromMenu(R.id.messageInbox)
+        standIns.tap(inbox, "the new message button", R.id.miActionCreateMessage)
+        standIns.tap(inbox, "the category field", R.id.chooseRemedyCategories)
+        standIns.tapText(inbox, "Technical support")
+        val message = inbox.requireViewById<TextView>(R.id.editTextEnterMessage)
+        message.text = "   "
+        assertEquals(false, inbox.requireViewById<View>(R.id.buttonSend).isEnabled)
+        message.text = "My calls drop at home."
+        standIns.tap(inbox, "the send button", R.id.buttonSend)
+        val case = standIns.await("the new case at the stand-in") {
+            standIns.servers.snapshot().getAsJsonObject("remedyCases").entrySet().find { it.key != "CASE-2026-0042" }
         }
-        show(activity)
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        assertEquals("My calls drop at home.", case.value.asJsonObject.getAsJsonArray("worklogs")[0].asJsonObject["logData"].asString)
+        standIns.await("the case's work log") {
+            screenText(inbox).takeIf { "My calls drop at home." in it && inbox.getString(R.string.mi_remedy_case_id, case.key) in it }
+        }
+        show(inbox)
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? = when {
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
-        else -> null
+    @Test
+    fun readsACaseAndReplies() {
+        val inbox = openFromMenu(R.id.messageInbox)
+        standIns.tapText(inbox, "Question about invoice")
+        val logs = standIns.servers.snapshot().getAsJsonObject("remedyCases").getAsJsonObject("CASE-2026-0042")
+            .getAsJsonArray("worklogs").map { it.asJsonObject["logData"].asString }
+        standIns.await("the work log") { screenText(inbox).takeIf { it.containsAll(logs) } }
+        standIns.tap(inbox, "the reply button", R.id.btnReply)
+        val field = standIns.await("the reply field") { windowView<TextView>(R.id.editTextEnterMessage) }
+        field.text = "Thank you, that explains it."
+        windowView<View>(R.id.buttonSend)!!.performClick()
+        standIns.await("the reply in the work log") { screenText(inbox).find { it == "Thank you, that explains it." } }
+        show(inbox)
+        val worklogs = standIns.servers.snapshot().getAsJsonObject("remedyCases").getAsJsonObject("CASE-2026-0042")
+            .getAsJsonArray("worklogs")
+        assertEquals("Thank you, that explains it.", worklogs.last().asJsonObject["logData"].asString)
     }
+
+    @Test
+    fun shopLinkCarriesTheEncryptedIdentification() {
+        standIns.tapMenuItem(main.get(), R.id.shop)
+        val link = standIns.nextStarted("the browser").data!!
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(GlobalPropertyStoreImpl.ssoKey.toByteArray(), "AES"),
+            IvParameterSpec(GlobalPropertyStoreImpl.ssoiv.toByteArray()))
+        val identification = JSONObject(String(cipher.doFinal(Base64.getMimeDecoder().decode(link.getQueryParameter("x-Identification")))))
+        assertEquals(GlobalPropertyStoreImpl.accessToken, identification.getString("Access-Token"))
+        assertTrue(GlobalPropertyStoreImpl.accessToken.isNotEmpty())
+        val connectId = standIns.servers.snapshot().getAsJsonObject("identity")["connectId"].asString
+        assertEquals(connectId, identification.getString("Authentication-ConnectId"))
+    }
+
+    /** Taps the home screen's overflow button and the menu item of the id; returns the activity it starts. */
+    private fun openFromMenu(id: Int): Activity {
+        standIns.tapMenuItem(main.get(), id)
+        return standIns.launch(standIns.nextStarted("the screen of ${main.get().resources.getResourceEntryName(id)}")).get()
+    }
+
+    /** The shown view with the id in any window, such as a dialog's. */
+    private fun <T : View> windowView(id: Int): T? =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").reversed()
+            .firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }
 }

@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import com.google.gson.JsonObject
 import com.talrimex.app.mytelenor.ui.LoginActivity
 import com.talrimex.app.mytelenor.ui.MainActivity
@@ -59,14 +56,6 @@ class ShellTest {
         show(main)
     }
 
-    /** Taps the bottom bar item of the tab; each item carries its tab key as its view id. */
-    private fun tapTab(main: Activity, tab: Int) {
-        val item = standIns.await("bottom tab $tab") {
-            main.findViewById<ViewGroup>(R.id.bottomNavigationBarView)?.findViewById<View>(tab)?.takeIf(View::isShown)
-        }
-        item.performClick()
-    }
-
     private fun JsonObject.owner() = getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject
 
     /** The used data of the account's first user, in GB as the data tab shows it. */
@@ -91,29 +80,19 @@ class ShellTest {
         val plan = owner.get("priceplanName").asString
         standIns.await("the price plan on the home tab") { screenText(main).find { it == plan } }
 
-        tapTab(main, 2)
+        standIns.tapTab(main, 2)
         showsTab(main, R.string.data_usage_header, firstUserUsedGb(account))
 
-        tapTab(main, 3)
+        standIns.tapTab(main, 3)
         showsTab(main, R.string.invoice_title, unbilledTotal(account))
 
-        tapTab(main, 4)
+        standIns.tapTab(main, 4)
         val watch = subscriptions.flatMap { it.getAsJsonArray("subSims") }.first().asJsonObject
             .getAsJsonObject("watchInfo").get("name").asString
         showsTab(main, R.string.subscription_title, watch)
 
-        tapTab(main, 5)
+        standIns.tapTab(main, 5)
         showsTab(main, R.string.settings_title, subscriptions[1].get("usernameFirst").asString)
-    }
-
-    /** Taps an item of the overflow menu the toolbar's right button opens. */
-    private fun tapMenuItem(main: Activity, id: Int) {
-        standIns.tap(main, "the overflow menu button", R.id.toolbarRightButton)
-        val list = standIns.await("the overflow menu") {
-            shadowOf(app).latestPopupWindow?.contentView?.let { it as? ListView ?: it.findViewById(android.R.id.list) }
-        }
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
     }
 
     /** Waits until the login screen is idle with its login button, and nothing else was started. */
@@ -127,7 +106,7 @@ class ShellTest {
     @Test
     fun signsOutFromTheMenu() {
         val main = standIns.signIn().kept()
-        tapMenuItem(main.get(), R.id.logout)
+        standIns.tapMenuItem(main.get(), R.id.logout)
         val signOut = standIns.nextStarted("the login screen after sign-out")
         assertEquals(LoginActivity::class.java.name, signOut.component!!.className)
         main.pause().stop().destroy() // the sign-out intent clears the task

@@ -1,0 +1,198 @@
+package com.talrimex.app.mytelenor.ui.settings
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.ui.settings.profile.ProfileSettingsActivity
+import com.talrimex.app.mytelenor.ui.settings.services.CallForwardActivity
+import com.talrimex.app.mytelenor.ui.settings.services.StandardServiceActivity
+import com.talrimex.app.mytelenor.ui.settings.services.Trygg48Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import se.telenor.mytelenor.R
+import se.telenor.mytelenor.StandIns
+import se.telenor.mytelenor.StandIns.Companion.screenText
+import se.telenor.mytelenor.StandIns.Companion.show
+
+/**
+ * The settings tab: the owner's member list, a member's settings page with its services, turning a standard
+ * service on or off, call forwarding, Trygg48 and the SIM's alias, each against the API stand-in's account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SettingsJobsTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    private val owner = "7001001"
+
+    private fun JsonObject.services(simId: String = owner) =
+        getAsJsonObject("services").getAsJsonObject(simId).getAsJsonArray("services").map { it.asJsonObject }
+
+    private fun JsonObject.subscription(id: String = owner) = getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")
+        .flatMap { it.asJsonObject.getAsJsonArray("subscriptions") }.map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    /** Signs in, opens the settings tab and the settings page of the owner's own number; returns the main screen. */
+    private fun ownSettingsPage(): Activity {
+        val main = standIns.signIn().get()
+        standIns.tapTab(main, 5)
+        standIns.tapText(main, standIns.servers.snapshot().subscription().get("usernameFirst").asString)
+        return main
+    }
+
+    private fun started(what: String): Activity = standIns.launch(standIns.nextStarted(what)).get()
+
+    @Test
+    fun turnsAStandardServiceOn() {
+        val main = ownSettingsPage()
+        val names = listOf(R.string.service_settings_name_call_forward, R.string.service_settings_name_private_number,
+            R.string.service_settings_name_unlisted_number, R.string.service_settings_name_netskydd,
+            R.string.service_settings_name_barring_a4870, R.string.service_settings_trygg_48_title).map(main::getString)
+        standIns.await("the services") { screenText(main).takeIf { it.containsAll(names) } }
+        val unlisted = standIns.servers.snapshot().services().first { it.get("type").asString == "Unlisted" }
+        assertFalse(unlisted.get("active").asBoolean)
+
+        standIns.tapText(main, main.getString(R.string.service_settings_name_unlisted_number))
+        val service = started("the service screen")
+        assertEquals(StandardServiceActivity::class.java, service.javaClass)
+        standIns.await("the off state") { screenText(service).find { it == service.getString(R.string.service_settings_status_inactive) } }
+        service.requireViewById<CompoundButton>(R.id.standardSettingSwitch).performClick()
+        standIns.await("the service on at the stand-in") {
+            standIns.servers.snapshot().services().find { it.get("id") == unlisted.get("id") && it.get("active").asBoolean }
+        }
+        standIns.await("the on state") { screenText(service).find { it == service.getString(R.string.service_settings_status_active) } }
+        show(service)
+    }
+
+    @Test
+    fun failedServiceChangeTurnsTheSwitchBack() {
+        val main = ownSettingsPage()
+        standIns.tapText(main, main.getString(R.string.service_settings_name_barring_a4870))
+        val service = started("the service screen")
+        // The service is gone at the operator before the user turns it on: the order is refused.
+        standIns.servers.update { state -> state.services().first { it.get("id").asString == "A4870" }.addProperty("id", "gone") }
+        val switch = service.requireViewById<CompoundButton>(R.id.standardSettingSwitch)
+        switch.performClick()
+        standIns.await("the error") { service.findViewById<View>(R.id.standardSettingErrorContainer).takeIf(View::isShown) }
+        show(service)
+        assertFalse(switch.isChecked)
+        assertEquals(service.getString(R.string.service_settings_status_not_blocked),
+            service.requireViewById<TextView>(R.id.standardSettingStatusText).text.toString())
+    }
+
+    @Test
+    fun forwardsCallsToAnotherNumber() {
+        val main = ownSettingsPage()
+        val before = standIns.servers.snapshot().getAsJsonObject("callForward").getAsJsonObject(owner)
+        val time = before.getAsJsonObject("callForwardNoAnswer").get("time").asInt
+        standIns.tapText(main, main.getString(R.string.service_settings_name_call_forward))
+        val forward = started("the call forwarding screen")
+        assertEquals(CallForwardActivity::class.java, forward.javaClass)
+        // The stand-in forwards to the voice mailbox after the no-answer time, in signals of five seconds.
+        standIns.await("the stored forwarding") {
+            screenText(forward).find { it == forward.getString(R.string.service_settings_call_forward_duration_signals, "${time / 5}") }
+        }
+        show(forward)
+        assertTrue(forward.requireViewById<CompoundButton>(R.id.voicemailRadioButton).isChecked)
+
+        forward.requireViewById<View>(R.id.phoneNumberRadioButton).performClick()
+        forward.requireViewById<EditText>(R.id.phoneNumberInputField).setText("0709876543")
+        forward.requireViewById<View>(R.id.saveButton).performClick()
+        val saved = standIns.await("the new number at the stand-in") {
+            standIns.servers.snapshot().getAsJsonObject("callForward").getAsJsonObject(owner)
+                .getAsJsonObject("callForwardNoAnswer").takeIf { it.get("forwardNumber").asString == "46709876543" }
+        }
+        assertEquals("$time", saved.get("time").asString)
+        standIns.await("the screen closed") { forward.takeIf { it.isFinishing } }
+    }
+
+    @Test
+    fun terminatesTrygg48() {
+        val main = ownSettingsPage()
+        val trygg = standIns.servers.snapshot().services().first { it.get("type").asString == "Trygg48" }
+        standIns.tapText(main, main.getString(R.string.service_settings_trygg_48_title))
+        val screen = started("the Trygg48 screen")
+        assertEquals(Trygg48Activity::class.java, screen.javaClass)
+        val fee = "${trygg.getAsJsonArray("levels")[0].asJsonObject.get("fee").asLong / 100}" // in öre at the operator
+        standIns.await("the insurance and its price") {
+            screenText(screen).takeIf { it.contains("Anna") && it.contains(screen.getString(R.string.service_settings_trygg_48_kr_unit, fee)) }
+        }
+        standIns.tap(screen, "the cancel button", R.id.cancelInsuranceButton)
+        standIns.tap(screen, "the confirmation", R.id.yesButton)
+        standIns.await("the success text") {
+            screenText(screen).find { it == screen.getString(R.string.service_settings_trygg_48_service_deactivated_success_header) }
+        }
+        val addons = standIns.servers.snapshot().subscription().getAsJsonArray("addons").map { it.asJsonObject.get("id").asString }
+        assertFalse(addons.contains(trygg.get("serviceId").asString))
+    }
+
+    @Test
+    fun renamesTheSim() {
+        val main = ownSettingsPage()
+        standIns.tap(main, "the edit profile button", R.id.editProfileButton)
+        val profile = started("the SIM's profile settings")
+        assertEquals(ProfileSettingsActivity::class.java, profile.javaClass)
+        val name = standIns.await("the SIM's name") {
+            profile.findViewById<EditText>(R.id.profileSettingsFirstNameFieldVoyager)?.takeIf { it.text.toString() == "Anna" }
+        }
+        show(profile)
+        val save = profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager)
+        name.setText("")
+        assertTrue(screenText(profile).contains(profile.getString(R.string.profile_settings_empty_name_error_voyager)))
+        assertFalse(save.isEnabled)
+
+        name.setText("Annas mobil")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        standIns.await("the new name at the stand-in") {
+            standIns.servers.snapshot().subscription().takeIf { it.get("usernameFirst").asString == "Annas mobil" }
+        }
+    }
+
+    @Test
+    fun refusedRenameShowsTheErrorAndRetries() {
+        val main = ownSettingsPage()
+        standIns.tap(main, "the edit profile button", R.id.editProfileButton)
+        val profile = started("the SIM's profile settings")
+        val name = standIns.await("the SIM's name") {
+            profile.findViewById<EditText>(R.id.profileSettingsFirstNameFieldVoyager)?.takeIf { it.text.toString() == "Anna" }
+        }
+        // The operator no longer knows the SIM when the user saves.
+        standIns.servers.update { it.subscription().addProperty("id", "gone") }
+        name.setText("Annas mobil")
+        profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager).performClick()
+        standIns.await("the error") { screenText(profile).find { it == profile.getString(R.string.traffic_specifications_error) } }
+        show(profile)
+
+        standIns.servers.update { it.subscription("gone").addProperty("id", owner) }
+        profile.requireViewById<View>(R.id.errorViewTryAgainButton).performClick()
+        standIns.await("the new name at the stand-in") {
+            standIns.servers.snapshot().subscription().takeIf { it.get("usernameFirst").asString == "Annas mobil" }
+        }
+        assertFalse(profile.requireViewById<View>(R.id.errorView).isShown)
+    }
+
+    @Test
+    fun servicesErrorAndRetry() {
+        val services = standIns.servers.snapshot().getAsJsonObject("services").getAsJsonObject(owner)
+        standIns.servers.update { state -> state.getAsJsonObject("services").remove(owner) }
+        val main = ownSettingsPage()
+        val retry = standIns.await("the services error") { main.findViewById<View>(R.id.errorPageTryAgainConsent)?.takeIf(View::isShown) }
+        show(main)
+        assertTrue(screenText(main).contains(main.getString(R.string.new_error_page_description)))
+
+        standIns.servers.update { state -> state.getAsJsonObject("services").add(owner, services) }
+        retry.performClick()
+        standIns.await("the services again") { screenText(main).find { it == main.getString(R.string.service_settings_name_unlisted_number) } }
+    }
+}

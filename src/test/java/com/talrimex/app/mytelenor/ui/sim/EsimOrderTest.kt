@@ -1,0 +1,46 @@
+package com.talrimex.app.mytelenor.ui.sim
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.util.ReflectionHelpers
+import se.telenor.mytelenor.R
+import se.telenor.mytelenor.StandIns
+import se.telenor.mytelenor.StandIns.Companion.screenText
+
+/**
+ * Ordering an eSIM for the owner's number from the subscription tab: the order and its status, then BankID on
+ * another device fetches the eSIM's activation code, which the QR code for another device shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class EsimOrderTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    @Test
+    fun ordersAnEsimAndShowsItsQrCode() {
+        val main = standIns.subscriptionOf("Anna")
+        val sim = standIns.orderFromList(main, "ESIM")
+        standIns.screen(sim, EsimOrderInstructionFragment::class.java).tap(R.id.orderReviewContinueButton)
+        standIns.screen(sim, EsimOrderStatusFragment::class.java)
+        val created = standIns.screen(sim, EsimOrderCreatedFragment::class.java)
+        val ordered = owner(standIns.servers.snapshot()).getAsJsonObject("exchangeSim")
+        assertEquals("esim", ordered["simType"].asString)
+        assertTrue(screenText(sim).contains(sim.getString(R.string.esim_order_created_subtext, ANNAS_DETAILS)))
+        created.tap(R.id.esimBankIdStartOtherDeviceButton)
+        standIns.screen(sim, EsimInstallChooseOptionFragment::class.java).tap(R.id.chooseInstallOptionOtherPhoneLayout)
+        standIns.tapInDialog("the dialog's OK", android.R.id.button1)
+        standIns.screen(sim, EsimQrCodeFragment::class.java)
+        assertTrue(screenText(sim).contains(sim.getString(R.string.esim_qrcode_description, ANNAS_DETAILS)))
+        val profile = standIns.servers.snapshot().getAsJsonObject("matchingIds").getAsJsonObject(ordered["simCardNumber"].asString)
+        val qrCode = sim.findViewById<View>(R.id.esimQrCodeView)
+        assertEquals(profile["qrCode"].asString, ReflectionHelpers.getField<String>(qrCode, "content")) // what the QR code encodes
+    }
+}

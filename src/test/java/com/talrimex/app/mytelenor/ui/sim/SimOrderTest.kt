@@ -1,0 +1,70 @@
+package com.talrimex.app.mytelenor.ui.sim
+
+import android.app.Activity
+import android.telephony.euicc.EuiccManager
+import android.view.View
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import se.telenor.mytelenor.R
+import se.telenor.mytelenor.StandIns
+import se.telenor.mytelenor.StandIns.Companion.screenText
+import se.telenor.mytelenor.StandIns.Companion.show
+
+/**
+ * Ordering a new SIM card for the owner's number from the subscription tab, and installing an ordered eSIM on this
+ * device through the system's eSIM installer, which asks the app's carrier provisioning service for the activation
+ * code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SimOrderTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    @Test
+    fun installsAnOrderedEsimOnThisDevice() {
+        val iccid = "89460800000000712345"
+        val code = "LPA:1\$smdp.operator.example\$MID-000712345"
+        standIns.servers.update { state ->
+            owner(state).add("exchangeSim", JsonParser.parseString(
+                """{"simType": "esim", "eSimStatus": "RE", "matchingIdExists": true, "simCardNumber": "$iccid"}"""))
+            state.add("matchingIds", JsonParser.parseString("""{"$iccid": {"activationCode": "$code", "qrCode": "$code"}}"""))
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(EuiccManager::class.java)).setIsEnabled(true) // the device has an eUICC
+        val main = standIns.subscriptionOf("Anna")
+        standIns.press(main, "the install button", R.id.installSimActivateButton, details(main))
+        standIns.tapInDialog("BankID on another device", R.id.activateEsimBSOpenBankIdOtherDevice)
+        val sim = standIns.started("the SIM screen")
+        standIns.screen(sim, EsimInstallChooseOptionFragment::class.java).tap(R.id.chooseInstallOptionSamePhoneLayout)
+        standIns.tapInDialog("the confirmation", R.id.activateEsimConfirmBS)
+        val activation = standIns.nextStarted("the system's eSIM installer")
+        assertEquals(EuiccManager.ACTION_START_EUICC_ACTIVATION, activation.action)
+
+        assertEquals(code, standIns.askForActivationCode()) // as the installer does
+
+        shadowOf(sim).receiveResult(activation, Activity.RESULT_OK, null)
+        standIns.await("the installed text") { sim.findViewById<View>(R.id.esimInstallSuccess)?.takeIf(View::isShown) }
+        show(sim)
+    }
+
+    @Test
+    fun ordersASimCard() {
+        val main = standIns.subscriptionOf("Anna")
+        val sim = standIns.orderFromList(main, "TripleSIM-Kort")
+        standIns.screen(sim, TsimOrderInstructionFragment::class.java).tap(R.id.orderReviewContinueButton)
+        standIns.screen(sim, TsimOrderCreatedFragment::class.java)
+        assertTrue(screenText(sim).contains(sim.getString(R.string.tsim_created_free_description, ANNAS_DETAILS)))
+        val order = standIns.servers.snapshot().getAsJsonObject("orders").entrySet().single().value.asJsonObject
+        assertEquals("TripleSIM-Kort", order["name"].asString)
+    }
+}
