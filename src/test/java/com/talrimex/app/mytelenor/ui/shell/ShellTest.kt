@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.ui.ForceUpgradeActivity
 import com.talrimex.app.mytelenor.ui.LoginActivity
 import com.talrimex.app.mytelenor.ui.MainActivity
 import java.math.BigDecimal
@@ -13,6 +14,7 @@ import java.math.RoundingMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +30,8 @@ import se.telenor.mytelenor.StandIns.Companion.screenText
 import se.telenor.mytelenor.StandIns.Companion.show
 
 /**
- * The app shell: the main screen's bottom tabs, sign-out from the overflow menu, and deep links, each
- * from the start of the app. Main screens are closed after each test, as the deep link stream is shared by
+ * The app shell: the version check, the main screen's bottom tabs, sign-out from the overflow menu, and deep
+ * links, each from the start of the app. Main screens are closed after each test, as the deep link stream is shared by
  * the whole process and a live main screen would take the next test's links.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,16 @@ class ShellTest {
     private fun unbilledTotal(account: JsonObject) =
         BigDecimal(account.getAsJsonObject("unbilledCharges").get("totalUnbilledChargesAmount").asString)
             .stripTrailingZeros().toPlainString()
+
+    @Test
+    fun anOutdatedVersionOnlyOffersTheUpgrade() {
+        standIns.servers.update { it.getAsJsonObject("versionCheck").addProperty("active", false) }
+        standIns.startApp()
+        val login = standIns.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+        val upgrade = standIns.nextStarted("the upgrade screen")
+        assertEquals(ForceUpgradeActivity::class.java.name, upgrade.component!!.className)
+        assertTrue(login.isFinishing) // no way back to the login screen
+    }
 
     @Test
     fun walksTheFiveTabs() {

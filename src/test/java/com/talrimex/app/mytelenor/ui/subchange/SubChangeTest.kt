@@ -42,10 +42,14 @@ class SubChangeTest {
     private val plan get() =
         account.getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject["priceplanName"].asString
 
-    /** Signs in and taps the data tab's change button; returns the change screen. */
-    private fun open(): ActivityController<Activity> {
+    /** Signs in and, once the data tab has loaded, taps its change button; returns the change screen. */
+    private fun open(beforeTap: () -> Unit = {}): ActivityController<Activity> {
         val main = standIns.signIn().get()
-        standIns.tap(main, "the data tab", 2)
+        standIns.tapTab(main, 2)
+        standIns.await("the data tab's change button") {
+            main.findViewById<View>(R.id.dataUsageChangeSubscriptionButtonA)?.takeIf { it.isShown && it.hasOnClickListeners() }
+        }
+        beforeTap()
         standIns.tap(main, "the change button", R.id.dataUsageChangeSubscriptionButtonA)
         return standIns.launch(standIns.nextStarted("the change screen"))
     }
@@ -117,8 +121,7 @@ class SubChangeTest {
     @Test
     fun offersThatFailToLoadCanBeTriedAgain() {
         val offers = account.getAsJsonObject("changeOfferings")
-        standIns.servers.update { it.remove("changeOfferings") }
-        val change = open().get()
+        val change = open { standIns.servers.update { it.remove("changeOfferings") } }.get()
         val error = change.getString(R.string.error_code_temporary_error)
         standIns.await("the error") { screenText(change).find { it == error } }
         show(change)
