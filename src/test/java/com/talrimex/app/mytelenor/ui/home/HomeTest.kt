@@ -61,6 +61,29 @@ class HomeTest {
     }
 
     @Test
+    fun showsTheCardOfAMemberOutOfData() {
+        standIns.servers.update { state ->
+            val erik = state.getAsJsonObject("dataConsumption").getAsJsonObject("4100231").getAsJsonArray("userConsumptions")[1].asJsonObject
+            erik.addProperty("totalAmount", erik["usedAmount"].asLong) // the member has used all of his 100 %
+        }
+        val main = standIns.signIn().also { mains += it }.get()
+        val name = standIns.servers.snapshot().getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject
+            .getAsJsonArray("subscriptions")[1].asJsonObject["usernameFirst"].asString
+        val card = main.getString(R.string.home_notification_info_a_member_out_of_surf, name)
+        standIns.await("the member's data card") { screenText(main).find { it.contains(card) } }
+        show(main)
+    }
+
+    @Test
+    fun showsTheContactVerificationCard() {
+        standIns.servers.update { it.getAsJsonObject("contactMedium").addProperty("contactMediumStatus", "PhoneAndEmailNotConfirmed") }
+        val main = standIns.signIn().also { mains += it }.get()
+        val card = main.getString(R.string.voyager_contact_verification_notification_body)
+        standIns.await("the contact verification card") { screenText(main).find { it.contains(card) } }
+        show(main)
+    }
+
+    @Test
     fun showsTheDisturbanceFromItsLink() {
         standIns.servers.update { it.getAsJsonObject("disturbances").addProperty("disturbanceFound", true) }
         standIns.signIn().pause().stop().destroy()
