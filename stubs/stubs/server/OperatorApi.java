@@ -6,6 +6,7 @@ import static stubs.server.StandInServers.array;
 import static stubs.server.StandInServers.error;
 import static stubs.server.StandInServers.find;
 import static stubs.server.StandInServers.json;
+import static stubs.server.StandInServers.noContent;
 import static stubs.server.StandInServers.now;
 import static stubs.server.StandInServers.object;
 import static stubs.server.StandInServers.num;
@@ -102,7 +103,7 @@ final class OperatorApi {
         s.on("PUT", "c/idmanagement/securitycode/{iamId}", this::putSecurityCode);
         s.on("PUT", "c/idmanagement/securitycode/unlock/{iamId}", call -> {
             object(state, "securityCode").addProperty("locked", false);
-            return new Reply(204, null, new byte[0]);
+            return noContent();
         });
         s.on("PUT", "c/privacy/consent/decisions", this::updateConsent);
         // Services and call forwarding.
@@ -239,7 +240,7 @@ final class OperatorApi {
         JsonObject code = object(state, "securityCode");
         code.addProperty("securityCode", str(call.json(), "securityCode"));
         code.addProperty("lastChanged", now());
-        return new Reply(204, null, new byte[0]);
+        return noContent();
     }
 
     private Reply updateConsent(Call call) {

@@ -264,6 +264,10 @@ public final class StandInServers {
         return new Reply(200, null, new byte[0]);
     }
 
+    static Reply noContent() {
+        return new Reply(204, null, new byte[0]);
+    }
+
     static Reply error(int status, String code, String description) {
         JsonObject body = new JsonObject();
         body.addProperty("errorCode", code);

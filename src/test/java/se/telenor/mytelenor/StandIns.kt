@@ -49,30 +49,13 @@ class StandIns : ExternalResource() {
         System.setProperty(BIND_REAL_SERVICES, "true") // bindService creates the app's own service and binds its onBind
         servers = StandInServers.start("stubs/data/account.json", API_PORT)
         engagement.start("stubs/data/engage.json", ENGAGE_PORT)
-        installBrowser()
+        installApp("org.example.browser", "http", "https") // a browser for AppAuth's sign-in page
     }
 
     override fun after() {
         System.clearProperty(BIND_REAL_SERVICES)
         engagement.stop()
         servers.stop()
-    }
-
-    /** A browser for AppAuth's sign-in page, installed before the app starts, as on a device. */
-    private fun installBrowser() {
-        val pm = ShadowPackageManager()
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        pm.installPackage(PackageInfo().apply {
-            packageName = browser.packageName
-            signatures = arrayOf(Signature("00"))
-        })
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addDataScheme("http")
-            addDataScheme("https")
-        })
     }
 
     /** Starts the real Application and reports the network as connected, as the app waits for that. */
@@ -190,6 +173,26 @@ class StandIns : ExternalResource() {
         const val ENGAGE_PORT = 18090
         private const val FRAME_MILLIS = 20L
         private const val BIND_REAL_SERVICES = "robolectric.bindRealServices"
+
+        /**
+         * Installs an app whose activity views links of the schemes (a browser, BankID, Swish), as on a device; it
+         * uses the package manager's shared state, so it works before the application starts too.
+         */
+        fun installApp(packageName: String, vararg schemes: String) {
+            val activity = ComponentName(packageName, "$packageName.Main")
+            ShadowPackageManager().apply {
+                installPackage(PackageInfo().apply {
+                    this.packageName = packageName
+                    signatures = arrayOf(Signature("00"))
+                })
+                addActivityIfNotPresent(activity)
+                addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_VIEW).apply {
+                    addCategory(Intent.CATEGORY_DEFAULT)
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    schemes.forEach(::addDataScheme)
+                })
+            }
+        }
 
         /** The texts the screen shows, in view tree order. */
         fun screenText(activity: Activity): List<String> = texts(activity.window.decorView)

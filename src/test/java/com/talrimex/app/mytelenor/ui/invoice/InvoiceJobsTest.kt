@@ -1,10 +1,7 @@
 package com.talrimex.app.mytelenor.ui.invoice
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -203,14 +199,7 @@ class InvoiceJobsTest {
     private fun requestSwishPayment(): ActivityController<Activity> {
         standIns.servers.update { state -> invoices(state).first { it["remainOpen"].asLong > 0 }.addProperty("provider", "Payex") }
         val main = invoiceTab()
-        val swish = ComponentName(SWISH, "$SWISH.Swish")
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.installPackage(PackageInfo().apply { packageName = SWISH })
-        pm.addActivityIfNotPresent(swish)
-        pm.addIntentFilterForActivity(swish, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("swish")
-        })
+        StandIns.installApp(SWISH, "swish")
         val details = openUnpaid(main)
         standIns.tap(details.get(), "the Swish button", R.id.payButton)
         val request = standIns.nextStarted("the Swish app")

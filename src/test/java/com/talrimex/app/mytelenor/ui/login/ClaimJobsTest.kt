@@ -85,7 +85,7 @@ class ClaimJobsTest {
 
     @Test
     fun ownerSignsWithBankIdOnThisDevice() {
-        installBankId()
+        StandIns.installApp("com.bankid.bus", "bankid")
         val claim = claimFromLanding(R.id.ownerButton)
         val plan = unclaimedPlan()
         standIns.tap(claim.get(), "BankID on this device", R.id.subChangeSignContractWithBankIdButtonContainer)

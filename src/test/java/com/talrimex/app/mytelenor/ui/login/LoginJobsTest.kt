@@ -1,10 +1,6 @@
 package com.talrimex.app.mytelenor.ui.login
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.view.View
 import com.google.gson.JsonObject
 import com.talrimex.app.mytelenor.ui.LoginActivity
@@ -19,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowPackageManager
 import se.telenor.mytelenor.R
 import se.telenor.mytelenor.StandIns
 import se.telenor.mytelenor.StandIns.Companion.screenText
@@ -62,7 +57,7 @@ class LoginJobsTest {
 
     @Test
     fun signsInWithBankIdOnThisDevice() {
-        installBankId()
+        StandIns.installApp("com.bankid.bus", "bankid")
         val method = openLoginMethods().get()
         standIns.tap(method, "the BankID button", R.id.loginWithBankid)
 
@@ -96,15 +91,3 @@ class LoginJobsTest {
     }
 }
 
-/** The BankID app, installed before the app starts, as on a device that has it. */
-internal fun installBankId() {
-    val bankId = ComponentName("com.bankid.bus", "com.bankid.bus.Main")
-    ShadowPackageManager().apply {
-        installPackage(PackageInfo().apply { packageName = bankId.packageName })
-        addActivityIfNotPresent(bankId)
-        addIntentFilterForActivity(bankId, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("bankid")
-        })
-    }
-}

@@ -1,10 +1,6 @@
 package com.talrimex.app.mytelenor.ui.subchange
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -15,8 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -151,7 +145,7 @@ class SubChangeTest {
     @Test
     fun signsWithBankIdOnThisDevice() {
         val controller = changeScreen()
-        installBankId()
+        StandIns.installApp("com.bankid.bus", "bankid")
         val change = controller.get()
         standIns.tap(change, "the continue button", R.id.subchangeContinueButton)
         standIns.tap(change, "BankID on this device", R.id.subChangeSignContractWithBankIdButtonContainer)
@@ -167,16 +161,4 @@ class SubChangeTest {
         assertEquals("Flera 35 GB", plan)
     }
 
-    /** The BankID app, as on a device that has it. */
-    private fun installBankId() {
-        val bankId = ComponentName("com.bankid.bus", "com.bankid.bus.Main")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = bankId.packageName })
-            addActivityIfNotPresent(bankId)
-            addIntentFilterForActivity(bankId, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("bankid")
-            })
-        }
-    }
 }
