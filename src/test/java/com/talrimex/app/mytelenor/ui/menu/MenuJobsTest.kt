@@ -2,13 +2,19 @@ package com.talrimex.app.mytelenor.ui.menu
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
+import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talrimex.app.mytelenor.data.store.GlobalPropertyStoreImpl
 import com.talrimex.app.mytelenor.ui.FragmentType
+import com.talrimex.app.mytelenor.ui.feedback.FeedbackFragment
 import com.talrimex.app.mytelenor.ui.msginbox.MessageInboxActivity
 import com.talrimex.app.mytelenor.ui.search.SearchActivity
 import com.talrimex.app.mytelenor.ui.tipsar.TipsActivity
@@ -19,6 +25,7 @@ import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -84,6 +91,7 @@ class MenuJobsTest {
         val field = standIns.await("the search field") { search.findViewById<SearchView>(R.id.searchView) }
         field.setQuery("opinion", false)
         standIns.await("the matching items") { screenText(search).takeIf { "Feedback" in it && "Home" !in it } }
+        assertTrue(listOf(R.id.emptySearchDescription, R.id.emptySearchImage, R.id.emptySearchTitle).none { search.requireViewById<View>(it).isShown })
         standIns.tapText(search, "Feedback")
         val result = shadowOf(search)
         shadowOf(main.get()).receiveResult(request, result.resultCode, result.resultIntent)
@@ -99,6 +107,7 @@ class MenuJobsTest {
         standIns.await("the stand-in's messages") {
             screenText(inbox).takeIf { it.containsAll(messages.map { m -> m.get("subject").asString }) }
         }
+        assertFalse(inbox.requireViewById<View>(R.id.miTryAgainButton).isShown)
         val unread = messages.first { it.get("readState").asString == "UNREAD" }
         standIns.tapText(inbox, unread.get("subject").asString)
         standIns.await("the message marked read") {
@@ -125,6 +134,11 @@ class MenuJobsTest {
     @Test
     fun contactUsDialsCustomerService() {
         val contact = openFromMenu(R.id.contactUs)
+        mapOf(R.id.textCallingFromSwedenNumber to R.string.generic_customer_service_phone_number,
+            R.id.textCallingFromAbroadNumber to R.string.generic_customer_service_phone_number_abroad,
+            R.id.textBuyOrderComparePhoneSubBroadBandNumber to R.string.generic_contact_us_cs_buy_order_compare_phone_subscription_broadband_number,
+            R.id.textBuyOrderCompareBroadBandTVNumber to R.string.generic_contact_us_cs_buy_order_compare_broadband_tv_number
+        ).forEach { (row, number) -> assertEquals(contact.getString(number), contact.requireViewById<TextView>(row).text.toString()) }
         standIns.tap(contact, "the customer service number", R.id.textCallingFromSwedenNumber)
         val dial = standIns.nextStarted("the dialler")
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -135,6 +149,13 @@ class MenuJobsTest {
     fun feedbackWarnsOfPersonalDataAndSends() {
         val feedback = openFromMenu(R.id.feedback)
         val input = standIns.await("the feedback field") { feedback.findViewById<TextView>(R.id.feedbackInputField) }
+        assertEquals(false, feedback.requireViewById<View>(R.id.contactCustomerServiceButton).isShown)
+        val fragment = (feedback as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single()
+        fragment.onActivityResult(FeedbackFragment.IMAGE_PICKER_INTENT_CODE, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        standIns.await("the attached image in the grid") {
+            feedback.requireViewById<GridView>(R.id.feedbackImageGrid).takeIf { it.isShown && it.childCount == 1 }
+        }
         input.text = "  "
         assertEquals(false, feedback.requireViewById<View>(R.id.feedbackSendButton).isEnabled)
         input.text = "Write to me at someone@example.org"
@@ -153,6 +174,10 @@ class MenuJobsTest {
     fun createsASupportCase() {
         val inbox = openFromMenu(R.id.messageInbox)
         standIns.tap(inbox, "the new message button", R.id.miActionCreateMessage)
+        val send = standIns.await("the send button") { inbox.findViewById<View>(R.id.buttonSend)?.takeIf(View::isShown) }
+        assertEquals(false, send.isEnabled)
+        fingerTap(send)
+        assertEquals(setOf("CASE-2026-0042"), standIns.servers.snapshot().getAsJsonObject("remedyCases").keySet())
         standIns.tap(inbox, "the category field", R.id.chooseRemedyCategories)
         standIns.tapText(inbox, "Technical support")
         val message = inbox.requireViewById<TextView>(R.id.editTextEnterMessage)
@@ -177,6 +202,7 @@ class MenuJobsTest {
         val logs = standIns.servers.snapshot().getAsJsonObject("remedyCases").getAsJsonObject("CASE-2026-0042")
             .getAsJsonArray("worklogs").map { it.asJsonObject["logData"].asString }
         standIns.await("the work log") { screenText(inbox).takeIf { it.containsAll(logs) } }
+        assertFalse(inbox.getString(R.string.try_again) in screenText(inbox))
         standIns.tap(inbox, "the reply button", R.id.btnReply)
         val field = standIns.await("the reply field") { windowView<TextView>(R.id.editTextEnterMessage) }
         field.text = "Thank you, that explains it."
@@ -206,6 +232,15 @@ class MenuJobsTest {
     private fun openFromMenu(id: Int): Activity {
         standIns.tapMenuItem(main.get(), id)
         return standIns.launch(standIns.nextStarted("the screen of ${main.get().resources.getResourceEntryName(id)}")).get()
+    }
+
+    /** Presses and releases the view as a finger does, which clicks it only when it is enabled. */
+    private fun fingerTap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 1f, 1f, 0))
+        }
+        standIns.await("the tap handled") { true }
     }
 
     /** The shown view with the id in any window, such as a dialog's. */
