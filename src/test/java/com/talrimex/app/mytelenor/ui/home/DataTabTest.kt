@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView
 import com.google.gson.JsonObject
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,8 @@ class DataTabTest {
         account.getAsJsonObject("dataConsumption").getAsJsonObject("4100231").getAsJsonArray("userConsumptions")
             .map { "%.1f".format(Locale.ROOT, (it as JsonObject)["usedAmount"].asLong / 1e6) }
             .forEach { used -> assert(texts.any { it.endsWith(" $used") }) { "$used GB in $texts" } }
+        listOf(R.string.data_usage_buy_data_button_text, R.string.data_usage_abroad_price_link, R.string.data_usage_set_surf_restriction)
+            .map(main::getString).forEach { word -> assert(word in texts) { "$word in $texts" } }
     }
 
     @Test
@@ -63,6 +66,7 @@ class DataTabTest {
         standIns.tap(main, "the buy button", R.id.dataUsageBuySurfButtonA)
         val buy = standIns.launch(standIns.nextStarted("the buy data screen")).get()
         standIns.tap(buy, "the second offer", R.id.button3GB)
+        assertFalse(buy.requireViewById<View>(R.id.button10GB).isShown) // the account has two offers only
         standIns.tap(buy, "the confirm button", R.id.confirmBuyMoreDataButton)
         val done = buy.getString(R.string.confirm_purchase_loaded_account, "")
         standIns.await("the completed purchase") { screenText(buy).find { it.startsWith(done) && it.contains("5") } }
@@ -76,6 +80,8 @@ class DataTabTest {
         standIns.tap(main, "the abroad price link", R.id.dataUsageAbroadPriceLink)
         val roaming = standIns.launch(standIns.nextStarted("the country selection")).get()
         val search = standIns.await("the search field") { roaming.findViewById<SearchView>(R.id.roamingSearchView) }
+        search.setQuery("Atlantis", false)
+        standIns.await("the empty result") { screenText(roaming).find { it == roaming.getString(R.string.empty_search_title) } }
         search.setQuery("Belgi", false)
         val item = standIns.await("the country found") {
             roaming.findViewById<TextView>(R.id.roamingItemTitle)?.takeIf { it.isShown && it.text == "Belgien" }

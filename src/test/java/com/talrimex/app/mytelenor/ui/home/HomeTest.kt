@@ -16,6 +16,7 @@ import com.talrimex.app.mytelenor.ui.appwidget.AppWidgetService
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +59,11 @@ class HomeTest {
             .asJsonObject["messaging.msgContent.msgHeader"].asString
         standIns.await("the recommendation card") { screenText(main).find { it.startsWith(header) } }
         show(main)
+        // The account's data card has nothing to expand: neither block nor the expand button shows.
+        val card = main.requireViewById<View>(R.id.homeTotalDataUsageView)
+        assertTrue(card.isShown)
+        listOf(R.id.dataUsageContentDefault, R.id.dataUsageContentPurchased, R.id.dataUsageExpandButton)
+            .forEach { assertFalse(card.findViewById<View>(it).isShown) }
     }
 
     @Test
