@@ -101,7 +101,7 @@ class HomeTest {
         mains += standIns.launch(standIns.nextStarted("the main screen"))
         val disturbance = standIns.launch(standIns.nextStarted("the disturbance screen")).get()
         standIns.await("the disturbance") {
-            screenText(disturbance).takeIf { it.contains(disturbance.getString(R.string.generic_disturbance_title)) }
+            screenText(disturbance).takeIf { it.containsAll(listOf(R.string.generic_disturbance_title, R.string.disturbance_link).map(disturbance::getString)) }
         }
         show(disturbance)
     }
