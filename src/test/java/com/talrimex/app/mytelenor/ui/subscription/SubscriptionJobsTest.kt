@@ -96,7 +96,12 @@ class SubscriptionJobsTest {
                     "Erik's watch", main.getString(R.string.subscription_agreements_title_voyager), "1 June 2025", "9 March 2026"))
             }
         }
+        // The owner's tab shows one change card and no owner claim, as the code keeps them apart.
+        for (id in listOf(R.id.subchangeBindingNotAllowedCard, R.id.subChangeNotAllowedCallCustomerCareButton, R.id.ownerClaimButton)) {
+            assertFalse(main.resources.getResourceEntryName(id), main.requireViewById<View>(id).isShown)
+        }
         val details = openMember(main, "Erik", erik.get("msisdn").asString)
+        assertFalse(details.requireViewById<View>(R.id.newHardware).isShown)
         assertEquals(erik.get("puk").asString, details.findViewById<TextView>(R.id.userProfilePuk).text.toString())
         assertEquals(erik.get("sim").asString, details.findViewById<TextView>(R.id.userProfileSim).text.toString())
         assertEquals(main.getString(R.string.subscription_card_esim_number_title), details.findViewById<TextView>(R.id.userProfileSimLabel).text.toString())
@@ -153,6 +158,10 @@ class SubscriptionJobsTest {
         assertEquals(spec.get("name").asString, modal.requireViewById<TextView>(R.id.hardwareName).text.toString())
         assertEquals(hardware.getAsJsonObject("installmentSpecification").get("installmentStartDate").asString,
             modal.requireViewById<TextView>(R.id.hardwareBuyDate).text.toString())
+        // 299 kr a month (29900 öre in the data), 24 instalments left.
+        assertEquals(modal.resources.getQuantityString(R.plurals.subscription_hardware_details_installment_specification_description, 24, "299", 24),
+            modal.requireViewById<TextView>(R.id.hardwareInstallmentDetails).text.toString())
+        assertFalse(modal.requireViewById<View>(R.id.errorView).isShown)
     }
 
     @Test
@@ -199,11 +208,13 @@ class SubscriptionJobsTest {
         }
         val main = subscriptionTab()
         standIns.await("the new phone card") { screenText(main).find { it == main.getString(R.string.new_device_on_the_way_title) } }
+        assertFalse(main.requireViewById<View>(R.id.subscriptionPlusContainer).isShown) // the family's Plus card, not bound for one member
         standIns.tap(main, "the read more button", R.id.newHardwareReadMoreButton)
         val modal = standIns.launch(standIns.nextStarted("the order details")).get()
         val subtitle = modal.getString(R.string.new_device_on_the_way_description, "1 December")
         val node = standIns.await("the delivery card") { semantics(modal.window.decorView).find { subtitle in it.texts() } }
         println("== ${modal.javaClass.simpleName} (compose)\n   ${node.texts()}")
+        assertFalse(modal.requireViewById<View>(R.id.errorView).isShown)
         assertTrue(modal.getString(R.string.new_device_on_the_way_title) in semantics(modal.window.decorView).flatMap { it.texts() })
         semantics(modal.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("https://tracking.example.org/RO-771204", standIns.nextStarted("the carrier's tracking page").data.toString())
