@@ -28,7 +28,9 @@ class EsimOrderTest {
     fun ordersAnEsimAndShowsItsQrCode() {
         val main = standIns.subscriptionOf("Anna")
         val sim = standIns.orderFromList(main, "ESIM")
-        standIns.screen(sim, EsimOrderInstructionFragment::class.java).tap(R.id.orderReviewContinueButton)
+        val instruction = standIns.screen(sim, EsimOrderInstructionFragment::class.java)
+        assertInstructionRows(sim, R.string.order_review_esim_instruction_1_title)
+        instruction.tap(R.id.orderReviewContinueButton)
         standIns.screen(sim, EsimOrderStatusFragment::class.java)
         val created = standIns.screen(sim, EsimOrderCreatedFragment::class.java)
         val ordered = owner(standIns.servers.snapshot()).getAsJsonObject("exchangeSim")

@@ -15,11 +15,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import se.telenor.mytelenor.R
 import se.telenor.mytelenor.StandIns
 import se.telenor.mytelenor.StandIns.Companion.find
+import se.telenor.mytelenor.StandIns.Companion.screenText
 import se.telenor.mytelenor.StandIns.Companion.show
 
 // The steps a user takes on the SIM, watch and ID protection screens, shared by their tests.
@@ -95,6 +98,12 @@ internal fun <T : Fragment> StandIns.screen(activity: Activity, type: Class<T>, 
     } finally {
         show(activity)
     }
+}
+
+/** The instruction screen's numbered rows show their words, the first of which is given, and no bare "0". */
+internal fun assertInstructionRows(activity: Activity, firstTitle: Int) {
+    assertTrue(screenText(activity).contains(activity.getString(firstTitle)))
+    assertFalse(screenText(activity).contains("0"))
 }
 
 /** Taps the view of the fragment's screen. */

@@ -38,9 +38,9 @@ class SikkerIdTest {
 
     private fun status(id: String) = packages().first { it["id"].asString == id }["serviceStatus"].asString
 
-    /** The owner already has the one-device package. */
-    private fun activeOneDevice() = standIns.servers.update { state ->
-        packages(state).first { it["id"].asString == "SP-SAKER-1" }.apply {
+    /** The owner already has the package of the id. */
+    private fun active(id: String) = standIns.servers.update { state ->
+        packages(state).first { it["id"].asString == id }.apply {
             addProperty("serviceStatus", "AC")
             addProperty("emailAddress", "anna.lindqvist@example.com")
         }
@@ -80,7 +80,7 @@ class SikkerIdTest {
 
     @Test
     fun changesToFiveLicencesOnceTheConditionsAreAccepted() {
-        activeOneDevice()
+        active("SP-SAKER-1")
         val screen = fromSubscriptionTab()
         val manage = standIns.screen(screen, SikkerIdManageVoyagerFragment::class.java)
         val change = screen.findViewById<View>(R.id.sikkerIdChangeButton)
@@ -95,12 +95,15 @@ class SikkerIdTest {
     }
 
     @Test
-    fun cancels() {
-        activeOneDevice()
+    fun cancelsTheFiveDevicePackageWhichOffersNoChange() {
+        active("SP-SAKER-5")
         val screen = fromSubscriptionTab()
-        standIns.screen(screen, SikkerIdManageVoyagerFragment::class.java).tap(R.id.sikkerIdCardCancelButton)
+        val manage = standIns.screen(screen, SikkerIdManageVoyagerFragment::class.java)
+        standIns.await("the loaded page") { screen.findViewById<View>(R.id.sikkerIdManageVoyagerView).takeIf(View::isShown) }
+        assertFalse(screen.findViewById<View>(R.id.sikkerIdChangeButton).isShown)
+        manage.tap(R.id.sikkerIdCardCancelButton)
         standIns.screen(screen, SikkerIdConfirmationFragment::class.java).tap(R.id.sikkerIdCancelButton)
         completed(screen, screen.getString(R.string.sikkerid_completed_cancel_body))
-        assertEquals("Inactive", status("SP-SAKER-1"))
+        assertEquals("Inactive", status("SP-SAKER-5"))
     }
 }

@@ -5,6 +5,7 @@ import android.telephony.euicc.EuiccManager
 import android.view.View
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,13 +56,17 @@ class SimOrderTest {
         shadowOf(sim).receiveResult(activation, Activity.RESULT_OK, null)
         standIns.await("the installed text") { sim.findViewById<View>(R.id.esimInstallSuccess)?.takeIf(View::isShown) }
         show(sim)
+        assertTrue(sim.findViewById<View>(R.id.esimInstallSuccessCloseButton).isShown)
+        assertFalse(sim.findViewById<View>(R.id.esimInstallErrorCloseButton).isShown)
     }
 
     @Test
     fun ordersASimCard() {
         val main = standIns.subscriptionOf("Anna")
         val sim = standIns.orderFromList(main, "TripleSIM-Kort")
-        standIns.screen(sim, TsimOrderInstructionFragment::class.java).tap(R.id.orderReviewContinueButton)
+        val instruction = standIns.screen(sim, TsimOrderInstructionFragment::class.java)
+        assertInstructionRows(sim, R.string.order_review_tsim_instruction_1_title)
+        instruction.tap(R.id.orderReviewContinueButton)
         standIns.screen(sim, TsimOrderCreatedFragment::class.java)
         assertTrue(screenText(sim).contains(sim.getString(R.string.tsim_created_free_description, ANNAS_DETAILS)))
         val order = standIns.servers.snapshot().getAsJsonObject("orders").entrySet().single().value.asJsonObject

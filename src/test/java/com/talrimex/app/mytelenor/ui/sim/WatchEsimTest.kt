@@ -57,7 +57,9 @@ class WatchEsimTest {
         val start = standIns.screen(muk, MukOrderStartFragment::class.java)
         standIns.await("the offer's price") { screenText(muk).find { it == muk.getString(R.string.muk_price, "49") } }
         start.tap(R.id.orderContinueButton)
-        standIns.screen(muk, MukOrderInstructionFragment::class.java).tap(R.id.orderContinueButton)
+        val orderInstruction = standIns.screen(muk, MukOrderInstructionFragment::class.java)
+        assertInstructionRows(muk, R.string.order_review_muk_instruction_1_title)
+        orderInstruction.tap(R.id.orderContinueButton)
         standIns.screen(muk, MukOrderCreatedFragment::class.java, 60).tap(R.id.activationContinueButton)
         val watch = subscription(0).getAsJsonArray("subSims").single().asJsonObject
         assertEquals("RE", watch["eSimStatus"].asString)
