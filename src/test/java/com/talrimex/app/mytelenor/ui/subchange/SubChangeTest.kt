@@ -92,6 +92,7 @@ class SubChangeTest {
         standIns.tap(change, "the close button", R.id.subChangeCloseButton)
         val rating = standIns.await("the rating prompt") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assert(rating.findViewById<View>(R.id.subchangeflow_star_5) != null)
+        assertFalse(rating.findViewById<View>(R.id.subchangeflow_star_5_full).isShown) // filled only once rated
     }
 
     @Test
@@ -145,6 +146,7 @@ class SubChangeTest {
         val error = change.getString(R.string.sim_error_account_locked)
         standIns.await("the error") { screenText(change).find { it == error } }
         show(change)
+        assertFalse(change.findViewById<View>(R.id.creditCheckLink).isShown) // not a credit check
         assertEquals(before, plan)
     }
 
