@@ -97,6 +97,7 @@ class InvoiceJobsTest {
         assertEquals(main.getString(R.string.invoice_status_overdue), latest.findViewById<TextView>(R.id.itemSecondaryText).text.toString())
         val details = openUnpaid(main, R.string.invoice_status_overdue).get()
         assertTrue(details.requireViewById<View>(R.id.invoiceStatusOverdueDetailsContainer).isShown)
+        assertFalse("the autogiro message is for autogiro invoices", details.requireViewById<View>(R.id.invoiceStatusOverdueAutogiroMessage).isShown)
     }
 
     @Test
@@ -127,6 +128,8 @@ class InvoiceJobsTest {
         val details = openUnpaid(invoiceTab()).get()
         val invoice = openInvoice
         assertEquals(invoice["ocrReferenceNumber"].asString, details.requireViewById<TextView>(R.id.invoiceOcr).text.toString())
+        assertFalse("the collection login is for inkasso invoices", details.requireViewById<View>(R.id.inkassoLoginButton).isShown)
+        assertEquals(details.getString(R.string.invoice_view_pdf_button), details.requireViewById<TextView>(R.id.invoiceViewPdfButton).text.toString())
         standIns.tap(details, "the PDF button", R.id.invoiceViewPdfButton)
         val viewer = standIns.nextStarted("the PDF viewer")
         assertEquals(Intent.ACTION_VIEW, viewer.action)
@@ -155,6 +158,7 @@ class InvoiceJobsTest {
         }
         show(costs)
         assertEquals(sim["name"].asString, name.text.toString())
+        assertFalse("the SIM has no discounts", costs.requireViewById<View>(R.id.invoiceVoyagerTrafficDiscounts).isShown)
         val charge = sim.getAsJsonArray("unbilledCharges")[0].asJsonObject
         assertTrue(screenText(costs).any { it.contains(charge["description"].asString) })
     }
@@ -188,6 +192,8 @@ class InvoiceJobsTest {
         val main = standIns.signIn().get()
         standIns.tap(main, "the invoice tab", 3)
         standIns.tap(main, "the traffic specification button", R.id.invoiceShowTrafficSpecificationButton)
+        assertFalse("the user has traffic", main.requireViewById<View>(R.id.invoiceNoTrafficSpecificationCardDescription).isShown)
+        assertEquals(main.getString(R.string.invoice_claim_owner_button), main.requireViewById<TextView>(R.id.invoiceClaimOwnerButton).text.toString())
         val usage = standIns.launch(standIns.nextStarted("the user's traffic")).get()
         val call = account.getAsJsonObject("trafficSpecification").getAsJsonObject("current").getAsJsonArray("msisdnMobileUsage")[0]
             .asJsonObject.getAsJsonArray("monthMobileUsageList")[0].asJsonObject.getAsJsonArray("typeMobileUsageList")[0]
