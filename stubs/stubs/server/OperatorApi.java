@@ -347,7 +347,7 @@ final class OperatorApi {
         return json(service);
     }
 
-    /** Forwards as the app's CallForwarding asks: mode -1 off, 0 signals unconditionally, else on busy, no answer and unreachable. */
+    /** Forwards as the app's CallForwarding asks: mode -1 off, 0 signals unconditionally, else on busy, no answer and unreachable; mode 1 to the line's voicemail number. */
     private Reply updateCallForward(Call call) {
         JsonObject settings = (JsonObject) s.at("callForward.{simId}", call);
         if (settings == null) {
@@ -364,7 +364,7 @@ final class OperatorApi {
             setting.addProperty("serviceId", str(body, "serviceId"));
             setting.addProperty("relationshipServiceId", str(body, "relationshipServiceId"));
             if (on) {
-                setting.addProperty("forwardNumber", str(body, "forwardNumber"));
+                setting.addProperty("forwardNumber", mode == 1 ? str(setting, "voiceNumber") : str(body, "forwardNumber"));
             }
             if (on && kind.equals("callForwardNoAnswer")) {
                 setting.addProperty("time", String.valueOf(signals * 5));

@@ -49,6 +49,12 @@ class ProfileJobsTest {
         return profile
     }
 
+    /** The buttons of the contact verification states that are shown; each state shows only its own. */
+    private fun verificationButtons(profile: Activity) = listOf(R.id.profileContactVerificationCorrectButton, R.id.SendEmailAgainButton,
+        R.id.SendSmsAgainButton, R.id.profileEmailVerificationCorrectButton, R.id.soonDoneSendEmailAgainButton,
+        R.id.profilePhoneVerificationCorrectButton, R.id.soonDoneSendSmsAgainButton, R.id.profileContactVerifiedCloseButton)
+        .filter { profile.requireViewById<View>(it).isShown }
+
     private fun consent(account: JsonObject, id: Int) = account.getAsJsonArray("consents").map { it.asJsonObject }
         .first { it.get("consent_expression_id").asInt == id }.get("is_agreed").asBoolean
 
@@ -64,6 +70,8 @@ class ProfileJobsTest {
             screenText(profile).takeIf { it.containsAll(listOf(individual.get("contactEmail").asString, individual.get("phoneNumber").asString, address)) }
         }
         show(profile)
+        // Both are verified: only the verified card's close button shows.
+        assertEquals(listOf(R.id.profileContactVerifiedCloseButton), verificationButtons(profile))
 
         email.setText("anna.lindqvist@")
         email.onFocusChangeListener.onFocusChange(email, false) // the user leaves the field
@@ -85,6 +93,7 @@ class ProfileJobsTest {
         standIns.servers.update { it.getAsJsonObject("contactMedium").addProperty("contactMediumStatus", "EmailNotConfirmed") }
         val profile = myProfile()
         val email = account().getAsJsonObject("contactMedium").get("email").asString
+        assertEquals(listOf(R.id.profileEmailVerificationCorrectButton), verificationButtons(profile))
         standIns.tap(profile, "the confirm button", R.id.profileEmailVerificationCorrectButton)
         val text = profile.getString(R.string.voyager_email_verification_notification_description).replace("{emailaddress}", email)
         assertTrue(screenText(profile).contains(text))

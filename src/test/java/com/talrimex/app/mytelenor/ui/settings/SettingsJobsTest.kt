@@ -1,6 +1,7 @@
 package com.talrimex.app.mytelenor.ui.settings
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import se.telenor.mytelenor.R
@@ -66,6 +68,7 @@ class SettingsJobsTest {
         val service = started("the service screen")
         assertEquals(StandardServiceActivity::class.java, service.javaClass)
         standIns.await("the off state") { screenText(service).find { it == service.getString(R.string.service_settings_status_inactive) } }
+        assertFalse(service.requireViewById<View>(R.id.standardSettingPendingInfo).isShown) // nothing is pending
         service.requireViewById<CompoundButton>(R.id.standardSettingSwitch).performClick()
         standIns.await("the service on at the stand-in") {
             standIns.servers.snapshot().services().find { it.get("id") == unlisted.get("id") && it.get("active").asBoolean }
@@ -85,6 +88,7 @@ class SettingsJobsTest {
         switch.performClick()
         standIns.await("the error") { service.findViewById<View>(R.id.standardSettingErrorContainer).takeIf(View::isShown) }
         show(service)
+        assertTrue(screenText(service).contains(service.getString(R.string.service_settings_generic_error)))
         assertFalse(switch.isChecked)
         assertEquals(service.getString(R.string.service_settings_status_not_blocked),
             service.requireViewById<TextView>(R.id.standardSettingStatusText).text.toString())
@@ -95,8 +99,7 @@ class SettingsJobsTest {
         val main = ownSettingsPage()
         val before = standIns.servers.snapshot().getAsJsonObject("callForward").getAsJsonObject(owner)
         val time = before.getAsJsonObject("callForwardNoAnswer").get("time").asInt
-        standIns.tapText(main, main.getString(R.string.service_settings_name_call_forward))
-        val forward = started("the call forwarding screen")
+        val forward = callForwarding(main)
         assertEquals(CallForwardActivity::class.java, forward.javaClass)
         // The stand-in forwards to the voice mailbox after the no-answer time, in signals of five seconds.
         standIns.await("the stored forwarding") {
@@ -113,7 +116,30 @@ class SettingsJobsTest {
                 .getAsJsonObject("callForwardNoAnswer").takeIf { it.get("forwardNumber").asString == "46709876543" }
         }
         assertEquals("$time", saved.get("time").asString)
+        closed(main, forward)
+
+        // Back to voicemail: the line's voicemail number is found again after reopening.
+        val again = callForwarding(main)
+        assertTrue(again.requireViewById<CompoundButton>(R.id.phoneNumberRadioButton).isChecked)
+        again.requireViewById<View>(R.id.voicemailRadioButton).performClick()
+        again.requireViewById<View>(R.id.saveButton).performClick()
+        closed(main, again)
+        assertTrue(callForwarding(main).requireViewById<CompoundButton>(R.id.voicemailRadioButton).isChecked)
+    }
+
+    private lateinit var forwardRequest: Intent
+
+    /** Opens call forwarding from the settings page once its services have loaded. */
+    private fun callForwarding(main: Activity): Activity {
+        standIns.tapText(main, main.getString(R.string.service_settings_name_call_forward))
+        forwardRequest = standIns.nextStarted("the call forwarding screen")
+        return standIns.launch(forwardRequest).get()
+    }
+
+    /** Waits for the call forwarding screen to close after saving and hands its result to the settings page. */
+    private fun closed(main: Activity, forward: Activity) {
         standIns.await("the screen closed") { forward.takeIf { it.isFinishing } }
+        shadowOf(main).receiveResult(forwardRequest, shadowOf(forward).resultCode, null)
     }
 
     @Test
