@@ -1,6 +1,7 @@
 // Stand-in for the sign-in servers: the OAuth/OpenID server the app's AppAuth flow uses (discovery,
 // authorization, token, revocation, end session) and BankID (login and signing orders). They accept the input
-// the flow sends and issue tokens for the customer of the account data file; they check nothing else.
+// the flow sends and issue tokens for the customer of the account data file; they check nothing but that a
+// refresh token was issued and not revoked.
 package stubs.server;
 
 import static stubs.server.StandInServers.json;
@@ -11,6 +12,7 @@ import static stubs.server.StandInServers.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -119,12 +121,15 @@ final class SignIn {
         if (!"authorization_code".equals(grant) && !"refresh_token".equals(grant)) {
             return oauthError("unsupported_grant_type");
         }
+        if ("refresh_token".equals(grant) && !StandInServers.array(s.state, "refreshTokens").contains(new JsonPrimitive(String.valueOf(call.param("refresh_token"))))) {
+            return oauthError("invalid_grant");
+        }
         String nonce = "authorization_code".equals(grant) ? codes.remove(call.param("code")) : null;
         JsonObject body = new JsonObject();
         body.addProperty("access_token", issue());
         body.addProperty("token_type", "Bearer");
         body.addProperty("expires_in", TOKEN_SECONDS);
-        body.addProperty("refresh_token", "authorization_code".equals(grant) ? token() : call.param("refresh_token"));
+        body.addProperty("refresh_token", "authorization_code".equals(grant) ? issueRefresh() : call.param("refresh_token"));
         body.addProperty("id_token", idToken(issuer(call, "token"),
                 call.param("client_id") != null ? call.param("client_id") : clientId, nonce));
         body.addProperty("scope", call.param("scope") != null ? call.param("scope") : "openid");
@@ -180,9 +185,17 @@ final class SignIn {
         return token;
     }
 
+    /** Issues a refresh token, kept in the state until revoked; the token endpoint refreshes only with a kept one. */
+    private String issueRefresh() {
+        String token = token();
+        StandInServers.array(s.state, "refreshTokens").add(token);
+        return token;
+    }
+
+    /** Drops the token given, access or refresh, from the state. */
     private Reply revoke(String token) {
-        JsonArray tokens = StandInServers.array(s.state, "accessTokens");
-        tokens.remove(new com.google.gson.JsonPrimitive(String.valueOf(token)));
+        StandInServers.array(s.state, "accessTokens").remove(new JsonPrimitive(String.valueOf(token)));
+        StandInServers.array(s.state, "refreshTokens").remove(new JsonPrimitive(String.valueOf(token)));
         return ok();
     }
 

@@ -1,6 +1,7 @@
 package com.talrimex.app.mytelenor.data
 
 import android.os.Looper
+import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import com.talrimex.app.mytelenor.auth.exception.SessionExpiredException
 import java.util.concurrent.Callable
@@ -47,6 +48,7 @@ class TokenRefreshTest {
     @Test
     fun expiredTelenorIdTokenIsRefreshedThroughAppAuth() {
         val app = AppApi(servers.baseUrl())
+        servers.update { it.add("refreshTokens", JsonArray().apply { add("refresh-1") }) } // issued at the session's sign-in
         app.telenorIdSession(servers.issuerUrl() + "/", "old-access", System.currentTimeMillis() - 1000)
         // The refresh answers on the main thread while the caller waits, as an API call's thread does.
         val thread = Executors.newSingleThreadExecutor()

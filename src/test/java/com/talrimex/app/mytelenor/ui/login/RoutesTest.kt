@@ -13,6 +13,7 @@ import com.talrimex.app.mytelenor.ui.basicuser.BasicUserActivity
 import com.talrimex.app.mytelenor.ui.claim.ClaimActivity
 import com.talrimex.app.mytelenor.ui.connectedaccounts.ConnectedAccountsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -87,6 +88,13 @@ class RoutesTest {
         val signOut = standIns.nextStarted("the login screen")
         assertEquals(LoginActivity::class.java.name, signOut.component!!.className)
         assertTrue(signOut.getBooleanExtra(LoginActivity.SIGN_OUT, false))
+
+        // Signing out revokes the session's refresh token at the sign-in server.
+        val refresh = standIns.servers.snapshot().getAsJsonArray("refreshTokens").single()
+        standIns.launch(signOut)
+        standIns.await("the refresh token revoked") {
+            standIns.servers.snapshot().getAsJsonArray("refreshTokens").takeUnless { it.contains(refresh) }
+        }
     }
 
     @Test
@@ -112,6 +120,7 @@ class RoutesTest {
         val own = standIns.servers.snapshot().owner().get("priceplanName").asString
         standIns.await("both accounts") { screenText(accounts).takeIf { it.contains(own) && it.contains("Bas 5 GB") } }
         show(accounts)
+        assertFalse(accounts.findViewById<View>(R.id.cancelButton).isShown) // no caller waits for a result
 
         // The user's own line comes first; swipe to the account the user owns and choose it.
         accounts.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
