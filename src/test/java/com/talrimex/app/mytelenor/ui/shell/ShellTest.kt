@@ -81,6 +81,8 @@ class ShellTest {
         val upgrade = standIns.nextStarted("the upgrade screen")
         assertEquals(ForceUpgradeActivity::class.java.name, upgrade.component!!.className)
         assertTrue(login.isFinishing) // no way back to the login screen
+        val store = standIns.launch(upgrade).get().findViewById<View>(R.id.forceUpgradeGooglePlayLink)
+        assertEquals(app.getString(R.string.force_upgrade_google_play_link), store.contentDescription?.toString())
     }
 
     @Test
