@@ -64,6 +64,9 @@ class HomeTest {
         assertTrue(card.isShown)
         listOf(R.id.dataUsageContentDefault, R.id.dataUsageContentPurchased, R.id.dataUsageExpandButton)
             .forEach { assertFalse(card.findViewById<View>(it).isShown) }
+        // Nor does it show a call card, which the code never picks for this owner, or an update or porting banner.
+        listOf(R.id.homeVoiceCallDetailCard, R.id.homeNoVoiceCallDetailCard, R.id.newAppVersionFirebaseInfo, R.id.portingStatusNotification)
+            .forEach { assertFalse(main.requireViewById<View>(it).isShown) }
     }
 
     @Test
