@@ -67,6 +67,7 @@ class DataTabTest {
         val buy = standIns.launch(standIns.nextStarted("the buy data screen")).get()
         standIns.tap(buy, "the second offer", R.id.button3GB)
         assertFalse(buy.requireViewById<View>(R.id.button10GB).isShown) // the account has two offers only
+        assertFalse(buy.requireViewById<View>(R.id.confirmBuyMoreDataButtonProgress).isShown) // nothing is bought yet
         standIns.tap(buy, "the confirm button", R.id.confirmBuyMoreDataButton)
         val done = buy.getString(R.string.confirm_purchase_loaded_account, "")
         standIns.await("the completed purchase") { screenText(buy).find { it.startsWith(done) && it.contains("5") } }
@@ -118,6 +119,7 @@ class DataTabTest {
         val erik = (0 until rows.childCount).map(rows::getChildAt).first { row ->
             ArrayList<View>().also { row.findViewsWithText(it, "Erik", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
         }
+        assertEquals(screen.getString(R.string.data_restriction_switch_label_on), erik.findViewById<TextView>(R.id.dataRestrictionSwitchLabel).text.toString())
         erik.findViewById<View>(R.id.dataRestrictionSwitch).performClick()
         standIns.tap(screen, "the close button", R.id.modalCardToolbarLeftButton)
         val reminder = standIns.await("the save reminder") { windowView<TextView>(android.R.id.message) }
