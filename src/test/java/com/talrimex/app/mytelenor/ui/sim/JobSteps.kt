@@ -14,6 +14,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ internal fun StandIns.orderFromList(main: Activity, offer: String): Activity {
     val sim = started("the SIM screen")
     val list = await("the offers") {
         sim.findViewById<ExpandableListView>(R.id.productOfferListView)?.takeIf { it.isShown && it.childCount > 0 }
+    }
+    await("the member's sheet expanded") {
+        BottomSheetBehavior.from(sim.requireViewById<View>(R.id.bottomSheet)).takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED }
     }
     show(sim)
     val group = (0 until list.expandableListAdapter.groupCount).first { list.expandableListAdapter.getGroup(it) == offer }
