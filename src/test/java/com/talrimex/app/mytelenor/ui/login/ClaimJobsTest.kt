@@ -13,6 +13,7 @@ import com.talrimex.app.mytelenor.ui.basicuser.BasicUserActivity
 import com.talrimex.app.mytelenor.ui.widgets.PinCodeView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -77,6 +78,7 @@ class ClaimJobsTest {
         val plan = unclaimedPlan()
         standIns.tap(claim, "BankID on another device", R.id.subChangeSignContractBankIdOtherDeviceContainer)
         standIns.await("the QR code") { claim.findViewById<View>(R.id.bankidQrCodeView)?.takeIf(View::isShown) }
+        assertFalse(claim.requireViewById<View>(R.id.bankIdVerificationTitle).isShown) // only the other device's title
         offersTheNumbers(claim, plan)
 
         standIns.tap(claim, "only pay the invoice", R.id.onlyPayForInvoiceButton)
