@@ -1,24 +1,44 @@
 package com.melrerel
 
 import android.app.Activity
+import android.view.View
+import android.widget.Button
 import com.melrerel.internal.inapp.model.APXInboxMessage
 import com.melrerel.internal.inapp.model.InAppInboxCallback
+import com.melrerel.internal.util.SharedPreferenceUtil
+import com.melrerel.sdk.R
+import com.talrimex.app.mytelenor.data.store.MelrerelStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** S3: in-app and inbox messages are fetched from the server and handed to the app. */
+/** S3: in-app and inbox messages are fetched from the server and handed to the app; the customer's own inbox messages after sign-in. */
 class InAppInboxTest : EngageTest() {
     @Test
     fun inAppIsShownAndInboxIsFetched() {
         awaitEngaged()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        adapter.triggerInApp(activity, "app_open")
-        await("web in-app dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("app_open", server.events("nativeinapp").single().body().asJsonObject["event_key"].asString)
+        adapter.triggerInApp(activity, "data_low")
+        await("native in-app dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val native = ShadowDialog.getLatestDialog()
+        assertEquals("Buy data", native.findViewById<Button>(R.id.btn1).takeIf { it.visibility == View.VISIBLE }?.text)
+        assertNotEquals(View.VISIBLE, native.findViewById<View>(R.id.btn2).visibility) // one button, one shown
+        native.findViewById<View>(R.id.inAppCloseDialog).performClick()
 
+        adapter.triggerInApp(activity, "app_open")
+        await("web in-app dialog") { ShadowDialog.getLatestDialog().let { it != native && it?.isShowing == true } }
+        assertEquals("app_open", server.events("nativeinapp").last().body().asJsonObject["event_key"].asString)
+
+        // Another customer signed in earlier: the SDK's next start reads that alias from the server.
+        MelrerelStore.enablePush(4711L)
+        await("the earlier alias at the server") { server.deviceByAlias("4711") != null }
+        Melrerel.instance().addInitListener { _, _ -> }
+        await("the earlier alias read back") { SharedPreferenceUtil.getInstance().dmcDeviceInfoMapfromSP["alias"] == "4711" }
+        MelrerelStore.enablePush(CUSTOMER)
+        await("the customer's alias") { adapter.alias == CUSTOMER.toString() }
         var inbox: List<APXInboxMessage>? = null
         InAppInboxCallback.setInAppInboxListener(object : InAppInboxCallback.InAppInboxListener {
             override fun onInAppInboxMessage(message: APXInboxMessage?) {}
@@ -26,7 +46,12 @@ class InAppInboxTest : EngageTest() {
         })
         adapter.fetchInboxMessages(RuntimeEnvironment.getApplication(), "inbox", -1)
         await("inbox") { inbox != null }
-        assertEquals(listOf(301, 302), inbox!!.map { it.templateId })
+        assertEquals(listOf(301, 302, 303), inbox!!.map { it.templateId }) // 303 is for the customer's alias only
         assertEquals("Your invoice is ready", inbox!![0].subject)
+    }
+
+    private companion object {
+        /** The iamId of the sample account's customer, which sign-in sets as the alias. */
+        const val CUSTOMER = 40028173L
     }
 }

@@ -6,6 +6,7 @@ import com.melrerel.GetAliasCallback;
 import com.melrerel.GetCustomAttributesCallback;
 import com.melrerel.internal.api.command.GetAlias;
 import com.melrerel.internal.api.command.GetCustomAttributes;
+import com.melrerel.internal.api.command.SetAlias;
 import com.melrerel.internal.command.Command;
 import com.melrerel.internal.command.NoNetworkOpCommand;
 import com.melrerel.internal.eventbus.EventBus;
@@ -218,6 +219,8 @@ public class ServerProxyDeviceCommandStore {
             if (getCustomAttributesCallback != null) {
                 getCustomAttributesCallback.onSuccess(attributes);
             }
+        } else if (command instanceof SetAlias) {
+            deviceState.applyCommand(command);
         }
         if (command != null && serverState.getSnapshot() != null) {
             serverState.applyCommand(command);
