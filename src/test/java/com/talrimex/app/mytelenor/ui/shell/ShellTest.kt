@@ -7,8 +7,10 @@ import android.net.Uri
 import android.view.View
 import com.google.gson.JsonObject
 import com.talrimex.app.mytelenor.ui.ForceUpgradeActivity
+import com.talrimex.app.mytelenor.ui.FragmentType
 import com.talrimex.app.mytelenor.ui.LoginActivity
 import com.talrimex.app.mytelenor.ui.MainActivity
+import com.talrimex.app.mytelenor.ui.roaming.RoamingCountryActivity
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.junit.After
@@ -148,8 +150,7 @@ class ShellTest {
         val account = standIns.servers.snapshot()
 
         // A named app link, from a web page or mail, while the user is still signed in.
-        val data = openLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.operator.example/?deeplink=data"))
-            .addCategory(Intent.CATEGORY_BROWSABLE))
+        val data = openLink(link("data"))
         showsTab(data.get(), R.string.data_usage_header, firstUserUsedGb(account))
         data.pause().stop().destroy()
 
@@ -159,5 +160,17 @@ class ShellTest {
             .addCategory(app.packageName)
         val invoice = openLink(sdk)
         showsTab(invoice.get(), R.string.invoice_title, unbilledTotal(account))
+        invoice.pause().stop().destroy()
+
+        // Links to screens under the subscription tab open those screens.
+        openLink(link("roaming"))
+        assertEquals(RoamingCountryActivity::class.java.name, standIns.nextStarted("the roaming prices").component!!.className)
+        mains.last().pause().stop().destroy()
+        openLink(link("disturbance"))
+        assertEquals(FragmentType.PERSONALIZED_DISTURBANCE_INFORMATION,
+            standIns.nextStarted("the disturbance information").getSerializableExtra("fragment_type"))
     }
+
+    private fun link(deepLink: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://links.operator.example/?deeplink=$deepLink")).addCategory(Intent.CATEGORY_BROWSABLE)
 }
