@@ -72,12 +72,18 @@ class SubscriptionJobsTest {
         return main
     }
 
-    /** Taps the member's card in the subscription list; returns the details view once its number shows. */
-    private fun openMember(main: Activity, name: String, msisdn: String): View {
+    /**
+     * Taps the member's card in the subscription list; returns the details view once its number shows. [loading] sees
+     * the details view while they load: the stand-in answers no call while its state is being changed.
+     */
+    private fun openMember(main: Activity, name: String, msisdn: String, loading: (View) -> Unit = {}): View {
         var card: View = standIns.await("the card of $name") { find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == name } }
         while (card.findViewById<View>(R.id.clickTarget) == null) card = card.parent as View
-        card.findViewById<View>(R.id.clickTarget).performClick()
         val details = main.requireViewById<View>(R.id.subscriptionDetailsFragmentContainer)
+        standIns.servers.update {
+            card.findViewById<View>(R.id.clickTarget).performClick()
+            loading(details)
+        }
         standIns.await("the details of $name") {
             details.findViewById<TextView>(R.id.userProfileMsisdn)?.takeIf { it.isShown && it.text == PhoneNumberUtil.formatPhoneNumber(msisdn) }
         }
@@ -100,7 +106,10 @@ class SubscriptionJobsTest {
         for (id in listOf(R.id.subchangeBindingNotAllowedCard, R.id.subChangeNotAllowedCallCustomerCareButton, R.id.ownerClaimButton)) {
             assertFalse(main.resources.getResourceEntryName(id), main.requireViewById<View>(id).isShown)
         }
-        val details = openMember(main, "Erik", erik.get("msisdn").asString)
+        val details = openMember(main, "Erik", erik.get("msisdn").asString) { details ->
+            standIns.await("the loader alone") { details.findViewById<View>(R.id.loadingView)?.takeIf { it.isShown && !details.requireViewById<View>(R.id.errorView).isShown } }
+            assertFalse(details.requireViewById<View>(R.id.transferNumberButton).isShown) // the content waits with its container
+        }
         assertFalse(details.requireViewById<View>(R.id.newHardware).isShown)
         assertEquals(erik.get("puk").asString, details.findViewById<TextView>(R.id.userProfilePuk).text.toString())
         assertEquals(erik.get("sim").asString, details.findViewById<TextView>(R.id.userProfileSim).text.toString())
@@ -257,7 +266,11 @@ class SubscriptionJobsTest {
         assertEquals(TransferNumberActivity::class.java.name, request.component!!.className)
         val transfer = standIns.launch(request).get()
         standIns.tap(transfer, "the information's continue button", R.id.transferNumberInfoContinueButton)
-        standIns.tap(transfer, "the instruction's continue button", R.id.transferNumberInstructionContinueButton)
+        standIns.servers.update { // the stand-in answers no call meanwhile, so the owner's details stay loading
+            standIns.tap(transfer, "the instruction's continue button", R.id.transferNumberInstructionContinueButton)
+            standIns.await("the owner's details loading") { transfer.findViewById<View>(R.id.confirmationDetailsProgressBar)?.takeIf(View::isShown) }
+            assertFalse(transfer.requireViewById<View>(R.id.transferNumberNewOwnerPnrInput).isShown)
+        }
         val individual = account.getAsJsonObject("individual")
         standIns.await("the current owner") {
             transfer.findViewById<TextView>(R.id.transferNumberCurrentOwnerNameInput)?.takeIf { it.isShown && it.text.toString() == "Anna Lindqvist" }
