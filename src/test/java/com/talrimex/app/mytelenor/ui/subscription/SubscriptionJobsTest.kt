@@ -238,7 +238,12 @@ class SubscriptionJobsTest {
         standIns.await("the binding reward button") { details.findViewById<View>(R.id.bindingRewardCardButton)?.takeIf(View::isShown) }.performClick()
         val request = standIns.nextStarted("the binding screen")
         assertEquals(BindingActivity::class.java.name, request.component!!.className)
-        val binding = standIns.launch(request).get()
+        lateinit var binding: Activity
+        standIns.servers.update { // the stand-in answers no call meanwhile, so the offer stays loading
+            binding = standIns.launch(request).get()
+            standIns.await("the offer loading") { binding.findViewById<View>(R.id.bindingOrderOverviewProgressBar)?.takeIf(View::isShown) }
+            assertFalse(binding.requireViewById<View>(R.id.bindingContinueButton).isShown)
+        }
         val till = binding.getString(R.string.binding_reward_card_binding_time_till, "2028-12-12")
         standIns.await("the offer") { screenText(binding).takeIf { "Flera" in it && "20 GB" in it && till in it } }
         standIns.tap(binding, "the continue button", R.id.bindingContinueButton)
