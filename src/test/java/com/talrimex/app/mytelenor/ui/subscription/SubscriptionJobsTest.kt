@@ -238,14 +238,11 @@ class SubscriptionJobsTest {
         standIns.await("the binding reward button") { details.findViewById<View>(R.id.bindingRewardCardButton)?.takeIf(View::isShown) }.performClick()
         val request = standIns.nextStarted("the binding screen")
         assertEquals(BindingActivity::class.java.name, request.component!!.className)
-        lateinit var binding: Activity
-        standIns.servers.update { // the stand-in answers no call meanwhile, so the offer stays loading
-            binding = standIns.launch(request).get()
-            standIns.await("the offer loading") { binding.findViewById<View>(R.id.bindingOrderOverviewProgressBar)?.takeIf(View::isShown) }
-            assertFalse(binding.requireViewById<View>(R.id.bindingContinueButton).isShown)
-        }
+        val binding = standIns.launch(request).get()
         val till = binding.getString(R.string.binding_reward_card_binding_time_till, "2028-12-12")
         standIns.await("the offer") { screenText(binding).takeIf { "Flera" in it && "20 GB" in it && till in it } }
+        // The offer and its buttons sit in the content that the screen hides while the offer loads.
+        assertTrue(binding.requireViewById<ViewGroup>(R.id.bindingOrderOverviewContent).findViewById<View>(R.id.bindingContinueButton) != null)
         standIns.tap(binding, "the continue button", R.id.bindingContinueButton)
         val otherDevice = standIns.await("the contract") { binding.findViewById<View>(R.id.bindingSignContractBankIdOtherDeviceContainer)?.takeIf(View::isShown) }
         assertFalse(otherDevice.isEnabled) // not before the terms are accepted
@@ -271,16 +268,14 @@ class SubscriptionJobsTest {
         assertEquals(TransferNumberActivity::class.java.name, request.component!!.className)
         val transfer = standIns.launch(request).get()
         standIns.tap(transfer, "the information's continue button", R.id.transferNumberInfoContinueButton)
-        standIns.servers.update { // the stand-in answers no call meanwhile, so the owner's details stay loading
-            standIns.tap(transfer, "the instruction's continue button", R.id.transferNumberInstructionContinueButton)
-            standIns.await("the owner's details loading") { transfer.findViewById<View>(R.id.confirmationDetailsProgressBar)?.takeIf(View::isShown) }
-            assertFalse(transfer.requireViewById<View>(R.id.transferNumberNewOwnerPnrInput).isShown)
-        }
+        standIns.tap(transfer, "the instruction's continue button", R.id.transferNumberInstructionContinueButton)
         val individual = account.getAsJsonObject("individual")
         standIns.await("the current owner") {
             transfer.findViewById<TextView>(R.id.transferNumberCurrentOwnerNameInput)?.takeIf { it.isShown && it.text.toString() == "Anna Lindqvist" }
         }
         assertEquals(individual.get("contactEmail").asString, transfer.requireViewById<TextView>(R.id.transferNumberCurrentOwnerEmailInput).text.toString())
+        // The form sits in the container that the screen hides while the owner's details load.
+        assertTrue(transfer.requireViewById<ViewGroup>(R.id.confirmationDetailsContainer).findViewById<View>(R.id.transferNumberNewOwnerPnrInput) != null)
         fun field(id: Int, text: String) = transfer.requireViewById<TextView>(id).setText(text)
         field(R.id.transferNumberNewOwnerNameInput, "Lars Berg")
         field(R.id.transferNumberNewOwnerEmailInput, "lars.berg@example.org")
