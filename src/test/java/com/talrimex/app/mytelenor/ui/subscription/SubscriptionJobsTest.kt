@@ -72,12 +72,18 @@ class SubscriptionJobsTest {
         return main
     }
 
-    /** Taps the member's card in the subscription list; returns the details view once its number shows. */
-    private fun openMember(main: Activity, name: String, msisdn: String): View {
+    /**
+     * Taps the member's card in the subscription list; returns the details view once its number shows. [loading] sees
+     * the details view while they load: the stand-in answers no call while its state is being changed.
+     */
+    private fun openMember(main: Activity, name: String, msisdn: String, loading: (View) -> Unit = {}): View {
         var card: View = standIns.await("the card of $name") { find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == name } }
         while (card.findViewById<View>(R.id.clickTarget) == null) card = card.parent as View
-        card.findViewById<View>(R.id.clickTarget).performClick()
         val details = main.requireViewById<View>(R.id.subscriptionDetailsFragmentContainer)
+        standIns.servers.update {
+            card.findViewById<View>(R.id.clickTarget).performClick()
+            loading(details)
+        }
         standIns.await("the details of $name") {
             details.findViewById<TextView>(R.id.userProfileMsisdn)?.takeIf { it.isShown && it.text == PhoneNumberUtil.formatPhoneNumber(msisdn) }
         }
@@ -100,7 +106,10 @@ class SubscriptionJobsTest {
         for (id in listOf(R.id.subchangeBindingNotAllowedCard, R.id.subChangeNotAllowedCallCustomerCareButton, R.id.ownerClaimButton)) {
             assertFalse(main.resources.getResourceEntryName(id), main.requireViewById<View>(id).isShown)
         }
-        val details = openMember(main, "Erik", erik.get("msisdn").asString)
+        val details = openMember(main, "Erik", erik.get("msisdn").asString) { details ->
+            standIns.await("the loader alone") { details.findViewById<View>(R.id.loadingView)?.takeIf { it.isShown && !details.requireViewById<View>(R.id.errorView).isShown } }
+            assertFalse(details.requireViewById<View>(R.id.transferNumberButton).isShown) // the content waits with its container
+        }
         assertFalse(details.requireViewById<View>(R.id.newHardware).isShown)
         assertEquals(erik.get("puk").asString, details.findViewById<TextView>(R.id.userProfilePuk).text.toString())
         assertEquals(erik.get("sim").asString, details.findViewById<TextView>(R.id.userProfileSim).text.toString())
@@ -232,6 +241,8 @@ class SubscriptionJobsTest {
         val binding = standIns.launch(request).get()
         val till = binding.getString(R.string.binding_reward_card_binding_time_till, "2028-12-12")
         standIns.await("the offer") { screenText(binding).takeIf { "Flera" in it && "20 GB" in it && till in it } }
+        // The offer and its buttons sit in the content that the screen hides while the offer loads.
+        assertTrue(binding.requireViewById<ViewGroup>(R.id.bindingOrderOverviewContent).findViewById<View>(R.id.bindingContinueButton) != null)
         standIns.tap(binding, "the continue button", R.id.bindingContinueButton)
         val otherDevice = standIns.await("the contract") { binding.findViewById<View>(R.id.bindingSignContractBankIdOtherDeviceContainer)?.takeIf(View::isShown) }
         assertFalse(otherDevice.isEnabled) // not before the terms are accepted
@@ -263,6 +274,8 @@ class SubscriptionJobsTest {
             transfer.findViewById<TextView>(R.id.transferNumberCurrentOwnerNameInput)?.takeIf { it.isShown && it.text.toString() == "Anna Lindqvist" }
         }
         assertEquals(individual.get("contactEmail").asString, transfer.requireViewById<TextView>(R.id.transferNumberCurrentOwnerEmailInput).text.toString())
+        // The form sits in the container that the screen hides while the owner's details load.
+        assertTrue(transfer.requireViewById<ViewGroup>(R.id.confirmationDetailsContainer).findViewById<View>(R.id.transferNumberNewOwnerPnrInput) != null)
         fun field(id: Int, text: String) = transfer.requireViewById<TextView>(id).setText(text)
         field(R.id.transferNumberNewOwnerNameInput, "Lars Berg")
         field(R.id.transferNumberNewOwnerEmailInput, "lars.berg@example.org")
