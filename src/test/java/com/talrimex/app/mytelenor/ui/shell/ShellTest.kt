@@ -160,4 +160,15 @@ class ShellTest {
         val invoice = openLink(sdk)
         showsTab(invoice.get(), R.string.invoice_title, unbilledTotal(account))
     }
+
+    @Test
+    fun theSettingsTabShowsNoLockOnMembersThatAreNotBlocked() {
+        val main = standIns.signIn().kept().get()
+        val member = standIns.servers.snapshot().owner().getAsJsonArray("subscriptions")[1].asJsonObject
+        standIns.tapTab(main, 5)
+        showsTab(main, R.string.settings_title, member.get("usernameFirst").asString)
+        val root = main.window.decorView
+        assertTrue(StandIns.find(root) { it.id == R.id.memberChevronRight && it.isShown } != null)
+        assertNull(StandIns.find(root) { it.id == R.id.memberBlockedLockIcon && it.isShown })
+    }
 }
