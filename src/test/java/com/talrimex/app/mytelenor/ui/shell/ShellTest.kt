@@ -173,6 +173,19 @@ class ShellTest {
             standIns.nextStarted("the disturbance information").getSerializableExtra("fragment_type"))
     }
 
+<<<<<<< HEAD
     private fun link(deepLink: String) =
         Intent(Intent.ACTION_VIEW, Uri.parse("https://links.operator.example/?deeplink=$deepLink")).addCategory(Intent.CATEGORY_BROWSABLE)
+=======
+    @Test
+    fun theSettingsTabShowsNoLockOnMembersThatAreNotBlocked() {
+        val main = standIns.signIn().kept().get()
+        val member = standIns.servers.snapshot().owner().getAsJsonArray("subscriptions")[1].asJsonObject
+        standIns.tapTab(main, 5)
+        showsTab(main, R.string.settings_title, member.get("usernameFirst").asString)
+        val root = main.window.decorView
+        assertTrue(StandIns.find(root) { it.id == R.id.memberChevronRight && it.isShown } != null)
+        assertNull(StandIns.find(root) { it.id == R.id.memberBlockedLockIcon && it.isShown })
+    }
+>>>>>>> h-shell
 }
