@@ -150,6 +150,7 @@ class MenuJobsTest {
         val feedback = openFromMenu(R.id.feedback)
         val input = standIns.await("the feedback field") { feedback.findViewById<TextView>(R.id.feedbackInputField) }
         assertEquals(false, feedback.requireViewById<View>(R.id.contactCustomerServiceButton).isShown)
+        assertEquals(false, feedback.requireViewById<View>(R.id.errorView).isShown)
         val fragment = (feedback as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single()
         fragment.onActivityResult(FeedbackFragment.IMAGE_PICKER_INTENT_CODE, Activity.RESULT_OK,
             Intent().setData(Uri.parse("content://media/external/images/media/1")))

@@ -149,6 +149,7 @@ class SubscriptionJobsTest {
         assertEquals(DataSource.toDataSource(file.path), source)
         assertEquals(2000, bar.max)
         assertTrue(screenText(player).contains("9 March 2026"))
+        assertFalse(player.requireViewById<View>(R.id.mediaPlayerFailure).isShown)
     }
 
     @Test
