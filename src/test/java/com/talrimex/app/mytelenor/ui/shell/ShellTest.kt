@@ -173,10 +173,6 @@ class ShellTest {
             standIns.nextStarted("the disturbance information").getSerializableExtra("fragment_type"))
     }
 
-<<<<<<< HEAD
-    private fun link(deepLink: String) =
-        Intent(Intent.ACTION_VIEW, Uri.parse("https://links.operator.example/?deeplink=$deepLink")).addCategory(Intent.CATEGORY_BROWSABLE)
-=======
     @Test
     fun theSettingsTabShowsNoLockOnMembersThatAreNotBlocked() {
         val main = standIns.signIn().kept().get()
@@ -187,5 +183,7 @@ class ShellTest {
         assertTrue(StandIns.find(root) { it.id == R.id.memberChevronRight && it.isShown } != null)
         assertNull(StandIns.find(root) { it.id == R.id.memberBlockedLockIcon && it.isShown })
     }
->>>>>>> h-shell
+
+    private fun link(deepLink: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://links.operator.example/?deeplink=$deepLink")).addCategory(Intent.CATEGORY_BROWSABLE)
 }
