@@ -81,6 +81,7 @@ class SubChangeTest {
         val done = change.getString(R.string.subchange_completed_info_header, "Flera Unlimited")
         standIns.await("the completed change") { screenText(change).find { it == done } }
         show(change)
+        assertFalse(change.requireViewById<View>(R.id.usbHiddenItems).isShown) // the folded items wait for the expand button
         assertEquals(unlimited["name"].asString, plan)
 
         standIns.tap(change, "the close button", R.id.subChangeCloseButton)

@@ -106,11 +106,17 @@ class SubscriptionJobsTest {
         for (id in listOf(R.id.subchangeBindingNotAllowedCard, R.id.subChangeNotAllowedCallCustomerCareButton, R.id.ownerClaimButton)) {
             assertFalse(main.resources.getResourceEntryName(id), main.requireViewById<View>(id).isShown)
         }
+        assertFalse(main.requireViewById<View>(R.id.userProfileBlockedIcon).isShown) // no member is blocked
         val details = openMember(main, "Erik", erik.get("msisdn").asString) { details ->
             standIns.await("the loader alone") { details.findViewById<View>(R.id.loadingView)?.takeIf { it.isShown && !details.requireViewById<View>(R.id.errorView).isShown } }
             assertFalse(details.requireViewById<View>(R.id.transferNumberButton).isShown) // the content waits with its container
         }
         assertFalse(details.requireViewById<View>(R.id.newHardware).isShown)
+        // Erik's active watch offers neither activation nor termination, and shows no blocked error.
+        assertTrue(details.requireViewById<View>(R.id.watchName).isShown)
+        for (id in listOf(R.id.activateMuk, R.id.terminateMuk, R.id.watchBlockedErrorIcon, R.id.blockedEsimWebLink)) {
+            assertFalse(main.resources.getResourceEntryName(id), details.requireViewById<View>(id).isShown)
+        }
         assertEquals(erik.get("puk").asString, details.findViewById<TextView>(R.id.userProfilePuk).text.toString())
         assertEquals(erik.get("sim").asString, details.findViewById<TextView>(R.id.userProfileSim).text.toString())
         assertEquals(main.getString(R.string.subscription_card_esim_number_title), details.findViewById<TextView>(R.id.userProfileSimLabel).text.toString())
@@ -247,9 +253,12 @@ class SubscriptionJobsTest {
         standIns.tap(binding, "the continue button", R.id.bindingContinueButton)
         val otherDevice = standIns.await("the contract") { binding.findViewById<View>(R.id.bindingSignContractBankIdOtherDeviceContainer)?.takeIf(View::isShown) }
         assertFalse(otherDevice.isEnabled) // not before the terms are accepted
+        // The cost table opens from its show-more text, which sits in the button the code listens on.
+        standIns.tapText(binding, binding.getString(R.string.binding_current_cost_card_show_more_title))
+        standIns.await("the cost table") { screenText(binding).find { it == binding.getString(R.string.binding_current_cost_card_show_less_title) } }
         standIns.tap(binding, "the accept box", R.id.bindingSignContactAcceptBox)
         assertTrue(otherDevice.isEnabled)
-        otherDevice.performClick()
+        standIns.tapText(binding, binding.getString(R.string.binding_sign_contract_bank_id_other_device)) // the button sits in its container
         standIns.await("the completed order", 60) { screenText(binding).find { it == binding.getString(R.string.subchange_completed_title) } }
         show(binding)
         val order = standIns.servers.snapshot().getAsJsonObject("orders").entrySet().map { it.value.asJsonObject }.single { it.get("name").asString == "Binding reward" }
@@ -300,8 +309,7 @@ class SubscriptionJobsTest {
     @Test
     fun addFamilyMemberOpensTheWebShop() {
         val main = subscriptionTab()
-        val users = main.requireViewById<View>(R.id.subscriptionUsersView)
-        standIns.await("the add member button") { users.findViewById<View>(R.id.subscriptionAddFamilyMembersButton)?.takeIf(View::isShown) }.performClick()
+        standIns.tapText(main, main.getString(R.string.subscription_add_family_members_button))
         val modal = standIns.launch(standIns.nextStarted("the add member screen")).get()
         standIns.tap(modal, "the add mobile member button", R.id.newMemberAddButton)
         val web = standIns.nextStarted("the browser").data!!
@@ -331,8 +339,13 @@ class SubscriptionJobsTest {
         standIns.await("the Plus header") { screenText(main).find { it == main.getString(R.string.subscription_plus_title, "Flera 20 GB") } }
         standIns.tap(main, "the Plus button", R.id.subscriptionPlusButton)
         val features = standIns.launch(standIns.nextStarted("the key features")).get()
-        val texts = listOf("Flera 20 GB", features.getString(R.string.tnplus_keyfeatures_screen_insurrence_descr_no_hardware_family))
-        standIns.await("the key features") { screenText(features).takeIf { it.containsAll(texts) } }
+        val insurance = features.getString(R.string.tnplus_keyfeatures_screen_insurrence_title)
+        standIns.await("the key features") { screenText(features).takeIf { it.containsAll(listOf("Flera 20 GB", insurance)) } }
+        // The card's details show once the user opens it by its title.
+        val noHardware = features.getString(R.string.tnplus_keyfeatures_screen_insurrence_descr_no_hardware_family)
+        assertFalse(noHardware in screenText(features))
+        standIns.tapText(features, insurance)
+        standIns.await("the screen insurance details") { screenText(features).find { it == noHardware } }
         show(features)
     }
 
