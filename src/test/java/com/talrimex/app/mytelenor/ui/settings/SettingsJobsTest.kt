@@ -153,11 +153,15 @@ class SettingsJobsTest {
         standIns.await("the insurance and its price") {
             screenText(screen).takeIf { it.contains("Anna") && it.contains(screen.getString(R.string.service_settings_trygg_48_kr_unit, fee)) }
         }
+        assertFalse(screen.requireViewById<View>(R.id.errorView).isShown) // only shown on a failed termination
+        assertFalse(screen.requireViewById<View>(R.id.successViewContainer).isShown)
         standIns.tap(screen, "the cancel button", R.id.cancelInsuranceButton)
         standIns.tap(screen, "the confirmation", R.id.yesButton)
         standIns.await("the success text") {
             screenText(screen).find { it == screen.getString(R.string.service_settings_trygg_48_service_deactivated_success_header) }
         }
+        assertTrue(screen.requireViewById<View>(R.id.successViewContainer).isShown)
+        assertTrue(screenText(screen).contains(screen.getString(R.string.close)))
         val addons = standIns.servers.snapshot().subscription().getAsJsonArray("addons").map { it.asJsonObject.get("id").asString }
         assertFalse(addons.contains(trygg.get("serviceId").asString))
     }
@@ -199,6 +203,7 @@ class SettingsJobsTest {
         profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager).performClick()
         standIns.await("the error") { screenText(profile).find { it == profile.getString(R.string.traffic_specifications_error) } }
         show(profile)
+        assertTrue(screenText(profile).containsAll(listOf(profile.getString(R.string.close), profile.getString(R.string.try_again))))
 
         standIns.servers.update { it.subscription("gone").addProperty("id", owner) }
         profile.requireViewById<View>(R.id.errorViewTryAgainButton).performClick()
