@@ -76,6 +76,9 @@ class ClaimJobsTest {
     fun ownerClaimsTheAccountsWithBankId() {
         val claim = claimFromLanding(R.id.ownerButton).get()
         val plan = unclaimedPlan()
+        // Without the BankID app only the disabled sign button stands in for signing on this device.
+        val sign = claim.getString(R.string.sub_change_sign_contract_with_bank_id_button)
+        standIns.await("the sign buttons") { screenText(claim).takeIf { sign in it } }
         standIns.tap(claim, "BankID on another device", R.id.subChangeSignContractBankIdOtherDeviceContainer)
         standIns.await("the QR code") { claim.findViewById<View>(R.id.bankidQrCodeView)?.takeIf(View::isShown) }
         assertFalse(claim.requireViewById<View>(R.id.bankIdVerificationTitle).isShown) // only the other device's title
