@@ -878,8 +878,8 @@ class MainActivity : DaggerActivity() {
      * Swaps the fragment shown in the main container without using the back stack. The back stack
      * is always cleared first, even when the requested fragment is already active, so a deep link
      * to the current tab still pops any child screens. If the tag of the requested class equals
-     * that of the current fragment nothing is replaced, which means a deep link variant targeting
-     * the already active class is not applied.
+     * that of the current fragment nothing is replaced, unless a deep link is given: the deep link
+     * only reaches a new instance, so it replaces the current one.
      */
     private fun <T : Fragment> placeGroundLevelFragmentIfAllowed(
         fragmentClass: Class<T>,
@@ -897,7 +897,8 @@ class MainActivity : DaggerActivity() {
         val currentFragment: Fragment? = groundLevelFragment.get()
         val currentFragmentTag = currentFragment?.let { tagForFragment(it) }
         val newFragmentTag = tagForFragmentClass(fragmentClass)
-        if (newFragmentTag != currentFragmentTag) {
+        val deepLinkGiven = settingsDeepLink != null || subscriptionDeepLink != null || dataUsageDeepLink != null || invoiceDeepLink != null
+        if (newFragmentTag != currentFragmentTag || deepLinkGiven) {
             with(supportFragmentManager.beginTransaction()) {
                 setCustomAnimations(R.anim.cross_fade_enter, R.anim.cross_fade_exit)
                 // The previous ground-level fragment is detached rather than removed, so it keeps
@@ -910,7 +911,7 @@ class MainActivity : DaggerActivity() {
                 // A cached fragment of the same class is discarded whenever any deep link argument
                 // is given, because the deep link is only passed through newInstance; re-attaching
                 // the old instance would ignore it.
-                if (newFragment != null && (settingsDeepLink != null || subscriptionDeepLink != null || dataUsageDeepLink != null || invoiceDeepLink != null)) {
+                if (newFragment != null && deepLinkGiven) {
                     remove(newFragment)
                     newFragment = null
                 }

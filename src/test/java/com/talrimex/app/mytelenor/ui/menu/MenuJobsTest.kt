@@ -16,6 +16,7 @@ import com.talrimex.app.mytelenor.data.store.GlobalPropertyStoreImpl
 import com.talrimex.app.mytelenor.ui.FragmentType
 import com.talrimex.app.mytelenor.ui.feedback.FeedbackFragment
 import com.talrimex.app.mytelenor.ui.msginbox.MessageInboxActivity
+import com.talrimex.app.mytelenor.ui.roaming.RoamingCountryActivity
 import com.talrimex.app.mytelenor.ui.search.SearchActivity
 import com.talrimex.app.mytelenor.ui.tipsar.TipsActivity
 import java.util.Base64
@@ -82,21 +83,32 @@ class MenuJobsTest {
         assertEquals("See the prices before you travel.", tips.requireViewById<TextView>(R.id.tipsDetailDescription).text.toString())
     }
 
-    @Test
-    fun searchOpensTheChosenItem() {
+    /** Searches from the main screen's toolbar, taps the item and hands its result back; returns what the app starts. */
+    private fun searchAndOpen(query: String, item: String, hidden: String, what: String): Intent {
         standIns.tap(main.get(), "the search button", R.id.searchActionBarButton)
         val request = standIns.nextStarted("the search screen")
         val search = standIns.launch(request).get()
         assertEquals(SearchActivity::class.java, search.javaClass)
         val field = standIns.await("the search field") { search.findViewById<SearchView>(R.id.searchView) }
-        field.setQuery("opinion", false)
-        standIns.await("the matching items") { screenText(search).takeIf { "Feedback" in it && "Home" !in it } }
+        field.setQuery(query, false)
+        standIns.await("the matching items") { screenText(search).takeIf { item in it && hidden !in it } }
         assertTrue(listOf(R.id.emptySearchDescription, R.id.emptySearchImage, R.id.emptySearchTitle).none { search.requireViewById<View>(it).isShown })
-        standIns.tapText(search, "Feedback")
+        standIns.tapText(search, item)
         val result = shadowOf(search)
         shadowOf(main.get()).receiveResult(request, result.resultCode, result.resultIntent)
-        val opened = standIns.nextStarted("the feedback screen")
+        return standIns.nextStarted(what)
+    }
+
+    @Test
+    fun searchOpensTheChosenItem() {
+        val opened = searchAndOpen("opinion", "Feedback", "Home", "the feedback screen")
         assertEquals(FragmentType.FEEDBACK, opened.getSerializableExtra("fragment_type", FragmentType::class.java))
+
+        // An item under the tab that is already shown opens too.
+        standIns.tapTab(main.get(), 4)
+        standIns.await("the subscription tab") { screenText(main.get()).find { it == main.get().getString(R.string.subscription_title) } }
+        val roaming = searchAndOpen("travel", "Roaming abroad", "Feedback", "the roaming prices")
+        assertEquals(RoamingCountryActivity::class.java.name, roaming.component!!.className)
     }
 
     @Test
