@@ -126,10 +126,10 @@ final class SignIn {
         }
         String nonce = "authorization_code".equals(grant) ? codes.remove(call.param("code")) : null;
         JsonObject body = new JsonObject();
-        body.addProperty("access_token", issue());
+        body.addProperty("access_token", issue("accessTokens"));
         body.addProperty("token_type", "Bearer");
         body.addProperty("expires_in", TOKEN_SECONDS);
-        body.addProperty("refresh_token", "authorization_code".equals(grant) ? issueRefresh() : call.param("refresh_token"));
+        body.addProperty("refresh_token", "authorization_code".equals(grant) ? issue("refreshTokens") : call.param("refresh_token"));
         body.addProperty("id_token", idToken(issuer(call, "token"),
                 call.param("client_id") != null ? call.param("client_id") : clientId, nonce));
         body.addProperty("scope", call.param("scope") != null ? call.param("scope") : "openid");
@@ -178,17 +178,13 @@ final class SignIn {
         }
     }
 
-    /** Issues an access token, kept in the state until revoked. */
-    private String issue() {
+    /**
+     * Issues a token, kept in the state under the name (accessTokens or refreshTokens) until revoked; the token
+     * endpoint refreshes only with a kept refresh token.
+     */
+    private String issue(String kept) {
         String token = token();
-        StandInServers.array(s.state, "accessTokens").add(token);
-        return token;
-    }
-
-    /** Issues a refresh token, kept in the state until revoked; the token endpoint refreshes only with a kept one. */
-    private String issueRefresh() {
-        String token = token();
-        StandInServers.array(s.state, "refreshTokens").add(token);
+        StandInServers.array(s.state, kept).add(token);
         return token;
     }
 
@@ -261,7 +257,7 @@ final class SignIn {
     private JsonObject bankIdTokens(String refreshToken) {
         String now = String.valueOf(System.currentTimeMillis());
         JsonObject body = new JsonObject();
-        body.addProperty("access_token", issue());
+        body.addProperty("access_token", issue("accessTokens"));
         body.addProperty("issued_at", now);
         body.addProperty("expires_in", String.valueOf(TOKEN_SECONDS));
         body.addProperty("refresh_token", refreshToken);

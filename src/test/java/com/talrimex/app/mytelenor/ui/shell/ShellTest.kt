@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import com.google.gson.JsonObject
 import com.talrimex.app.mytelenor.ui.ForceUpgradeActivity
-import com.talrimex.app.mytelenor.ui.FragmentType
 import com.talrimex.app.mytelenor.ui.LoginActivity
 import com.talrimex.app.mytelenor.ui.MainActivity
 import com.talrimex.app.mytelenor.ui.roaming.RoamingCountryActivity
@@ -164,13 +163,9 @@ class ShellTest {
         showsTab(invoice.get(), R.string.invoice_title, unbilledTotal(account))
         invoice.pause().stop().destroy()
 
-        // Links to screens under the subscription tab open those screens.
+        // A link to a screen under the subscription tab opens that screen (HomeTest opens the disturbance link).
         openLink(link("roaming"))
         assertEquals(RoamingCountryActivity::class.java.name, standIns.nextStarted("the roaming prices").component!!.className)
-        mains.last().pause().stop().destroy()
-        openLink(link("disturbance"))
-        assertEquals(FragmentType.PERSONALIZED_DISTURBANCE_INFORMATION,
-            standIns.nextStarted("the disturbance information").getSerializableExtra("fragment_type"))
     }
 
     @Test
