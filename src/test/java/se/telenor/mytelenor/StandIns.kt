@@ -90,6 +90,18 @@ class StandIns : ExternalResource() {
             ?.takeUnless { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
     }
 
+    /** Lets the app work for a few seconds and checks that it started no other screen than the one taken already. */
+    fun startsNothingElse(after: String) {
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(FRAME_MILLIS, TimeUnit.MILLISECONDS)
+            Thread.sleep(FRAME_MILLIS)
+        }
+        val others = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .filterNot { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.toList()
+        assertEquals("screens started after $after", emptyList<Intent>(), others)
+    }
+
     /** Waits for the view to show, prints the screen and taps the view. */
     fun tap(activity: Activity, what: String, id: Int) {
         val view = await(what) { activity.findViewById<View>(id)?.takeIf(View::isShown) }

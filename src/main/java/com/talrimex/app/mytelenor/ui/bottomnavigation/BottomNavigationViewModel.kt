@@ -252,12 +252,13 @@ class BottomNavigationViewModel(
     }
 
     private fun onBottomNavigationBar(it: BottomNavigationBar) {
+        val observing = model.bottomNavigationBar.items.isNotEmpty()
         updateModel(it)
         emitViewState()
         // Deep links are observed only after the bar items are stored, so every handled link is
-        // checked against the current item map. Each load of the bar items starts a new
-        // subscription, with the same "deepLink" key passed to disposable().
-        observeDeepLinks()
+        // checked against the current item map. A later load keeps that subscription: a new one
+        // would be handed the link still being handled again and navigate to it a second time.
+        if (!observing) observeDeepLinks()
     }
 
     private fun observeDeepLinks() {

@@ -103,12 +103,14 @@ class MenuJobsTest {
     fun searchOpensTheChosenItem() {
         val opened = searchAndOpen("opinion", "Feedback", "Home", "the feedback screen")
         assertEquals(FragmentType.FEEDBACK, opened.getSerializableExtra("fragment_type", FragmentType::class.java))
+        standIns.startsNothingElse("the feedback screen")
 
         // An item under the tab that is already shown opens too.
         standIns.tapTab(main.get(), 4)
         standIns.await("the subscription tab") { screenText(main.get()).find { it == main.get().getString(R.string.subscription_title) } }
         val roaming = searchAndOpen("travel", "Roaming abroad", "Feedback", "the roaming prices")
         assertEquals(RoamingCountryActivity::class.java.name, roaming.component!!.className)
+        standIns.startsNothingElse("the roaming prices")
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import com.google.gson.JsonObject
 import com.talrimex.app.mytelenor.ui.ForceUpgradeActivity
+import com.talrimex.app.mytelenor.ui.FragmentType
 import com.talrimex.app.mytelenor.ui.LoginActivity
 import com.talrimex.app.mytelenor.ui.MainActivity
 import com.talrimex.app.mytelenor.ui.roaming.RoamingCountryActivity
@@ -163,9 +164,17 @@ class ShellTest {
         showsTab(invoice.get(), R.string.invoice_title, unbilledTotal(account))
         invoice.pause().stop().destroy()
 
-        // A link to a screen under the subscription tab opens that screen (HomeTest opens the disturbance link).
-        openLink(link("roaming"))
+        // A link to a screen under the subscription tab opens that screen, once (HomeTest opens the disturbance link).
+        val roaming = openLink(link("roaming"))
         assertEquals(RoamingCountryActivity::class.java.name, standIns.nextStarted("the roaming prices").component!!.className)
+        standIns.startsNothingElse("the roaming prices")
+        roaming.pause().stop().destroy()
+
+        // A link to a screen of the main screen's own, the profile, opens it once too.
+        openLink(link("myProfile"))
+        val profile = standIns.nextStarted("the profile")
+        assertEquals(FragmentType.PROFILE_FRAGMENT, profile.getSerializableExtra("fragment_type", FragmentType::class.java))
+        standIns.startsNothingElse("the profile")
     }
 
     @Test
