@@ -1,15 +1,20 @@
 package com.talrimex.app.mytelenor.ui.home
 
 import android.app.Activity
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
 import com.talrimex.app.mytelenor.ui.MyTelenorAppWidget
 import com.talrimex.app.mytelenor.ui.appwidget.AppWidgetService
@@ -54,11 +59,31 @@ class HomeTest {
 
     @Test
     fun showsTheAccountsRecommendationCard() {
+        // Home's error view shows only on a failed load: not when the main screen starts and makes home's view, before
+        // the load's 500 ms loading switch or its content, nor once the content has come.
+        var errorShownAtStart: Boolean? = null
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {
+                (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                        if (f is HomeFragment && errorShownAtStart == null) errorShownAtStart = v.requireViewById<View>(R.id.errorView).visibility == View.VISIBLE
+                    }
+                }, false)
+            }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         val main = standIns.signIn().also { mains += it }.get()
+        assertEquals(false, errorShownAtStart)
         val header = standIns.servers.snapshot().getAsJsonObject("recommendations").getAsJsonArray("messages")[0]
             .asJsonObject["messaging.msgContent.msgHeader"].asString
         standIns.await("the recommendation card") { screenText(main).find { it.startsWith(header) } }
         show(main)
+        assertFalse((main.requireViewById<View>(R.id.homeSwipeRefresh).parent as View).requireViewById<View>(R.id.errorView).isShown)
         // The account's data card has nothing to expand: neither block nor the expand button shows.
         val card = main.requireViewById<View>(R.id.homeTotalDataUsageView)
         assertTrue(card.isShown)
