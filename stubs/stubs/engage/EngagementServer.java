@@ -95,10 +95,15 @@ public class EngagementServer {
         return start(Path.of(dataFile), port);
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops outside the lock: stop waits for the request in hand, which may be waiting for the lock in route. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
