@@ -84,22 +84,18 @@ class StandIns : ExternalResource() {
         return Robolectric.buildActivity(type, intent).setup().also { ShadowLooper.idleMainLooper() }
     }
 
-    /** The next activity the app starts; the system's permission requests are left unanswered. */
-    fun nextStarted(what: String): Intent = await(what) {
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?.takeUnless { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
-    }
+    /** The next activity the app started, if any; the system's permission requests are left unanswered. */
+    private fun started(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+
+    /** The next activity the app starts. */
+    fun nextStarted(what: String): Intent = await(what) { started() }
 
     /** Lets the app work for a few seconds and checks that it started no other screen than the one taken already. */
     fun startsNothingElse(after: String) {
         val end = System.currentTimeMillis() + 3000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(FRAME_MILLIS, TimeUnit.MILLISECONDS)
-            Thread.sleep(FRAME_MILLIS)
-        }
-        val others = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .filterNot { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.toList()
-        assertEquals("screens started after $after", emptyList<Intent>(), others)
+        await("the app's work after $after") { Unit.takeIf { System.currentTimeMillis() >= end } }
+        assertEquals("a screen started after $after", null, started())
     }
 
     /** Waits for the view to show, prints the screen and taps the view. */
