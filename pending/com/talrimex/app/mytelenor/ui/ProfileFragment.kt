@@ -489,6 +489,13 @@ class ProfileFragment : ModalCardFragmentBase() {
         ownerInfoEmailInput.setText(profilePage.emailId)
         ownerInfoContactNumberInput.setText(profilePage.contactNumber)
         ownerInfoUpdateButtonProgress.gone()
+        profileEmailVerificationLayout.gone()
+        profilePhoneNumberVerificationLayout.gone()
+        profileContactSoonDoneVerificationLayout.gone()
+        profileEmailSoonDoneVerificationLayout.gone()
+        profilePhoneSoonDoneVerificationLayout.gone()
+        profileContactVerifiedLayout.gone()
+        profileContactVerificationLayout.gone()
         initVoyagerContactMediumVerification(profilePage)
     }
 
@@ -657,8 +664,8 @@ class ProfileFragment : ModalCardFragmentBase() {
      * one stored in this.profilePage, so repeated polls with an unchanged status cause no flicker.
      */
     private fun hideExistingVerificationViewAndReInit(profilePage: ProfilePage){
-        // this.profilePage is not reassigned here, so the comparison is always against the page
-        // held before the last status change.
+        // this.profilePage is replaced when the status changes, so the comparison is always against
+        // the most recently shown status.
         if(this.profilePage?.customerContactMedium?.contactMediumStatus != profilePage.customerContactMedium?.contactMediumStatus){
             // Every verification card is hidden before re-initialising, because
             // initVoyagerContactMediumVerification only makes the card for the new status visible
@@ -672,6 +679,7 @@ class ProfileFragment : ModalCardFragmentBase() {
 
             profileContactVerifiedLayout.gone()
             profileContactVerificationLayout.gone()
+            this.profilePage = profilePage
             initVoyagerContactMediumVerification(profilePage)
         }
     }
