@@ -170,10 +170,12 @@ class BuySurfFragmentNew : BuyDataFragmentBase(), Retryable {
         if (buySurfPageData.refills.isEmpty()) {
             return
         }
-        // Preselects the first refill in the page data, even if it matches none of the four known
-        // amounts. The first visible card can then be highlighted while a different refill is
-        // selected.
-        selectedSurfRefill = buySurfPageData.refills.firstOrNull()
+        // Preselects the first refill in the page data that matches one of the four known
+        // amounts, which is the refill of the first card filled below.
+        selectedSurfRefill = buySurfPageData.refills.firstOrNull {
+            it.refillAmountText in listOf(ONE_GB, THREE_GB, TEN_GB, FORTY_GB)
+        }
+        radioLayouts.clear()
 
         for (surfRefill in buySurfPageData.refills) {
             // Refills are matched to fixed buttons by their exact display text. Any other text,
@@ -226,8 +228,7 @@ class BuySurfFragmentNew : BuyDataFragmentBase(), Retryable {
         amountView.text = surfRefill.refillAmountText
         feeView.text = surfRefill.refillFeeText
         radioLayout.setOnClickListener(viewClickListener)
-        // radioLayouts is only appended to, never cleared, so each successful load adds the cards
-        // again. After a retry the list can hold duplicates.
+        // radioLayouts is cleared at the start of each load, so it holds only the current cards.
         radioLayouts.add(radioLayout)
     }
 
