@@ -39,7 +39,9 @@ public class SetAlias extends SetCustom<String> {
 	@Override
 	public Device apply(Device device) {
 		device.alias = this.alias;
-		device.pushToken = this.pushToken;
+		if (this.pushToken != null) {
+			device.pushToken = this.pushToken;
+		}
 		return device;
 	}
 }
