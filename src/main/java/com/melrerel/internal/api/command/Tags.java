@@ -4,6 +4,7 @@ import com.melrerel.internal.command.Command;
 import com.melrerel.internal.model.Device;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -73,7 +74,7 @@ public abstract class Tags extends Command<Device> {
 
 		@Override
 		public boolean alreadyAppliedToState(Device state) {
-			return !state.getTags().containsAll(tags);
+			return Collections.disjoint(state.getTags(), tags);
 		}
 
 		@Override
