@@ -130,8 +130,8 @@ public class DeviceManager implements PersistedCache, EventListener<SdkLifecycle
 		final Device device = Device.createDevice(context);
 
 		List<String> body = toArray(networkResponse);
-		String dmcId = body.get(0);
-		String alias = body.get(1);
+		String dmcId = body.size() > 0 ? body.get(0) : null;
+		String alias = body.size() > 1 ? body.get(1) : null;
 
 		if (dmcId != null && !dmcId.isEmpty()) {
 			final Map<String, String> dmcAttributes = device.getDmcAttributes();
