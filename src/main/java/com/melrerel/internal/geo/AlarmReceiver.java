@@ -143,7 +143,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             return;
         }
         Bundle extras = intent.getBundleExtra("RegionStatusBundle");
-        sendNotification("BAD GEO NOTIFICATION", context);
+        devLog.d("BAD GEO NOTIFICATION");
         // The status is sent only when both the bundle and the parcelable are present. Otherwise
         // onReceive ends without a network call.
         if (null != extras) {
