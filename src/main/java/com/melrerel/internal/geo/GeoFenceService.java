@@ -89,6 +89,9 @@ public class GeoFenceService extends JobIntentService implements com.google.andr
 			try {
 				jObj = new JSONObject(messageResponse);
 				RegionsData regionsData = getRegionsFromPayload(jObj);
+				if (regionsData == null) {
+					return;
+				}
 				for (Region region : regionsData.regions) {
 					devLog.i("Geofences from server: name = "
 							+ region.name + " id = " + region.id);
@@ -487,9 +490,10 @@ public class GeoFenceService extends JobIntentService implements com.google.andr
 	protected void onHandleWork(Intent intent) {
 		client = LocationServices.getGeofencingClient(GeoFenceService.this);
 
-		// Without background location permission the intent is dropped and nothing is registered.
+		// Without the needed location permission the intent is dropped and nothing is registered.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			int permissionCheck = this.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+			int permissionCheck = this.checkSelfPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+					? Manifest.permission.ACCESS_BACKGROUND_LOCATION : Manifest.permission.ACCESS_FINE_LOCATION);
 			if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 				log.d("Cannot start GeoFencing Service, Permission ACCESS_FINE_LOCATION missing");
 				devLog.i("Cannot start GeoFencing Service, Permission ACCESS_FINE_LOCATION missing");
