@@ -126,10 +126,9 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 			}catch(Exception e) {
 				devLog.i("error in send location crossing for id");
 			}
-			// Saving inside the loop releases the latch on the first pass. Later passes find no
-			// latch and only log a warning.
-			saveRegionsReportingMap(regionsMap);
 		}
+		// Saving once after the loop releases the latch and persists the final map.
+		saveRegionsReportingMap(regionsMap);
 	}
 
 	/**
@@ -211,6 +210,7 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 
 		} catch (NoNetworkException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		sslSocketFactory.getDefaultCipherSuites();
 		devLog.i("socket factory is" + sslSocketFactory);
