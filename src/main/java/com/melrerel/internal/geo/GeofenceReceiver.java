@@ -178,7 +178,8 @@ public class GeofenceReceiver extends BroadcastReceiver {
         // Random request code so that every alarm gets its own PendingIntent
         int RequestCode = (int) UUID.randomUUID().getLeastSignificantBits();
         //context   ,   id to  identify Sender  , The Intent to broadCast  ,  flag
-        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, RequestCode, intent, 0);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, RequestCode, intent,
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         devLog.i("AlarmRequstCode : " + RequestCode);
         if (alarmManager != null) {
             // Below Android M setExact is used; from M on, setExactAndAllowWhileIdle lets the
