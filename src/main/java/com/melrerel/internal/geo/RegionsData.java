@@ -44,7 +44,7 @@ public class RegionsData {
 			List<Region> tempRegions = new ArrayList<>();
 			JSONObject regionInfoJsonObject = new JSONObject(regionInfoJson);
 			if (regionInfoJsonObject.has("regions")) {
-				JSONArray regionsJsonArray = new JSONArray(regionInfoJsonObject.getJSONArray("regions"));
+				JSONArray regionsJsonArray = regionInfoJsonObject.getJSONArray("regions");
 				for (int i = 0; i < regionsJsonArray.length(); i++) {
 					String regionJson = regionsJsonArray.getString(i);
 					// Region.fromJson can return null, so the list may contain null entries.
