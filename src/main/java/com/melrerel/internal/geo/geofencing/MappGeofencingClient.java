@@ -215,6 +215,10 @@ public class MappGeofencingClient {
                 // An unparsable body is only printed; no status reaches the callback.
                 response = new JSONObject(responseBody.getBody());
                 RegionsData regionsData = getRegionsFromPayload(response);
+                if (regionsData == null || regionsData.regions == null) {
+                    reportGeofenceStatus("GEOFENCE_FAILED_GETTING_REGIONS");
+                    return;
+                }
                 for (Region geofence : regionsData.regions) {
                     devLog.i("Geofences from server: name = " + geofence.name + " id = " + geofence.id);
                 }
