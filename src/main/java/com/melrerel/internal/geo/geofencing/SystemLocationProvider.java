@@ -29,11 +29,12 @@ public class SystemLocationProvider {
     }
 
     /**
-     * May return null when the chosen provider has no last known location.
+     * May return null when no provider is enabled or the chosen provider has no last known location.
      */
     @SuppressLint("MissingPermission")
     public Location getLocation() {
-        return locationManager.getLastKnownLocation(getBestProvider());
+        String provider = getBestProvider();
+        return provider == null ? null : locationManager.getLastKnownLocation(provider);
     }
 
     public PendingIntent getLocationPendingIntent(Context appContext) {
@@ -41,12 +42,15 @@ public class SystemLocationProvider {
         // Request code 123 keeps this PendingIntent separate from the geofence one.
         return PendingIntent.getBroadcast(appContext, 123, intent,
                 Build.VERSION.SDK_INT <= 30 ? PendingIntent.FLAG_UPDATE_CURRENT
-                        : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 
     @SuppressLint("MissingPermission")
     public void startLocationUpdates() {
         String locationProvider = getBestProvider();
+        if (locationProvider == null) {
+            return;
+        }
         // Updates at most every 5000 ms, and only after a move of at least 50 meters.
         locationManager.requestLocationUpdates(locationProvider, 5 * 1000, 50, pendingIntent);
     }
