@@ -107,6 +107,10 @@ public class DeviceInfoDMCService
 			try
 			{
 				Map<String, String> deviceInfo = getDeviceInfoFromPayload(new JSONObject(aResponse.getBody()));
+				if (deviceInfo == null)
+				{
+					return;
+				}
 				removeFirebase(deviceInfo);
 				SharedPreferenceUtil.getInstance(context).saveDMCDeviceInfoSPfromMap(deviceInfo);
 			}
