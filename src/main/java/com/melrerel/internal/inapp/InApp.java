@@ -565,7 +565,11 @@ public abstract class InApp {
 							"ia_message_landing_page_external", UiUtils.getMessageVisibleTimeStamp(displayTimeBanner,dismissalTimeBanner), null, url);
 					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));                	
 					intent.addCategory(Intent.CATEGORY_BROWSABLE);
-					ctx.startActivity(intent);
+					try {
+						ctx.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 				}
 
 				return true;
@@ -769,7 +773,7 @@ public abstract class InApp {
 										}
 										Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url2Load));
 										intent.addCategory(Intent.CATEGORY_BROWSABLE);
-										context.startActivity(intent);     
+										ctx.startActivity(intent);     
 										InAppUtil.reportInappEvents(ctx, templateId, eventId, 
 												"ia_message_landing_page_external", UiUtils.getMessageVisibleTimeStamp(displayTimeModal,dismissalTimeModal), null, url2Load);
 									}                        	
@@ -802,9 +806,9 @@ public abstract class InApp {
 								if(!TextUtils.isEmpty(url2Load)){                                     	
 									devLog.d("AppStore : Hence Open the playstore for this packageName = "+url2Load);                										
 									try {
-										context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(url2Load).toString()))));
+										ctx.startActivity((new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(url2Load).toString()))));
 									} catch (ActivityNotFoundException activitynotfoundexception) {
-										context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("https://play.google.com/store/apps/details?id=")).append(url2Load).toString()))));
+										ctx.startActivity((new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("https://play.google.com/store/apps/details?id=")).append(url2Load).toString()))));
 									}
 									InAppUtil.reportInappEvents(ctx, templateId, eventId, 
 											"ia_message_app_store", UiUtils.getMessageVisibleTimeStamp(displayTimeModal,dismissalTimeModal), null,url2Load);
