@@ -144,7 +144,7 @@ public class InAppEventService extends InApp
 								eventId, true, eventKey);
 					}
 				}
-			}, inAppMessage.getBehaviour().getDisplaySeconds() == 0 ? 0
+			}, inAppMessage.getBehaviour().getDelaySeconds() == 0 ? 0
 					: inAppMessage.getBehaviour().getDelaySeconds() * 1000);
 		}
 		else if (inAppMessage.getType() == BANNER_TYPE_INAPP)
@@ -172,7 +172,7 @@ public class InAppEventService extends InApp
 							devLog.d("inAppCrash" + e.getMessage());
 						}
 					}
-				}, inAppMessage.getBehaviour().getDisplaySeconds() == 0 ? 0
+				}, inAppMessage.getBehaviour().getDelaySeconds() == 0 ? 0
 						: inAppMessage.getBehaviour().getDelaySeconds() * 1000);
 			}
 			else if (inAppMessage.getLocation().getPosition() == BANNER_POSITION_BOTTOM)
@@ -197,7 +197,7 @@ public class InAppEventService extends InApp
 							}
 						}
 					}
-				}, inAppMessage.getBehaviour().getDisplaySeconds() == 0 ? 0
+				}, inAppMessage.getBehaviour().getDelaySeconds() == 0 ? 0
 						: inAppMessage.getBehaviour().getDelaySeconds() * 1000);
 			}
 		}
@@ -215,7 +215,7 @@ public class InAppEventService extends InApp
 								eventId, false, eventKey);
 					}
 				}
-			}, inAppMessage.getBehaviour().getDisplaySeconds() == 0 ? 0
+			}, inAppMessage.getBehaviour().getDelaySeconds() == 0 ? 0
 					: inAppMessage.getBehaviour().getDelaySeconds() * 1000);
 		}
 	}
