@@ -63,7 +63,7 @@ public class InAppInboxEventService {
 			eventBus.unsubscribe(this, eventKey);
 			try {
 				// If parsing yields null, the listener is never called. Any exception during
-				// parsing or mapping is only printed, so the listener stays silent then as well.
+				// parsing or mapping is printed and both listener methods then receive null.
 				InAppInboxResponse responsefromServer = new Gson().fromJson(response.getBody(), InAppInboxResponse.class);
 				if (responsefromServer != null) {
 					List<APXInboxMessage> messages = new ArrayList<>(responsefromServer.getMessages().size());
@@ -136,6 +136,10 @@ public class InAppInboxEventService {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (InAppInboxCallback.getInAppInboxListener() != null) {
+					InAppInboxCallback.getInAppInboxListener().onInAppInboxMessages(null);
+					InAppInboxCallback.getInAppInboxListener().onInAppInboxMessage(null);
+				}
 			}
 
 		}
