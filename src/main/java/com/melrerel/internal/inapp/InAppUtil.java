@@ -90,9 +90,15 @@ class InAppUtil {
 
 							break;
 
-						// ROTATION_0 requests nothing, so the orientation stays unlocked.
+						// ROTATION_0 locks the natural orientation, derived from width and height.
 						case Surface.ROTATION_0:
 							// natural rotation keeps the current orientation
+							if (height > width)
+								activity.setRequestedOrientation(
+										ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+							else
+								activity.setRequestedOrientation(
+										ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 							break;
 						case Surface.ROTATION_180:
 
