@@ -169,7 +169,7 @@ public class NativeInAppEventService extends InApp {
                         showModalTypeDialog((Activity) context, inAppMessage.getBehaviour(), inAppMessage.getLocation(), inAppMessage.getContent(), inAppMessage.getTemplate_id(), eventId, true, triger);
                     }
                 }
-            }, inAppMessage.getBehaviour().getDisplaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
+            }, inAppMessage.getBehaviour().getDelaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
         } else if (inAppMessage.getType() == BANNER_TYPE_INAPP) {
             devLog.d("  T", "show banner");
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -186,7 +186,7 @@ public class NativeInAppEventService extends InApp {
                     }
                 }
 
-            }, inAppMessage.getBehaviour().getDisplaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
+            }, inAppMessage.getBehaviour().getDelaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
         } else if (inAppMessage.getType() == MODAL_TYPE_INAPP) {
             devLog.d("  T", "Show modal");
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -198,7 +198,7 @@ public class NativeInAppEventService extends InApp {
 
                     }
                 }
-            }, inAppMessage.getBehaviour().getDisplaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
+            }, inAppMessage.getBehaviour().getDelaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
         }
     }
 
@@ -216,7 +216,7 @@ public class NativeInAppEventService extends InApp {
                     showNativeModalTypeDialog((Activity) context, inAppMessage.getType(), inAppMessage.getBehaviour(), inAppMessage, inAppMessage.getLocation(), inAppMessage.getTemplateId(), eventId);
                 }
             }
-        }, inAppMessage.getBehaviour().getDisplaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
+        }, inAppMessage.getBehaviour().getDelaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
     }
 
     /**
@@ -464,11 +464,10 @@ public class NativeInAppEventService extends InApp {
                     "user_dismissed", null, true, "ia_message_dismissal"); // close banner from manager
             if (!TextUtils.isEmpty(link)) {
                 devLog.d("DEEPLINK : Hence pass the link to client App = " + link);
-                // The link, message id and event id are joined into a query string as they are,
-                // without encoding, so a link holding & or = changes the parameters the receiver
-                // sees.
+                // The link is encoded before the message id and event id are joined into a query
+                // string, so a link holding & or = stays a single parameter for the receiver.
                 Intent i = new Intent("com.melrerel.VIEW_DEEPLINK", Uri.parse("apx://deeplink?link="
-                        + link +
+                        + Uri.encode(link) +
                         "&message_id="
                         + templateId +
                         "&event_trigger="
