@@ -44,9 +44,8 @@ public class InAppButton {
     }
 
     public boolean getOpenInApp() {
-        // Unboxes openInApp, so it throws NullPointerException when the payload or builder left it
-        // unset.
-        return openInApp;
+        // Reads openInApp as false when the payload or builder left it unset.
+        return Boolean.TRUE.equals(openInApp);
     }
 
     public String getTitle() {
@@ -59,8 +58,10 @@ public class InAppButton {
 
     // Maps numeric action codes to action names; other values pass through unchanged
     private String getActionString(String action) {
-        // Switching on a null String throws NullPointerException, so a button without an action
-        // fails here.
+        // A button without an action has no action name.
+        if (action == null) {
+            return null;
+        }
         switch (action) {
             case "0":
                 return "deepLink";
@@ -101,7 +102,7 @@ public class InAppButton {
 
     /**
      * Only the title is required. All other fields stay null unless set, and an unset openInApp
-     * makes getOpenInApp throw.
+     * makes getOpenInApp return false.
      */
     public static class Builder {
         private String title;
