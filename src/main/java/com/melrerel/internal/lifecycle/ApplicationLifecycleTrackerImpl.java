@@ -78,6 +78,14 @@ public class ApplicationLifecycleTrackerImpl implements ApplicationLifecycleTrac
         return shouldPassEventsToConsumer;
     }
 
+    private synchronized boolean passOrQueue(int event){
+        if (shouldPassEventToConsumer()){
+            return true;
+        }
+        reportQueue.add(event);
+        return false;
+    }
+
     public Activity getCurrentActivity()
     {
         int size = null == startedActivities ? 0 : startedActivities.size();
@@ -168,10 +176,9 @@ public class ApplicationLifecycleTrackerImpl implements ApplicationLifecycleTrac
         @Override
         public void run() {
             log.d("Activation event");
-            if(shouldPassEventToConsumer()){
+            if(passOrQueue(ACTIVATION_EVENT)){
                 consumer.onApplicationStarted();
             }else {
-                reportQueue.add(ACTIVATION_EVENT);
                 devLog.d("Activity tracker listener is null");
             }
         }
@@ -183,10 +190,9 @@ public class ApplicationLifecycleTrackerImpl implements ApplicationLifecycleTrac
             // Milliseconds are truncated to whole seconds; for example, 125,400 ms gives 125.
             int sessionLengthSecond = (int) ((sessionEndTime - sessionStartTime) / 1000);
             log.d("Deactivation event, session length", sessionLengthSecond);
-            if(shouldPassEventToConsumer()){
+            if(passOrQueue(sessionLengthSecond)){
                 consumer.onApplicationFinished(sessionLengthSecond);
             }else {
-                reportQueue.add(sessionLengthSecond);
                 devLog.d("Activity tracker listener is null");
             }
 
