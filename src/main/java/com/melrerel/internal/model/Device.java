@@ -104,6 +104,9 @@ public class Device implements Model {
     private <T> T getAttribute(String key) {
         try {
             Attribute attribute = customAttributes.get(key);
+            if (attribute == null) {
+                return null;
+            }
             T value = (T) attribute.value;
             return value;
         } catch (ClassCastException ex) {
@@ -135,7 +138,8 @@ public class Device implements Model {
     }
 
     public Date getDateAttribute(String key) {
-        return getAttribute(key);
+        Object value = getAttribute(key);
+        return value instanceof Date ? (Date) value : null;
     }
 
     public Set<String> getDeviceKeys() {
@@ -158,7 +162,8 @@ public class Device implements Model {
     }
 
     public Number getNumericAttribute(String key) {
-        return getAttribute(key);
+        Object value = getAttribute(key);
+        return value instanceof Number ? (Number) value : null;
     }
 
     public RegionsData getRegionsData() {
@@ -166,7 +171,8 @@ public class Device implements Model {
     }
 
     public String getStringAttribute(String key) {
-        return getAttribute(key);
+        Object value = getAttribute(key);
+        return value instanceof String ? (String) value : null;
     }
 
     public Set<String> getTags() {
@@ -246,6 +252,7 @@ public class Device implements Model {
     private Device(Device device) {
         alias = device.alias;
         pushToken = device.pushToken;
+        fcmToken = device.fcmToken;
         internalAttributes = new InternalFields(device.internalAttributes);
         customAttributes = new ConcurrentHashMap<>(device.customAttributes);
         tags = new HashSet<>(device.tags);
