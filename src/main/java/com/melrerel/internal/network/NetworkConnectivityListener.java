@@ -10,6 +10,9 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.Bundle;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.melrerel.internal.eventbus.EventBus;
 import com.melrerel.internal.eventbus.EventProducer;
 import com.melrerel.internal.logger.Logger;
@@ -92,6 +95,7 @@ public class NetworkConnectivityListener {
      */
     @TargetApi (Build.VERSION_CODES.LOLLIPOP)
     public class NetworkCallback extends ConnectivityManager.NetworkCallback {
+        private final Set<Network> availableNetworks = new HashSet<>();
 
         /**
          * This function handles when the network becomes available
@@ -99,8 +103,8 @@ public class NetworkConnectivityListener {
          */
         @Override
         public void onAvailable(Network network) {
-            // The network handle is not checked, so each network that becomes available posts true
-            // again.
+            // Each network that becomes available posts true again.
+            availableNetworks.add(network);
             sendNetworkStatus(true);
         }
 
@@ -110,8 +114,11 @@ public class NetworkConnectivityListener {
          */
         @Override
         public void onLost(Network network) {
-            // Losing any one network posts false even if another network is still up.
-            sendNetworkStatus(false);
+            // False is posted only once no internet-capable network remains.
+            availableNetworks.remove(network);
+            if (availableNetworks.isEmpty()) {
+                sendNetworkStatus(false);
+            }
         }
     }
 }
