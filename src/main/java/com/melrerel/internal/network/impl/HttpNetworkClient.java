@@ -18,6 +18,7 @@ import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -26,6 +27,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -102,14 +104,21 @@ public class HttpNetworkClient implements NetworkClient {
 
     private String readResponseStream(HttpURLConnection connection) throws IOException {
         String encoding = connection.getContentEncoding();
-        // The Content-Encoding header is used as a charset name, so an encoding such as gzip makes
-        // the InputStreamReader throw.
+        // The Content-Encoding header names a compression, not a charset; the body is decoded with
+        // the platform default charset.
         if(encoding == null) {
             encoding = Charset.defaultCharset().displayName();
         }
-        // For error statuses getInputStream throws before the status check runs, so the mapping
-        // below may never see the body.
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), encoding),
+        // For error statuses the body is read from the error stream so the status mapping can
+        // still see it.
+        InputStream stream = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        if (stream == null) {
+            return "";
+        }
+        if ("gzip".equalsIgnoreCase(encoding)) {
+            stream = new GZIPInputStream(stream);
+        }
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charset.defaultCharset()),
                 BUFFER_SIZE);
 
         StringBuilder stringBuilder = new StringBuilder();
