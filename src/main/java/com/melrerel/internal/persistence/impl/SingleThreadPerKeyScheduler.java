@@ -16,7 +16,7 @@ public class SingleThreadPerKeyScheduler implements PersistenceScheduler {
 
 	protected Map<String, ExecutorService> executorMap = new ConcurrentHashMap<>();
 
-	private ExecutorService getExecutor(String threadKey) {
+	private synchronized ExecutorService getExecutor(String threadKey) {
 		ExecutorService executor = executorMap.get(threadKey);
 		if (executor == null) {
 			executor = Executors.newSingleThreadExecutor(new PrefixNamedThreadsFactory("Persistence"));
