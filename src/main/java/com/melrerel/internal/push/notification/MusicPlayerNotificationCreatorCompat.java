@@ -109,7 +109,7 @@ public class MusicPlayerNotificationCreatorCompat extends BaseNotificationCreato
 
 		Intent intent = new PushBroadcastSender(context).getDismissedBroadcastIntent(pushData);
 		// The request code is the push id cast to int. Ids beyond the int range are truncated.
-		return  PendingIntent.getBroadcast(context, (int) pushData.id,  intent, 0);
+		return  PendingIntent.getBroadcast(context, (int) pushData.id,  intent, Build.VERSION.SDK_INT <= 30 ? 0 : PendingIntent.FLAG_IMMUTABLE);
 	}
 
 
