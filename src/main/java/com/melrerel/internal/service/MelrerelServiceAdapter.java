@@ -116,7 +116,7 @@ public class MelrerelServiceAdapter {
         }
     };
 
-    private final Set<Melrerel.OnInitCompletedListener> listeners = new HashSet<>();
+    private final Set<Melrerel.OnInitCompletedListener> listeners = Collections.synchronizedSet(new HashSet<>());
 
     private Configuration config;
 
@@ -208,9 +208,9 @@ public class MelrerelServiceAdapter {
     /**
      * Returns null on any failure, after logging it, so getPlugins() can skip that plugin.
      */
-    private MelrerelPlugin getPluginByType(Class<? extends MelrerelPlugin> plugin) {
+    private MelrerelPlugin getPluginByType(Class<? extends MelrerelPlugin> plugin, ServicesComponent services) {
         try {
-            return plugin.getConstructor(ServicesComponent.class).newInstance();
+            return plugin.getConstructor(ServicesComponent.class).newInstance(services);
         } catch (Exception e) {
             log.e(e, "Can't instantiate plugin ", plugin.getName());
         }
@@ -221,12 +221,12 @@ public class MelrerelServiceAdapter {
      * Keeps the configured order. Plugins that fail to instantiate are left out, so the list can
      * be shorter than config.plugins.
      */
-    private List<MelrerelPlugin> getPlugins() {
+    private List<MelrerelPlugin> getPlugins(ServicesComponent services) {
         final List<Class<? extends MelrerelPlugin>> plugins = config.plugins;
         final List<MelrerelPlugin> result = new ArrayList<>();
 
         for (Class<? extends MelrerelPlugin> plugin : plugins) {
-            MelrerelPlugin pluginObj = getPluginByType(plugin);
+            MelrerelPlugin pluginObj = getPluginByType(plugin, services);
             if (pluginObj != null) {
                 result.add(pluginObj);
             }
@@ -236,7 +236,7 @@ public class MelrerelServiceAdapter {
     }
 
     private void initPlugins(ServicesComponent services) {
-        for (MelrerelPlugin plugin : getPlugins()) {
+        for (MelrerelPlugin plugin : getPlugins(services)) {
             plugin.init(services);
         }
     }
@@ -305,10 +305,10 @@ public class MelrerelServiceAdapter {
                         devLog.d("Init error received, call listener", e.getMessage());
                         if (subscribed.get()) {
                             unsubscribe();
-                            // Notifies every registered callback, not only the one this listener
-                            // was created for.
-                            for (Melrerel.OnInitCompletedListener listener : listeners) {
-                                listener.onInitCompleted(false, e);
+                            // Notifies only the callback this listener was created for, if it is
+                            // still registered.
+                            if (listeners.contains(onInitCompletedListener)) {
+                                onInitCompletedListener.onInitCompleted(false, e);
                             }
                         }
                     }
@@ -320,8 +320,8 @@ public class MelrerelServiceAdapter {
                             unsubscribe();
                             // Requested before the callbacks run, on success only.
                             getDeviceInfoDMC();
-                            for (Melrerel.OnInitCompletedListener listener : listeners) {
-                                listener.onInitCompleted(true, null);
+                            if (listeners.contains(onInitCompletedListener)) {
+                                onInitCompletedListener.onInitCompleted(true, null);
                             }
                         }
                     }
