@@ -388,7 +388,7 @@ public class FullScreenActivity extends Activity {
                                     // This passes the raw "link" query parameter from Uri, not the
                                     // split-and-decoded deeplinkLink.
                                     reportInappEvents(FullScreenActivity.this, templateId, eventId, "ia_message_deep_link", messageVisibleTime, null, link);
-                                    Intent intent = new Intent(APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING + deeplinkLink + "&" + "message_id" + "=" + templateId));
+                                    Intent intent = new Intent(APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING + Uri.encode(deeplinkLink) + "&" + "message_id" + "=" + templateId));
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     startActivity(intent);
                                     close("user_dismissed", null, false);
@@ -417,7 +417,7 @@ public class FullScreenActivity extends Activity {
                                     devLog.d("CUSTOM : Hence pass the link to client App = " + customLink);
                                     Long messageVisibleTime = UiUtils.getMessageVisibleTimeStamp(displayTime, dismissalTime);
                                     reportInappEvents(FullScreenActivity.this, templateId, eventId, "ia_message_custom_action", messageVisibleTime, null, customLink);
-                                    Intent intent = new Intent(APX_LAUNCH_CUSTOM_ACTION, Uri.parse(APX_CUSTOM_DEEPLINK_STRING + customLink + "&" + "message_id" + "=" + templateId));
+                                    Intent intent = new Intent(APX_LAUNCH_CUSTOM_ACTION, Uri.parse(APX_CUSTOM_DEEPLINK_STRING + Uri.encode(customLink) + "&" + "message_id" + "=" + templateId));
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     startActivity(intent);
                                     close("user_dismissed", null, false);
@@ -436,7 +436,11 @@ public class FullScreenActivity extends Activity {
                     Long messageVisibleTime = UiUtils.getMessageVisibleTimeStamp(displayTime, dismissalTime);
                     reportInappEvents(FullScreenActivity.this, templateId, eventId, "ia_message_landing_page_external", messageVisibleTime, null, url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     close("user_dismissed", null, false);
 
                 }
