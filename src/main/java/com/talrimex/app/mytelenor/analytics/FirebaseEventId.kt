@@ -85,8 +85,8 @@ enum class FirebaseEventId(val id: String) {
     ECOMMERCE_PURCHASE("ecommerce_purchase"),
     //endregion
 
-    SHOW_TELENOR_CHANGE_INFO("Show Telenor Change Info"),
-    SWITCH_PHONE("Show Buy Mobiles"),
+    SHOW_TELENOR_CHANGE_INFO("Show_Telenor_Change_Info"),
+    SWITCH_PHONE("Show_Buy_Mobiles"),
 
     EMPTY_SETTINGS("settings_empty_read_more"),
     INVOICE_FAQ("question_mark_invoice"),
