@@ -77,13 +77,13 @@ class CurityAuthProvider(private val curity: TelenorCurity) {
      *
      * Conditions:
      * - when not forced: token expires in 60 seconds or more, or
-     * - when forced: token expires in less than 56 minutes
+     * - when forced: token expires in 56 minutes or more
      */
     private fun shouldRefreshToken(expirationTime: Long, forceRefresh: Boolean): Boolean {
         // Example: expiry 90000 ms from now gives timeLeft 90000, reusable unforced.
         val timeLeft = expirationTime - Date().time
         return !forceRefresh && timeLeft >= ACCESS_TOKEN_REQUIRED_TIME ||
-                forceRefresh && timeLeft < ACCESS_TOKEN_RETRY_GENERATION_TIME
+                forceRefresh && timeLeft >= ACCESS_TOKEN_RETRY_GENERATION_TIME
     }
 
     /**
