@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 
 /**
  * Every BankID call goes through VoyagerAppApi; the facades only prepare the individual before
@@ -51,7 +52,8 @@ class BankIdFacade(
                         // responses or empty bodies instead of repeating until the timeout.
                         !(it.body()?.isVerificationPending().orFalse())
                     }
-                    .timeout(BANKID_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
+                    .takeUntil(Observable.timer(BANKID_TIME_OUT, TimeUnit.SECONDS, Schedulers.io())
+                            .flatMap { Observable.error<Long>(TimeoutException()) })
                     .map {
                         val body = it.body()
                         if (it.isSuccessful && body != null) {
