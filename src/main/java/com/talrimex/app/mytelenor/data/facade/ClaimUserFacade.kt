@@ -30,10 +30,10 @@ class ClaimUserFacade(private val curity: TelenorCurity,
         } else {
             Observable.just(birthDate)
         }
-        // The cache clear is keyed by the birth date actually sent, whether it was given or
-        // fetched.
+        // The cache clear is keyed by the connect ID, or by an empty string when there is
+        // none.
         return birthDateObservable
-                .doOnNext { individualFacade.clearCachedAfterClaim(it) }
+                .doOnNext { individualFacade.clearCachedAfterClaim(curity.getConnectId().orEmpty()) }
                 .flatMap { birthDate ->
                     voyagerAppApi.claimUserConsolidated(ConsolidatedUserClaimRequestBody(birthDate, msisdn, otp))
                 }
