@@ -464,7 +464,16 @@ class HomeNotificationsFacade(
 
     private fun getShareableNotificationsForOwner(info: Info, forceNetwork: Boolean): Observable<List<NotificationItem>> {
         val firebaseOfferFlow = if (info.isUnlimited) {
-            Observable.empty<SubChangeOffersServerData>()
+            Observable.just(
+                SubChangeOffersServerData(
+                    SubChangeOfferings(emptyList()),
+                    SubChangeOfferings(emptyList()),
+                    null,
+                    null,
+                    true,
+                    0
+                )
+            )
         } else {
             // If fetching offers fails, it is replaced by an offer set with empty lists. The zip
             // below still emits, and shouldUpgrade comes out false instead of the whole
@@ -484,8 +493,7 @@ class HomeNotificationsFacade(
         // so this call always reloads.
         val totalDataUsageFlow = dataUsageFacade.getTotalDataUsage(forceNetwork = true)
         // zip emits only when both sources emit. For an unlimited subscription, firebaseOfferFlow
-        // is Observable.empty(), so this zip completes with no items and the owner gets no
-        // shareable notifications at all.
+        // emits an offer set with empty lists, so this zip still emits and shouldUpgrade is false.
         return Observable.zip(
             firebaseOfferFlow,
             totalDataUsageFlow
