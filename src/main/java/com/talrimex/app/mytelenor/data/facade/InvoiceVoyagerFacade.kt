@@ -35,6 +35,7 @@ import com.talrimex.app.mytelenor.ui.invoice.InvoiceUtil
 import com.talrimex.app.mytelenor.ui.util.PhoneNumberUtil
 
 import io.reactivex.Observable
+import kotlin.math.roundToLong
 
 import se.telenor.mytelenor.R
 
@@ -109,7 +110,7 @@ class InvoiceVoyagerFacade(private val voyagerAppApi: VoyagerAppApi,
                         it.description.orEmpty(),
                         it.period?.getFormattedPeriod(stringProvider).orEmpty(),
                         1.0,
-                        (it.cost*100).toLong(),
+                        (it.cost*100).roundToLong(),
                         it.isPaperInvoiceCostItem())
                 }
 
@@ -128,7 +129,7 @@ class InvoiceVoyagerFacade(private val voyagerAppApi: VoyagerAppApi,
                             "",
                             unbilledCharge.totalUsageVolume,
                             unbilledCharge.unitCost,
-                            (unbilledCharge.cost * 100).toLong(),
+                            (unbilledCharge.cost * 100).roundToLong(),
                             unbilledCharge.isData(),
                             periodOrDateString,
                             unbilledCharge.costType,
