@@ -13,6 +13,7 @@ import com.talrimex.app.mytelenor.login.BankIdTokenManager
 import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 
 import io.reactivex.schedulers.Schedulers
 
@@ -48,7 +49,8 @@ class LoginBankIdFacade(private val bankIdLoginApi: BankIdLoginApi,
         bankIdLoginApi.loginBankIdCollect(BankIdLoginCollectBody(orderRef, jwt))
             .repeatWhen { observable -> observable.delay(BANKID_POLL_INTERVAL, TimeUnit.SECONDS, Schedulers.computation()) }
             .takeUntil { !it.isVerificationPending().orFalse() }
-            .timeout(BANKID_TIME_OUT, TimeUnit.SECONDS, Schedulers.computation())
+            .takeUntil(Observable.timer(BANKID_TIME_OUT, TimeUnit.SECONDS, Schedulers.computation())
+                .flatMap { Observable.error<Long>(TimeoutException()) })
             .doOnNext { collectBody ->
                 if (collectBody.hasPartyId && collectBody.hasAccessToken)
                     bankIdTokenManager.updateToken(collectBody, jwt)
