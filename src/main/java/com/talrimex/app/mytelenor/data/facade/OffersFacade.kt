@@ -207,7 +207,7 @@ class OffersFacade(
             // the other sources can still produce offers.
             val firebaseOffers = getFirebaseOffers().onErrorReturnItem(emptyList())
             val sikkerIDs = showSikkerIdOffer().onErrorReturn { OffersFacadeGetOffersClosure(it) }
-            val recommendationOffers = getRecommendationOffer()
+            val recommendationOffers = getRecommendationOffer().onErrorReturnItem(emptyList())
 
             // The zip emits only once every source has emitted. Because the Firebase source
             // completes after its first snapshot, the result is a single list.
