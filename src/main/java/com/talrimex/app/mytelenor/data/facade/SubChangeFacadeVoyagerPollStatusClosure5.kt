@@ -13,9 +13,9 @@ internal class SubChangeFacadeVoyagerPollStatusClosure5(private val subchangeVie
         if (error !is TimeoutException) {
             throw error
         }
-        // The order was placed, so the view model stops treating it as in progress even though no
-        // final state arrived.
-        subchangeViewModel.orderPlacedButInProgress = false
+        // The order was placed but no final state arrived, so the view model treats it as still
+        // in progress.
+        subchangeViewModel.orderPlacedButInProgress = true
         return Success
     }
 }
