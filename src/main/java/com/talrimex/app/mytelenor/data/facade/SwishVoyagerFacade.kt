@@ -34,9 +34,14 @@ class SwishVoyagerFacade(
                 ) {
                     Observable.just(SwishStatus.NOT_PAYABLE)
                 } else {
-                    // The payment reference is sent to the poll as its OCR number; a null
-                    // reference is sent as an empty string rather than skipping the poll.
-                    pollStatusFromApi(it.paymentReference)
+                    // The payment reference is sent to the request as its OCR number; a null
+                    // reference is sent as an empty string rather than skipping the request.
+                    if (pollingEnabled) {
+                        pollStatusFromApi(it.paymentReference)
+                    } else {
+                        voyagerAppApi.getVoyagerSwishPayment(it.paymentReference, forceNetwork = forceNetwork)
+                            .map { response -> response.mapSwishStatus() }
+                    }
                 }
             }
             .onErrorReturnItem(SwishStatus.NOT_PAYABLE)
