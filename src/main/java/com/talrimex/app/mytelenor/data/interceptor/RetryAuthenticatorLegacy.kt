@@ -1,6 +1,7 @@
 package com.talrimex.app.mytelenor.data.interceptor
 
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.talrimex.app.mytelenor.auth.exception.SessionExpiredException
 import com.talrimex.app.mytelenor.data.error.ErrorBodyList
 import com.talrimex.app.mytelenor.data.error.hasErrorCode
@@ -9,6 +10,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import java.io.IOException
 
 class RetryAuthenticatorLegacy(private val adapter: JsonAdapter<ErrorBodyList>) : Authenticator {
 
@@ -20,7 +22,14 @@ class RetryAuthenticatorLegacy(private val adapter: JsonAdapter<ErrorBodyList>) 
         }
         // Only the first 1000 bytes of the body are peeked, leaving the response body itself
         // unread.
-        val errorBodyList = adapter.fromJson(response.peekBody(1000).source())
+        val peekedBody = response.peekBody(1000)
+        val errorBodyList = try {
+            adapter.fromJson(peekedBody.source())
+        } catch (e: JsonDataException) {
+            null
+        } catch (e: IOException) {
+            null
+        }
         // An unparsable body yields null, which tells OkHttp not to retry.
         return errorBodyList?.let {
             if (it.hasErrorCode(13) || it.hasErrorCode(12) ||
