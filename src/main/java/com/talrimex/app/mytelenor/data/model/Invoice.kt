@@ -141,8 +141,8 @@ data class Invoice(val number: String?,
      * a payment can be done by means of swish
      * @return true iff the invoice can be paid by swish.
      */
-    fun isSwishPayable(now: Calendar) = getStatus(now) != InvoiceStatus.PAID && swishStatus == SwishStatus.PAYABLE_DEFAULT || swishStatus == SwishStatus.PAYABLE_HAVE_ERROR
-            || swishStatus == SwishStatus.PAYABLE_HAVE_DECLINED || swishStatus == SwishStatus.UNKNOWN || swishStatus == SwishStatus.CREATED
+    fun isSwishPayable(now: Calendar) = getStatus(now) != InvoiceStatus.PAID && (swishStatus == SwishStatus.PAYABLE_DEFAULT || swishStatus == SwishStatus.PAYABLE_HAVE_ERROR
+            || swishStatus == SwishStatus.PAYABLE_HAVE_DECLINED || swishStatus == SwishStatus.UNKNOWN || swishStatus == SwishStatus.CREATED)
 
     /**
      * return if the invoice is managed by Telenor Babi or not
