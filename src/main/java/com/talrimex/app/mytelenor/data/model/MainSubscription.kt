@@ -39,11 +39,11 @@ data class MainSubscription(val id: String? = "",
     }
 
     /**
-     * Returns 100,000,000,000 only for the exact text "unlimitted". A null volume is parsed as an
+     * Returns 100,000,000,000 only for the exact text "unlimitted" or "Unlimited". A null volume is parsed as an
      * empty string.
      */
     fun getDataVolumeInBytes(): Long {
-        return if (dataVolume == "unlimitted") {
+        return if (dataVolume == "unlimitted" || dataVolume == "Unlimited") {
             100000000000L
         } else {
             var dataVolumeBytes = 100L
