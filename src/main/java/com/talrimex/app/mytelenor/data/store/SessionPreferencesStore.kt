@@ -124,6 +124,7 @@ class SessionPreferencesStore(private val preferences: SharedPreferences) : Sess
 
         customerStateCheckedTime = 0L
         this.engagementCache = null
+        this.individualCache = null
         this.totalDataUsageCache = null
         this.invoicesCache = null
         this.servicesCache = null
