@@ -222,11 +222,14 @@ object DateUtils {
         }
 
         when (personNumber.length) {
-            // Eleven characters: yyMMdd, a separator and four digits. The century is chosen by
-            // SimpleDateFormat's two-digit year rule, relative to the current date.
+            // Eleven characters: yyMMdd, a separator and four digits. The century is chosen so the
+            // date falls within the hundred years before the current date.
             11 // two-digit year
                 -> {
                 val sdf = SimpleDateFormat(YYMMDD, Language.locale)
+                val centuryStart = Calendar.getInstance()
+                centuryStart.add(Calendar.YEAR, -100)
+                sdf.set2DigitYearStart(centuryStart.time)
                 val dateString = personNumber.substring(0, 6)
                 // parseDate may throw ParseException for an invalid two-digit-year date; it is not
                 // caught here.
