@@ -67,7 +67,7 @@ fun Float.toStringWithDigits(preferredNumOfDigits: Int = 3): String {
 }
 
 fun Double?.toOre() : Int {
-    return ((this ?: 0.0) * 100).toInt()
+    return ((this ?: 0.0) * 100).roundToLong().toInt()
 }
 
 fun toSek(cents: Long): Float = (cents.toFloat() / 100.0).toFloat()
