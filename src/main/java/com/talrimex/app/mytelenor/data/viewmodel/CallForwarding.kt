@@ -58,9 +58,9 @@ data class CallForwarding(
                 )
                 else -> newForwardNumber
             }
-            // Every forward number is mirrored into forwardBackUpNumber, so switching redirectMode
-            // back to 2 restores the last number.
-            forwardBackUpNumber = field
+            // Every forward number other than the voice number is mirrored into
+            // forwardBackUpNumber, so switching redirectMode back to 2 restores the last number.
+            if (field != voiceNumber) forwardBackUpNumber = field
         }
 
     /**
@@ -136,8 +136,8 @@ data class CallForwarding(
                 forwardBackUpNumber = forwardNumber
                 redirectMode = 2
             } else if (!TextUtils.isEmpty(callForwardSetting.voiceNumber)) {
-                redirectMode = 1
                 voiceNumber = callForwardSetting.voiceNumber.orEmpty()
+                redirectMode = 1
             }
         } else if (isVoiceMailActive) {
             redirectMode = 1
