@@ -90,11 +90,13 @@ class BuyDataActivity : DaggerActivity(), ErrorFragmentHost {
 
     initInfoCardDescriptionLink()
 
-    val initialTransaction = supportFragmentManager.beginTransaction()
-    initialTransaction.replace(R.id.buyDataCardFragmentContainer, BuySurfFragment.newInstance())
-    // The first fragment is committed allowing state loss, so a commit after state was saved does
-    // not throw.
-    initialTransaction.commitAllowingStateLoss()
+    if (savedInstanceState == null) {
+      val initialTransaction = supportFragmentManager.beginTransaction()
+      initialTransaction.replace(R.id.buyDataCardFragmentContainer, BuySurfFragment.newInstance())
+      // The first fragment is committed allowing state loss, so a commit after state was saved does
+      // not throw.
+      initialTransaction.commitAllowingStateLoss()
+    }
   }
 
   // Fragment state codes posted through the shared state model
