@@ -127,6 +127,8 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
         // resume polling when the user returns.
         bindingViewModel.bankIdOrderRef = bankIdAuthentication.orderRef
         bindingViewModel.bankIdJwt = bankIdAuthentication.jwt
+        bindingViewModel.qrStartToken = bankIdAuthentication.qrStartToken
+        bindingViewModel.qrStartSecret = bankIdAuthentication.qrStartSecret
         if (arguments?.getBoolean(START_BANKID_ON_SAME_DEVICE).orFalse()) {
             // Without an autoStartToken the BankID app is not opened, and only onResume starts
             // polling.
@@ -169,8 +171,8 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
                 qrDisposable?.dispose()
             }
 
-            // An empty token means no QR flow, which is the case on the same-device path and when
-            // onResume falls back to empty strings; only polling then runs.
+            // An empty token means no QR flow, as when no QR start token was stored; only polling
+            // then runs.
             if (qrStartToken.isNotEmpty()) {
                 binding.bankIdVerificationTitle
                     .text = getString(R.string.bankid_verification_title_startapp)
@@ -181,6 +183,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
                         BindingOrderBankIdFragmentCheckBankIdVerificationClosure1x1(qrStartToken, qrStartSecret, this),
                         BindingOrderBankIdFragmentCheckBankIdVerificationClosure1x2,
                     )
+                qrDisposable?.disposable("qrTicker")
             }
 
             // The collect call uses the jwt saved in bankIdInitiated; an absent jwt is sent as an
@@ -237,6 +240,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
             }
             bankIdCollect.isVerificationFailed() -> {
                 bindingViewModel.bankIdOrderRef = null
+                qrDisposable?.dispose()
                 // With no attached context, the failure is recorded only as a cleared reference
                 // and no error state is set.
                 context?.let {
@@ -304,6 +308,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
         // Any error ends the BankID order locally, so onResume will not resume polling after a
         // failure.
         bindingViewModel.bankIdOrderRef = null
+        qrDisposable?.dispose()
         when {
             error is SessionExpiredError -> bindingViewModel.setOrderState(BindingOrderState.BindingOrderSessionExpired)
             error is HttpError -> {
