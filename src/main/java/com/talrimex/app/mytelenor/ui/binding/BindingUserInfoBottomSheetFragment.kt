@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talrimex.app.mytelenor.ui.extensions.onClick
 import com.talrimex.mytelenor.databinding.FragmentBottomSheetBindingUserInfoBinding
 
-class BindingUserInfoBottomSheetFragment private constructor() : BottomSheetDialogFragment() {
+class BindingUserInfoBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         fun showBottomSheet(fragmentManager: FragmentManager) {
