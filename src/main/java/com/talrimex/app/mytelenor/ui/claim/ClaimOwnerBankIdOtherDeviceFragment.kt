@@ -78,6 +78,11 @@ class ClaimOwnerBankIdOtherDeviceFragment : ClaimFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        qrDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 
