@@ -16,7 +16,7 @@ import com.talrimex.mytelenor.databinding.FragmentBottomSheetConditionalPricingI
  * ConditionalPriceInfoDialogFragment
  *
  */
-class ConditionalPriceInfoDialogFragment private constructor() : BottomSheetDialogFragment() {
+class ConditionalPriceInfoDialogFragment : BottomSheetDialogFragment() {
     /**
      * Held only between onCreateView and view teardown; nothing here clears it, so any access
      * before the view is inflated fails.
@@ -47,7 +47,7 @@ class ConditionalPriceInfoDialogFragment private constructor() : BottomSheetDial
     }
 
     /**
-     * The constructor is private, so this is the only way to open the sheet.
+     * The intended way to open the sheet.
      */
     companion object {
         fun showBottomSheet(fragmentManager: FragmentManager) {
