@@ -72,7 +72,7 @@ class DataRestrictionMemberViewItem @JvmOverloads constructor(
                     if (seekBar.progress > 50) {
                         // For example, progress 53 gives 53 / 5 = 10.6, rounded to 11, times 5 =
                         // 55; values up to 50 keep single-GB steps.
-                        val snapped = (seekBar.progress.toFloat() / MULTIPLICATION_FACTOR).roundToInt() * MULTIPLICATION_FACTOR
+                        val snapped = ((seekBar.progress.toFloat() / MULTIPLICATION_FACTOR).roundToInt() * MULTIPLICATION_FACTOR).coerceAtMost(seekBar.max)
                         updateSeekThumbLabel(snapped)
                     } else {
                         updateSeekThumbLabel(seekBar.progress)
@@ -83,7 +83,7 @@ class DataRestrictionMemberViewItem @JvmOverloads constructor(
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 if (seekBar != null) {
                     if (seekBar.progress > 50) {
-                        val snapped = (seekBar.progress.toFloat() / MULTIPLICATION_FACTOR).roundToInt() * MULTIPLICATION_FACTOR
+                        val snapped = ((seekBar.progress.toFloat() / MULTIPLICATION_FACTOR).roundToInt() * MULTIPLICATION_FACTOR).coerceAtMost(seekBar.max)
                         updateSeekThumbLabel(snapped)
                         // Moves the thumb onto the snapped value as soon as a drag starts, so it
                         // never rests between steps above 50.
@@ -105,7 +105,7 @@ class DataRestrictionMemberViewItem @JvmOverloads constructor(
                         seekBarProgressValue = progress
                         binding.dataRestrictionSwitch.isChecked = true
                         if (progress > 50) {
-                            val snapped = (progress.toFloat() / MULTIPLICATION_FACTOR).roundToInt() * MULTIPLICATION_FACTOR
+                            val snapped = ((progress.toFloat() / MULTIPLICATION_FACTOR).roundToInt() * MULTIPLICATION_FACTOR).coerceAtMost(seekBar.max)
                             seekBar.progress = snapped
                             updateSeekThumbLabel(snapped)
                         }
