@@ -14,9 +14,9 @@ import com.talrimex.mytelenor.databinding.FragmentBottomSheetDisturbanceInfoBind
 import se.telenor.mytelenor.R
 
 /**
- * The constructor is private; open the sheet through showBottomSheet.
+ * Open the sheet through showBottomSheet.
  */
-class DisturbanceBottomSheetDialogFragment private constructor() : BottomSheetDialogFragment() {
+class DisturbanceBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private var _binding: ViewBinding? = null
     /**
