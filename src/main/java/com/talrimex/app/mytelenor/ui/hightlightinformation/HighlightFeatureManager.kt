@@ -32,7 +32,7 @@ class HighlightFeatureManager(
 
     private val feedback: FeedbackFeature
 ) {
-    private val features = emptyList<Feature>()
+    private val features = listOf<Feature>(feedback)
     /**
      * The class simple name is the preference key. Renaming a subclass makes its dialog appear
      * again.
