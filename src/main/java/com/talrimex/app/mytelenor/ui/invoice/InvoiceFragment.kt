@@ -272,7 +272,7 @@ class InvoiceFragment : BottomNavBarFragment() {
                 )
                 // When a reload returns data equal to what is already shown, the pager and views
                 // are not rebuilt. This keeps the current tab and adapter in place.
-                if (it != invoicePageItems) {
+                if (!reloading || it != invoicePageItems) {
                     handleInvoicePageItems(it)
                 }
                 // Review info is prepared only after the invoice page has loaded successfully.
