@@ -57,7 +57,7 @@ class InvoiceTrafficAdapterVoyager(
                 notifyItemChanged(position - 1)
             }
             // The card below recomputes its top corners, so it is refreshed as well.
-            if (position < itemCount) {
+            if (position + 1 < itemCount) {
                 notifyItemChanged(position + 1)
             }
 
