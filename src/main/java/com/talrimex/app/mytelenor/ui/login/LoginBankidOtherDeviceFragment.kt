@@ -77,6 +77,11 @@ class LoginBankidOtherDeviceFragment : LoginMethodBaseFragment() {
         resetBrightness()
     }
 
+    override fun onDestroyView() {
+        qrDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -213,6 +218,7 @@ class LoginBankidOtherDeviceFragment : LoginMethodBaseFragment() {
     }
 
     internal fun startInitialFlow() {
+        qrDisposable?.dispose()
         binding.bankidOtherDeviceClose.gone()
         binding.bankidOtherDeviceStatusText.setText(getString(R.string.please_wait))
         fromIoToUi(loginFacade.login())
