@@ -122,6 +122,8 @@ class LoginMethodActivity : DaggerActivity() {
         // Only the first matching extra picks the start fragment, checked in this order. With none
         // of the four extras the container starts empty until loginState emits a state that swaps
         // a fragment in.
+        // After recreation the fragment manager restores the shown fragment.
+        if (savedInstanceState != null) return
         if (intent.has(LOGINMETHOD_CHOOSE_OR_CHANGE)) {
             this.supportFragmentManager.beginTransaction().run {
                 replace(
