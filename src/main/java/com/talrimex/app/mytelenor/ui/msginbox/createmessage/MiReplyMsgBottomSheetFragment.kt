@@ -50,6 +50,11 @@ class MiReplyMsgBottomSheetFragment :
 
     private var bottomSheetBehaviour: BottomSheetBehavior<ConstraintLayout>? = null
 
+    /**
+     * Held by this instance only; a sheet recreated by the system has no callback.
+     */
+    private var onDismiss: ((needRefresh: Boolean) -> Unit)? = null
+
     private fun closeDialog(needRefresh: Boolean) {
         bottomSheetBehaviour?.state = STATE_COLLAPSED
         // Waits the collapse animation length before notifying and dismissing, so the sheet
@@ -253,18 +258,12 @@ class MiReplyMsgBottomSheetFragment :
          */
         private const val BOTTOM_SHEET_ANIMATION_DURATION = 200L
 
-        /**
-         * Shared by every instance: each newInstance call replaces the callback, so only the most
-         * recently created sheet's callback is invoked, by whichever instance closes first.
-         */
-        private var onDismiss: ((needRefresh: Boolean) -> Unit)? = null
-
         fun newInstance(
             remedyId: String, onDismiss: (needRefresh: Boolean) -> Unit
         ): MiReplyMsgBottomSheetFragment {
             val fragment = MiReplyMsgBottomSheetFragment()
-            // Store the dismiss callback in the shared companion field
-            this.onDismiss = onDismiss
+            // Store the dismiss callback on this instance
+            fragment.onDismiss = onDismiss
             // Supply arguments to the fragment.
             fragment.arguments = bundleOf(EXTRA_REMEDY_ID to remedyId)
             return fragment
