@@ -99,6 +99,11 @@ class MukBankIdFragment : MukBaseFragment() {
         }
     }
 
+    override fun onPause() {
+        qrDisposable?.dispose()
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         singleEventAnalytics.send(AdobeEvent.ORDER_MUK_SCREEN)
