@@ -880,8 +880,8 @@ class ProfileFragment : ModalCardFragmentBase() {
 
     /**
      * Replacing profilePage first makes the edited values count as saved. Resetting the inputs
-     * triggers the text watchers, which then find no change. Verification cards are re-initialised
-     * without hiding the old ones first.
+     * triggers the text watchers, which then find no change. All verification cards are hidden
+     * before being re-initialised.
      */
     internal fun onContactUpdated(profilePage: ProfilePage) {
         singleEventAnalytics.send(FirebaseEventId.CONTACT_INFO_CHANGED)
@@ -891,6 +891,15 @@ class ProfileFragment : ModalCardFragmentBase() {
             ownerInfoEmailInput.setText(profilePage.emailId)
             ownerInfoContactNumberInput.setText(profilePage.contactNumber)
             ownerInfoUpdateButtonProgress.gone()
+        }
+        binding.run {
+            profileEmailVerificationLayout.gone()
+            profilePhoneNumberVerificationLayout.gone()
+            profileContactSoonDoneVerificationLayout.gone()
+            profileEmailSoonDoneVerificationLayout.gone()
+            profilePhoneSoonDoneVerificationLayout.gone()
+            profileContactVerifiedLayout.gone()
+            profileContactVerificationLayout.gone()
         }
         initVoyagerContactMediumVerification(profilePage)
     }
