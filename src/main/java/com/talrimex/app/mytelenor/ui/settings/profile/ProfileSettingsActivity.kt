@@ -158,6 +158,8 @@ class ProfileSettingsActivity : DaggerActivity() {
 
         binding.errorView.errorViewCloseButton.onClick {
             binding.errorView.gone()
+            isSaving = false
+            updateSaveButtonVoyager()
         }
     }
 
