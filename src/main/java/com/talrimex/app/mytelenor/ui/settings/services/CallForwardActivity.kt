@@ -212,6 +212,12 @@ class CallForwardActivity : DaggerActivity() {
     }
 
     private fun sendServiceUpdate() {
+        if (!binding.callForwardWhereContainer.voicemailRadioButton.isChecked &&
+            binding.callForwardDurationView.callForwardDuration != -1 &&
+            TextUtils.isEmpty(binding.callForwardWhereContainer.phoneNumberInputField.text.toString().trim())
+        ) {
+            return
+        }
         showSaveProgress()
         // Collect new values for service update.
         val msisdn = activeMsisdn
