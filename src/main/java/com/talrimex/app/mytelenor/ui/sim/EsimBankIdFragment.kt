@@ -60,6 +60,13 @@ class EsimBankIdFragment : SimBaseFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    if (qrDisposable?.isDisposed != true) {
+      qrDisposable?.dispose()
+    }
+    super.onDestroyView()
+  }
+
   override fun onResume() {
     super.onResume()
     // A stored order ref means a BankID order is already running, so returning to the screen
