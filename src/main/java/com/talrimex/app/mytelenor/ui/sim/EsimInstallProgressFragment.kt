@@ -48,7 +48,9 @@ class EsimInstallProgressFragment : SimBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showActionBar(false)
-        startEsimInstallIntent()
+        if (savedInstanceState == null) {
+            startEsimInstallIntent()
+        }
 
         binding.esimInstallErrorCloseButton.onClick { orderViewModel.setOrderState(SimOrderState.SimCloseAndClearCil) }
         binding.esimInstallSuccessCloseButton.onClick { orderViewModel.setOrderState(SimOrderState.SimCloseAndClearCil) }
