@@ -63,7 +63,7 @@ class SimActivity : DaggerActivity() {
 
         // The starting fragment follows the first matching flag extra, checked in this order. With
         // no flag set, the offer list is shown.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             val title = intent?.getStringExtra(ACTIVITY_TITLE) ?: ""
             val start = when {
                 intent.has(CHOOSE_ESIM) -> ChooseEsimFragment.newInstance(title)
@@ -93,15 +93,14 @@ class SimActivity : DaggerActivity() {
     private fun clearCilCacheAndFinish() {
         val order = simViewModel.orderState.value
 
-        // Only the states listed here trigger the CIL cache clear. SimCloseAndClearCil is
-        // excluded, so that state never clears the cache and just finishes.
+        // Only the states listed here trigger the CIL cache clear.
         if ((order == EsimMatchingIdReceived ||
             order == EsimViewQrCode ||
             order == EsimUsageHelp ||
             order == EsimUsageHelpAndroid ||
             order == EsimUsageHelpIphone ||
-            order is SimError) &&
-            order != SimCloseAndClearCil) {
+            order is SimError ||
+            order == SimCloseAndClearCil)) {
             // Hide the fragments and show the progress bar while the cache clear runs, because
             // finish() is held back until the call completes.
             binding.fragmentContainer.gone()
