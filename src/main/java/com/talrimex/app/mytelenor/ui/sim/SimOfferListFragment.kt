@@ -184,7 +184,7 @@ class SimOfferListFragment : SimBaseFragment() {
                                 // positions; the safe call skips a missing icon.
                                 parent
                                         .getChildAt(previousGroup)
-                                        .findViewById<View>(R.id.productOrderGroupExpandIcon)
+                                        ?.findViewById<View>(R.id.productOrderGroupExpandIcon)
                                         ?.also { view ->
                                             AnimationUtils.arrowCollapseRotation(view)
                                         }
