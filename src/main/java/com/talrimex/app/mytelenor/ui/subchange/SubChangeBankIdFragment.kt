@@ -75,6 +75,11 @@ class SubChangeBankIdFragment : SubChangeFragment() {
 
     override fun inject(injector: Injector) = injector.inject(this)
 
+    override fun onDestroyView() {
+        qrDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -236,6 +241,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
                 // Clearing the reference stops onResume from restarting the poll for a failed
                 // order.
                 subChangeViewModel.bankIdOrderRef = null
+                qrDisposable?.dispose()
 
                 context?.let {
                     val errorMessage = BankIdHintCode.getStatusMessage(it, bankIdCollect)
@@ -328,6 +334,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
     private fun onError(error: AppError) {
         //clear out orderref
         subChangeViewModel.bankIdOrderRef = null
+        qrDisposable?.dispose()
 
         subscriptionChangeAnalytics.sendFailureEvent()
 
