@@ -72,12 +72,12 @@ class SubChangeSignContractFragment : SubChangeFragment() {
     }
 
     private fun setupViews() {
-        // Runs on every tab change. The no-binding layout is shown only for NO_BINDING, but the
-        // binding layout is made visible for BINDING and never hidden here, so it stays visible
-        // after switching back.
+        // Runs on every tab change. The no-binding layout is shown only for NO_BINDING, and the
+        // binding layout only for BINDING.
         subChangeViewModel.selectedTabState.observe(viewLifecycleOwner) { tapItemType ->
 
             binding.subchangeSignContractLayout.visibleIf(tapItemType == TabItemType.NO_BINDING)
+            binding.bindingSignContractLayout.visibleIf(tapItemType == TabItemType.BINDING)
 
             when (tapItemType) {
                 TabItemType.NO_BINDING -> {
@@ -310,14 +310,16 @@ class SubChangeSignContractFragment : SubChangeFragment() {
                 isChecked
         }
 
-        // All four sign controls start disabled, so nothing can be signed until the accept box is
-        // checked. Once the listener has fired, only it changes them again.
+        // All four sign controls start from the current state of the accept box, so nothing can be
+        // signed until it is checked. After that, the listener keeps them in step with the box.
         binding.bindingSignContractLayout.bindingSignContractWithBankIdButtonContainer.isEnabled =
-            false
+            binding.bindingSignContractLayout.bindingSignContactAcceptBox.isChecked && isBankIdInstalled
         binding.bindingSignContractLayout.bindingSignContractBankIdOtherDeviceContainer.isEnabled =
-            false
-        binding.bindingSignContractLayout.bindingSignContractWithBankIdButton.isEnabled = false
-        binding.bindingSignContractLayout.bindingSignContractBankIdOtherDevice.isEnabled = false
+            binding.bindingSignContractLayout.bindingSignContactAcceptBox.isChecked
+        binding.bindingSignContractLayout.bindingSignContractWithBankIdButton.isEnabled =
+            binding.bindingSignContractLayout.bindingSignContactAcceptBox.isChecked && isBankIdInstalled
+        binding.bindingSignContractLayout.bindingSignContractBankIdOtherDevice.isEnabled =
+            binding.bindingSignContractLayout.bindingSignContactAcceptBox.isChecked
 
         binding.bindingSignContractLayout.bindingSignContractWithBankIdButtonContainer.onClick {
             setState(SubChangeState.SubChangeBankIdSameDevice)
