@@ -675,7 +675,7 @@ class SingleUserCard @JvmOverloads constructor(
 
         // Change info
         if (isOwner) {
-            if (!member.isChangeAllowed) {
+            if (member.isChangeAllowed) {
                 initTelenorChangeView(
                     member,
                     timeProvider,
