@@ -663,10 +663,9 @@ class SubscriptionDetailsFragment : SubscriptionBaseFragment() {
             false
         )
 
-        // The change view is set up only when isChangeAllowed is false, so inside
-        // initTelenorChangeView the branches that need isChangeAllowed never run from this call
-        // site.
-        if (!it.isChangeAllowed) {
+        // The change view is set up only when isChangeAllowed is true; otherwise the card is
+        // hidden.
+        if (it.isChangeAllowed) {
             initTelenorChangeView(it)
         } else {
             binding.userProfileTelenorChangeInfo.gone()
