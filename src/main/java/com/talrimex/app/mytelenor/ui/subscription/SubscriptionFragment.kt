@@ -311,9 +311,8 @@ class SubscriptionFragment : SubscriptionBaseFragment(), FragmentParent, BackPre
                             }
                         }
                     } else {
-                        // first() throws on an empty member list; this branch assumes the page has
-                        // at least one member.
-                        subPage.members.first().let { member ->
+                        // An empty member list leaves nothing to open, so the deep link is ignored.
+                        subPage.members.firstOrNull()?.let { member ->
                             val changeableHardware =
                                 member.connectedHardware.hardwares
                                     .firstOrNull { hardware ->
