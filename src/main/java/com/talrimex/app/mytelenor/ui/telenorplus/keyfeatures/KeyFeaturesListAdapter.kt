@@ -217,7 +217,7 @@ class KeyFeaturesListAdapter(
                             cornerRadius
                         )
                     }
-                    (collapsedImageView.background as? GradientDrawable?)?.apply {
+                    (collapsedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                         // Indexes 0-1 (top-left) and 6-7 (bottom-left) are rounded, so the icon
                         // keeps the card's rounded left edge.
                         cornerRadii = floatArrayOf(
@@ -243,7 +243,7 @@ class KeyFeaturesListAdapter(
                             0f, 0f, 0f, 0f
                         )
                     }
-                    (collapsedImageView.background as? GradientDrawable?)?.apply {
+                    (collapsedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                         cornerRadii = floatArrayOf(
                             cornerRadius,
                             cornerRadius,
@@ -270,7 +270,7 @@ class KeyFeaturesListAdapter(
                             cornerRadius
                         )
                     }
-                    (collapsedImageView.background as? GradientDrawable?)?.apply {
+                    (collapsedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                         cornerRadii = floatArrayOf(
                             cornerRadius,
                             cornerRadius,
@@ -297,7 +297,7 @@ class KeyFeaturesListAdapter(
                             cornerRadius
                         )
                     }
-                    (collapsedImageView.background as? GradientDrawable?)?.apply {
+                    (collapsedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                         cornerRadii = floatArrayOf(
                             0f,
                             0f,
@@ -324,7 +324,7 @@ class KeyFeaturesListAdapter(
                             cornerRadius
                         )
                     }
-                    (collapsedImageView.background as? GradientDrawable?)?.apply {
+                    (collapsedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                         cornerRadii = floatArrayOf(
                             0f,
                             0f,
@@ -349,7 +349,7 @@ class KeyFeaturesListAdapter(
                             0f, 0f, 0f, 0f
                         )
                     }
-                    (collapsedImageView.background as? GradientDrawable?)?.apply {
+                    (collapsedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                         cornerRadii = floatArrayOf(
                             cornerRadius,
                             cornerRadius,
@@ -369,7 +369,7 @@ class KeyFeaturesListAdapter(
                             0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f
                         )
                     }
-                    (collapsedImageView.background as? GradientDrawable?)?.apply {
+                    (collapsedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                         cornerRadii = floatArrayOf(
                             0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f
                         )
