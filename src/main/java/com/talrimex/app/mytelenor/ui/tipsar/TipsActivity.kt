@@ -119,8 +119,8 @@ class TipsActivity : DaggerActivity() {
             tipsPageContent.selectedCarouselTip!!.tip?.target
 
         val fragment: Fragment = when (target) {
-            // Both branches currently resolve to the default detail fragment.
-            CustomCarouselTip.DISTURBANCE -> getCarouselDefaultDetailFragment()
+            // Disturbance tips open their own detail fragment; all others use the default one.
+            CustomCarouselTip.DISTURBANCE -> getCarouselDisturbanceDetailFragment()
             else -> getCarouselDefaultDetailFragment()
         }
 
