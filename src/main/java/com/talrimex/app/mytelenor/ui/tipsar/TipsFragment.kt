@@ -72,7 +72,10 @@ class TipsFragment : DaggerFragment() {
         singleEventAnalytics.send(AdobeEvent.TIPS_SCREEN)
 
         binding.tipsRecyclerView.addOnAttachStateChangeListener(object: View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewAttachedToWindow(v: View) {
+                val list = v as RecyclerView
+                if (list.adapter == null) list.adapter = tipsAdapter
+            }
 
             // Runs each time the list leaves the window, so the adapter must be set again if the
             // same view is reattached.
