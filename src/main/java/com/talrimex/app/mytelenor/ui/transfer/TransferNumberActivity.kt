@@ -149,6 +149,8 @@ class TransferNumberActivity : DaggerActivity() {
         }
         // Set after the observer is registered so the first state is handled and the information
         // view is shown.
-        transferNumberViewModel.setOrderState(TransferNumberState.TransferNumberInformationView)
+        if (savedInstanceState == null) {
+            transferNumberViewModel.setOrderState(TransferNumberState.TransferNumberInformationView)
+        }
     }
 }
