@@ -47,7 +47,9 @@ fun Intent.openWeb(context: Context?) {
             }
             val jsonObject = JSONObject(data)
             val tokenToSent = jsonObject.toString().encrypt()
-            url = url.buildUpon().appendQueryParameter("x-Identification", tokenToSent).build()
+            if (url.isTrustedWeb()) {
+                url = url.buildUpon().appendQueryParameter("x-Identification", tokenToSent).build()
+            }
             builder.launchUrl(context, url)
         }
     } else {
@@ -74,6 +76,14 @@ fun Intent.openWeb(context: Context?) {
  */
 @JvmName("openWebOf")
 fun openWeb(intent: Intent, context: Context?) = intent.openWeb(context)
+
+private fun Uri.isTrustedWeb(): Boolean {
+    val host = host?.lowercase() ?: return false
+    if (scheme?.lowercase() != "https") return false
+    if (host == ExternalIntent.telenorShoppingTest().data?.host?.lowercase()) return true
+    val base = ExternalIntent.telenorWeb().data?.host?.lowercase()?.removePrefix("www.") ?: return false
+    return host == base || host.endsWith(".$base")
+}
 
 private fun String.encrypt(): String {
     try {
