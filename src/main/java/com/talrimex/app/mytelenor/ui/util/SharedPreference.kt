@@ -339,15 +339,15 @@ object SharedPreference {
     }
 
     fun setPortingDismissed(context: Context, portInStatusData: PortInStatusData) {
-        // Unlike the other set writers, this adds to the set returned by the preferences and puts
-        // it back without first removing the key, so the stored value may not be seen as changed.
-        val statusList = context.preferences().stringSet(PORTING_DISMISS_STATUS_LIST)
+        // Unlike the other set writers, this adds to a copy of the set returned by the preferences
+        // and puts the copy back without first removing the key, so the stored value is seen as changed.
+        val statusList = HashSet(context.preferences().stringSet(PORTING_DISMISS_STATUS_LIST))
         statusList.add(portInStatusData.readCacheKey)
         context.preferences()?.edit { putStringSet(PORTING_DISMISS_STATUS_LIST, statusList) }
     }
 
     fun setPortingStatusRead(context: Context, portInStatusData: PortInStatusData) {
-        val statusList = context.preferences().stringSet(PORTING_READ_STATUS_LIST)
+        val statusList = HashSet(context.preferences().stringSet(PORTING_READ_STATUS_LIST))
         statusList.add(portInStatusData.readCacheKey)
         context.preferences()?.edit { putStringSet(PORTING_READ_STATUS_LIST, statusList) }
 
