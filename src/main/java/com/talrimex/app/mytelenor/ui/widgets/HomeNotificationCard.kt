@@ -440,11 +440,11 @@ class HomeNotificationCard @JvmOverloads constructor(
             view.findViewById<TextView>(se.telenor.mytelenor.R.id.home_notification_binding_primary_message)
         val secondaryMessage =
             view.findViewById<TextView>(se.telenor.mytelenor.R.id.home_notification_binding_secondary_message)
-        // If bindingRewardsInfo is null, the button keeps no tag while still getting the click
-        // listener, so a tap hits the null cast in clickListener.
+        // If bindingRewardsInfo is null, the button still gets its tag and the click listener,
+        // but the texts keep their layout defaults.
         notificationInfo?.let { frontNotification ->
+            button.tag = frontNotification.notificationType?.ordinal
             frontNotification.bindingRewardsInfo?.let { bindingRewardsInfo ->
-                button.tag = frontNotification.notificationType?.ordinal
                 welcomeTitle.text = context.getString(
                     R.string.binding_notification_hi_title,
                     bindingRewardsInfo.firstName
@@ -623,13 +623,13 @@ class HomeNotificationCard @JvmOverloads constructor(
         button.tag = notificationInfo?.notificationType?.ordinal
 
         notificationInfo?.run {
-            // The three lookups index availablePhones at 0, 1 and 2. The safe calls cover only a
-            // null list, not a short one. In initView this layout is reached for
+            // The three lookups read availablePhones at 0, 1 and 2. The safe calls and getOrNull
+            // cover both a null list and a short one. In initView this layout is reached for
             // FREE_TELENOR_CHANGE only when the list has at least three entries. For
             // FREE_TELENOR_CHANGE_INFO there is no size check before this point.
             Glide
                 .with(this@HomeNotificationCard)
-                .load(availablePhones?.get(0)?.imageUrl ?: "")
+                .load(availablePhones?.getOrNull(0)?.imageUrl ?: "")
                 .apply(
                     RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(8))
@@ -638,11 +638,11 @@ class HomeNotificationCard @JvmOverloads constructor(
                 )
                 .into(icon1)
 
-            text1.text = availablePhones?.get(0)?.displayName()
+            text1.text = availablePhones?.getOrNull(0)?.displayName()
 
             Glide
                 .with(this@HomeNotificationCard)
-                .load(availablePhones?.get(1)?.imageUrl ?: "")
+                .load(availablePhones?.getOrNull(1)?.imageUrl ?: "")
                 .apply(
                     RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(8))
@@ -651,11 +651,11 @@ class HomeNotificationCard @JvmOverloads constructor(
                 )
                 .into(icon2)
 
-            text2.text = availablePhones?.get(1)?.displayName()
+            text2.text = availablePhones?.getOrNull(1)?.displayName()
 
             Glide
                 .with(this@HomeNotificationCard)
-                .load(availablePhones?.get(2)?.imageUrl ?: "")
+                .load(availablePhones?.getOrNull(2)?.imageUrl ?: "")
                 .apply(
                     RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(8))
@@ -664,7 +664,7 @@ class HomeNotificationCard @JvmOverloads constructor(
                 )
                 .into(icon3)
 
-            text3.text = availablePhones?.get(2)?.displayName()
+            text3.text = availablePhones?.getOrNull(2)?.displayName()
         }
 
         button.setOnClickListener(clickListener)
