@@ -156,10 +156,9 @@ public class GeofenceReceiver extends BroadcastReceiver {
                 } catch (Exception ex) {
                     devLog.i("error in send location crossing for id");
                 }
-                // Runs once per geofence, but the lock is released on the first call; later calls
-                // only log the no-lock warning and save the same map again.
-                saveRegionsReportingMap(regionStatus, context);
             }
+            // Saving once after the loop releases the lock and persists the final map.
+            saveRegionsReportingMap(regionStatus, context);
         } else {
             devLog.i("unsupported transition");
         }
