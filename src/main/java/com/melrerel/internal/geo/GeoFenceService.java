@@ -241,7 +241,7 @@ public class GeoFenceService extends JobIntentService implements com.google.andr
 		} else {
 			Intent broadcastReceiverIntent = new Intent(this, GeofenceReceiver.class);
 			msPendingIntent = PendingIntent.getBroadcast(this, 0, broadcastReceiverIntent,
-					PendingIntent.FLAG_UPDATE_CURRENT);
+					PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_MUTABLE : 0));
 		}
 		return msPendingIntent;
 	}
