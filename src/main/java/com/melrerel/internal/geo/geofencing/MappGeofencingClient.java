@@ -182,7 +182,7 @@ public class MappGeofencingClient {
         // equal PendingIntent. API 31 and above require an explicit mutability flag.
         geofencePendingIntent = PendingIntent
                 .getBroadcast(appContext, 102, intent,
-                        Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                        Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
         sharedPreferenceUtil = SharedPreferenceUtil.getInstance(appContext);
         DaggerGeofenceComponent
