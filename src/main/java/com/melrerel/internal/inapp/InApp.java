@@ -495,7 +495,7 @@ public abstract class InApp {
 
 								if(!TextUtils.isEmpty(url2Load)){                                     	
 									devLog.d("DEEPLINK : Hence pass the link to client App = "+url2Load);
-									Intent notificationIntent = new Intent(APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING+url2Load+"&message_id="+templateId+"&event_trigger="+triger));                        		
+									Intent notificationIntent = new Intent(APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING+Uri.encode(url2Load)+"&message_id="+templateId+"&event_trigger="+triger));                        		
 									// Intent matching needs every category to appear in the
 									// target's filter, so only activities that declare the host
 									// package name as a category receive this deeplink.
@@ -539,7 +539,7 @@ public abstract class InApp {
 
 									// Unlike the deeplink intent, this one adds no package
 									// category.
-									Intent notificationIntent = new Intent(APX_LAUNCH_CUSTOM_ACTION, Uri.parse(APX_CUSTOM_DEEPLINK_STRING+url2Load+"&message_id="+templateId+"&event_trigger="+triger));                  
+									Intent notificationIntent = new Intent(APX_LAUNCH_CUSTOM_ACTION, Uri.parse(APX_CUSTOM_DEEPLINK_STRING+Uri.encode(url2Load)+"&message_id="+templateId+"&event_trigger="+triger));                  
 									notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 									context.startActivity(notificationIntent);
 
@@ -844,7 +844,7 @@ public abstract class InApp {
 
 								if(!TextUtils.isEmpty(url2Load)){                                     	
 									devLog.d("DEEPLINK : Hence pass the link to client App = "+url2Load);
-									Intent notificationIntent = new Intent(APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING+url2Load+"&message_id="+templateId+"&event_trigger="+triger));
+									Intent notificationIntent = new Intent(APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING+Uri.encode(url2Load)+"&message_id="+templateId+"&event_trigger="+triger));
 
 									notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 									context.startActivity(notificationIntent);
@@ -878,7 +878,7 @@ public abstract class InApp {
 								if(!TextUtils.isEmpty(url2Load)){                                     	
 									devLog.d("CUSTOM : Hence pass the link to client App = "+url2Load);
 
-									Intent notificationIntent = new Intent(APX_LAUNCH_CUSTOM_ACTION, Uri.parse(APX_CUSTOM_DEEPLINK_STRING+url2Load+"&message_id="+templateId+"&event_trigger="+triger));                        		
+									Intent notificationIntent = new Intent(APX_LAUNCH_CUSTOM_ACTION, Uri.parse(APX_CUSTOM_DEEPLINK_STRING+Uri.encode(url2Load)+"&message_id="+templateId+"&event_trigger="+triger));                        		
 									notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 									context.startActivity(notificationIntent); 
 									InAppUtil.reportInappEvents(ctx, templateId, eventId, 
@@ -900,7 +900,11 @@ public abstract class InApp {
 							"ia_message_landing_page_external", UiUtils.getMessageVisibleTimeStamp(displayTimeModal,dismissalTimeModal), null, url);
 					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));                	
 					intent.addCategory(Intent.CATEGORY_BROWSABLE);
-					ctx.startActivity(intent);
+					try {
+						ctx.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 				}
 
 				return true;
