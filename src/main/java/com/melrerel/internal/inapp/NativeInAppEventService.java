@@ -408,11 +408,11 @@ public class NativeInAppEventService extends InApp {
 
     /**
      * Runs a button action: each known action first closes the modal and the banner, then opens
-     * its target and reports it. Action names match without regard to case; an unknown action does
-     * nothing, and a null action throws.
+     * its target and reports it. Action names match without regard to case; an unknown or missing
+     * action does nothing.
      */
     private void fireAction(final Activity context, View dialogView, String action, String link, Boolean openInApp, final Integer templateId, final String eventId) {
-        if (action.equalsIgnoreCase("landingPage")) {
+        if ("landingPage".equalsIgnoreCase(action)) {
             dismissModalDialog(context, templateId, eventId, "user_dismissed", null, false); // close modal from manager
             dismissBanner(context, dialogView, context.getWindowManager(), templateId, eventId,
                     "user_dismissed", null, true, "ia_message_dismissal"); // close banner from manager
@@ -436,12 +436,16 @@ public class NativeInAppEventService extends InApp {
                             UiUtils.getMessageVisibleTimeStamp(displayTimeModal, dismissalTimeModal), null, link);
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     // Started from the service context instead of the activity.
-                    this.context.startActivity(intent);
+                    try {
+                        this.context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
 
-        if (action.equalsIgnoreCase("appStore")) {
+        if ("appStore".equalsIgnoreCase(action)) {
             dismissModalDialog(context, templateId, eventId, "user_dismissed", null, false); // close modal from manager
             dismissBanner(context, dialogView, context.getWindowManager(), templateId, eventId,
                     "user_dismissed", null, true, "ia_message_dismissal"); // close banner from manager
@@ -458,7 +462,7 @@ public class NativeInAppEventService extends InApp {
                     UiUtils.getMessageVisibleTimeStamp(displayTimeModal, dismissalTimeModal), null, link);
         }
 
-        if (action.equalsIgnoreCase("deepLink")) {
+        if ("deepLink".equalsIgnoreCase(action)) {
             dismissModalDialog(context, templateId, eventId, "user_dismissed", null, false); // close modal from manager
             dismissBanner(context, dialogView, context.getWindowManager(), templateId, eventId,
                     "user_dismissed", null, true, "ia_message_dismissal"); // close banner from manager
