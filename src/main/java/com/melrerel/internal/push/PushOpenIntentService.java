@@ -123,7 +123,7 @@ public class PushOpenIntentService extends IntentService {
          if (!TextUtils.isEmpty(deeplink)) {
             this.devLog.d("DEEPLINK : Hence pass the link to client App = "+deeplink);
             // The message_id parameter is left empty, so receivers only get the link itself.
-            pushIntent = new Intent(this.APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING + deeplink + "&message_id="));
+            pushIntent = new Intent(this.APX_LAUNCH_DEEPLINK_ACTION, Uri.parse(APX_DEEPLINK_STRING + Uri.encode(deeplink) + "&message_id="));
             ((Intent) pushIntent).addCategory(this.getApplicationContext().getPackageName());
             ((Intent)pushIntent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
