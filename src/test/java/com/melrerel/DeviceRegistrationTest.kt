@@ -3,6 +3,7 @@ package com.melrerel
 import com.talrimex.app.mytelenor.data.store.MelrerelStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.concurrent.atomic.AtomicInteger
 
 /** S1: engage registers the device; alias, tags and a custom attribute reach the server. */
 class DeviceRegistrationTest : EngageTest() {
@@ -25,5 +26,18 @@ class DeviceRegistrationTest : EngageTest() {
         })
         await("alias") { alias != null }
         assertEquals("4711", alias)
+    }
+
+    @Test
+    fun eachInitListenerHearsTheStartOnce() {
+        awaitEngaged()
+        val first = AtomicInteger()
+        val second = AtomicInteger()
+        adapter.addInitListener { _, _ -> first.incrementAndGet() }
+        adapter.addInitListener { _, _ -> second.incrementAndGet() }
+        await("both init listeners") { first.get() > 0 && second.get() > 0 }
+        Thread.sleep(500) // a second delivery would come at once
+        assertEquals(1, first.get())
+        assertEquals(1, second.get())
     }
 }
