@@ -2,6 +2,7 @@ package com.melrerel
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import com.melrerel.internal.inapp.model.APXInboxMessage
 import com.melrerel.internal.inapp.model.InAppInboxCallback
@@ -9,10 +10,13 @@ import com.melrerel.internal.util.SharedPreferenceUtil
 import com.melrerel.sdk.R
 import com.talrimex.app.mytelenor.data.store.MelrerelStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** S3: in-app and inbox messages are fetched from the server and handed to the app; the customer's own inbox messages after sign-in. */
@@ -48,6 +52,19 @@ class InAppInboxTest : EngageTest() {
         await("inbox") { inbox != null }
         assertEquals(listOf(301, 302, 303), inbox!!.map { it.templateId }) // 303 is for the customer's alias only
         assertEquals("Your invoice is ready", inbox!![0].subject)
+    }
+
+    @Test
+    fun aWebInAppLinkOutNeedsNoBrowser() {
+        awaitEngaged()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        adapter.triggerInApp(activity, "app_open")
+        await("web in-app dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val page = dialog.findViewById<WebView>(R.id.melrerel_default_landing_page_webview)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // no browser on this device
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.operator.example/offers"))
+        assertFalse(dialog.isShowing)
     }
 
     private companion object {
