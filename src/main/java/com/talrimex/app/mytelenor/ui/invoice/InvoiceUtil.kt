@@ -12,6 +12,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
+import kotlin.math.roundToLong
 
 object InvoiceUtil {
     private const val ONE_HUNDRED = 100.0
@@ -94,7 +95,7 @@ object InvoiceUtil {
     }
 
     fun getUserFriendlyInvoiceAmount(amount: Double?): String {
-        return amount?.let { getUserFriendlyInvoiceAmount((it * ONE_HUNDRED).toLong())} ?: "0"
+        return amount?.let { getUserFriendlyInvoiceAmount((it * ONE_HUNDRED).roundToLong())} ?: "0"
     }
 
     fun getRoundInvoiceAmount(amount: Long?): String {
