@@ -1,6 +1,7 @@
 package com.talrimex.app.mytelenor.data.model.voyager
 
 import com.talrimex.app.mytelenor.data.util.DateUtils
+import kotlin.math.roundToInt
 
 data class ChangeCalculation(val periodType: String?,
                              val startDate: String?,
@@ -11,9 +12,9 @@ data class ChangeCalculation(val periodType: String?,
                              val totalCostPerMonth: Double?) {
 
     /**
-     * Drops fractions rather than rounding: 199.999 gives 19999 ore; null counts as zero.
+     * Rounds to the nearest ore: 199.999 gives 20000 ore; null counts as zero.
      */
-    val taxIncludedAmountInOre: Int = ((taxIncludedAmount ?: 0.0) * 100).toInt()
+    val taxIncludedAmountInOre: Int = ((taxIncludedAmount ?: 0.0) * 100).roundToInt()
 
     /**
      * Only strips the word "months", so "12 months" becomes "12 " with its space kept.
