@@ -3,12 +3,15 @@ package com.talrimex.app.mytelenor.data
 import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
+import com.talrimex.app.mytelenor.auth.CurityModule
 import com.talrimex.app.mytelenor.auth.exception.SessionExpiredException
+import java.util.Base64
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +64,24 @@ class TokenRefreshTest {
         assertTrue(issued(curity.accessToken))
         assertEquals(servers.snapshot().getAsJsonObject("identity").get("connectId").asString, curity.connectId)
         assertFalse(curity.isDigitalIdentityId)
+    }
+
+    @Test
+    fun forcedRefreshRenewsATelenorIdTokenIssuedHalfAnHourAgo() {
+        val app = AppApi(servers.baseUrl())
+        servers.update { it.add("refreshTokens", JsonArray().apply { add("refresh-1") }) }
+        val claims = """{"sub":"connect-9","aud":"${CurityModule().provideTelenorCurity().getClientId()}","sub_is_connect_id":true}"""
+        val idToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+        app.telenorIdSession(servers.issuerUrl() + "/", "old-access", System.currentTimeMillis() + 30 * 60 * 1000, idToken)
+        // Forced, as a request retried after an auth error asks for it.
+        val thread = Executors.newSingleThreadExecutor()
+        val auth = thread.submit(Callable { app.loginManager.getCurityAuth(forceRefresh = true) }).also { thread.shutdown() }
+        while (!auth.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val token = auth.get().accessToken
+        assertNotEquals("old-access", token)
+        assertTrue(issued(token))
     }
 }
