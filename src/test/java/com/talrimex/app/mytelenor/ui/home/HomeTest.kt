@@ -109,6 +109,23 @@ class HomeTest {
     }
 
     @Test
+    fun showsTheCardOfAMemberOutOfDataOnAnUnlimitedPlan() {
+        standIns.servers.update { state ->
+            state.getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject.addProperty("dataVolume", "Unlimited")
+            val group = state.getAsJsonObject("dataConsumption").getAsJsonObject("4100231")
+            group.getAsJsonObject("groupConsumption").addProperty("isUnlimited", true)
+            val erik = group.getAsJsonArray("userConsumptions")[1].asJsonObject
+            erik.addProperty("totalAmount", erik["usedAmount"].asLong) // the member has used all of his 100 %
+        }
+        val main = standIns.signIn().also { mains += it }.get()
+        val name = standIns.servers.snapshot().getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject
+            .getAsJsonArray("subscriptions")[1].asJsonObject["usernameFirst"].asString
+        val card = main.getString(R.string.home_notification_a_member_out_of_data_abroad, name)
+        standIns.await("the member's data card") { screenText(main).find { it.contains(card) } }
+        show(main)
+    }
+
+    @Test
     fun showsTheContactVerificationCard() {
         standIns.servers.update { it.getAsJsonObject("contactMedium").addProperty("contactMediumStatus", "PhoneAndEmailNotConfirmed") }
         val main = standIns.signIn().also { mains += it }.get()
