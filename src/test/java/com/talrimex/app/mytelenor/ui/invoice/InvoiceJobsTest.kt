@@ -160,6 +160,25 @@ class InvoiceJobsTest {
     }
 
     @Test
+    fun aPreliminaryChargeShowsItsAmountToTheOre() {
+        standIns.servers.update { state ->
+            state.getAsJsonObject("unbilledCharges").getAsJsonArray("subscriptions")[0].asJsonObject.getAsJsonArray("sims")[0]
+                .asJsonObject.getAsJsonArray("unbilledCharges")[0].asJsonObject.addProperty("taxIncludedAmount", 19.99)
+        }
+        val main = invoiceTab()
+        main.findViewById<ViewGroup>(R.id.upcomingInvoicesVoyagerList).getChildAt(0).performClick()
+        val costs = standIns.launch(standIns.nextStarted("the preliminary costs")).get()
+        standIns.await("the SIMs") {
+            costs.findViewById<ViewGroup>(R.id.upcomingInvoicesVoyagerMemberList)?.getChildAt(0)?.takeIf(View::isShown)
+        }.performClick()
+        val amount = standIns.await("the charge's amount") {
+            costs.findViewById<TextView>(R.id.totalAmountView)?.takeIf(View::isShown)
+        }
+        show(costs)
+        assertEquals(InvoiceUtil.getUserFriendlyInvoiceAmount(1999L), amount.text.toString())
+    }
+
+    @Test
     fun ownerSeesTheTrafficOfEachMember() {
         val details = openUnpaid(invoiceTab()).get()
         val members = account.getAsJsonObject("trafficSpecification").getAsJsonObject(openInvoice["number"].asString)
