@@ -59,7 +59,7 @@ class InvoiceDetailsFixedAmountAdapter(private val memberInvoiceDetails: List<Me
             if (position > 0) {
                 notifyItemChanged(position - 1)
             }
-            if (position < itemCount) {
+            if (position + 1 < itemCount) {
                 notifyItemChanged(position + 1)
             }
         }
