@@ -215,9 +215,8 @@ class SubscriptionCampaignAdapter(private val campaigns: List<SubscriptionCampai
       if (position > 0) {
         notifyItemChanged(previousIndex)
       }
-      // On the last card nextIndex equals itemCount, one past the final item, yet this check still
-      // passes and it is notified.
-      if (position < itemCount) {
+      // The last card has no card below it, so nothing past the final item is notified.
+      if (nextIndex < itemCount) {
         notifyItemChanged(nextIndex)
       }
     }
