@@ -20,7 +20,7 @@ internal class KeyFeaturesListAdapterKeyFeatureViewHolderInitLayoutClosure2(
         if (holder.bindingAdapterPosition > 0) {
             holder.bindingAdapter?.notifyItemChanged(holder.bindingAdapterPosition - 1)
         }
-        if (holder.bindingAdapterPosition < itemCount) {
+        if (holder.bindingAdapterPosition + 1 < itemCount) {
             holder.bindingAdapter?.notifyItemChanged(holder.bindingAdapterPosition + 1)
         }
     }
