@@ -540,12 +540,10 @@ class SettingsPageFragment :
     }
 
     internal fun onSuccess(settingsPage: SettingsPage) {
-        // The profile card is only redrawn when the page data differs from what is already shown,
-        // so repeated loads from onHiddenChanged and onResume cost nothing.
-        if (settingsPage != this.settingsPage) {
-            this.settingsPage = settingsPage
-            initializeSubscriptionCard(settingsPage.activeMember)
-        }
+        // The profile card is drawn on every load, because a re-attached fragment has a new view
+        // that equal page data would otherwise leave empty.
+        this.settingsPage = settingsPage
+        initializeSubscriptionCard(settingsPage.activeMember)
     }
 
     /**
