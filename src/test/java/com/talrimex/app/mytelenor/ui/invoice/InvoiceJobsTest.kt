@@ -86,6 +86,17 @@ class InvoiceJobsTest {
     }
 
     @Test
+    fun listsTheInvoicesAgainAfterAnotherTab() {
+        val main = invoiceTab()
+        standIns.tap(main, "the home tab", 1)
+        standIns.await("the home tab") { main.findViewById<View>(R.id.homeSwipeRefresh)?.takeIf(View::isShown) }
+        standIns.tap(main, "the invoice tab", 3)
+        standIns.await("the unpaid invoices again") {
+            main.findViewById<ViewGroup>(R.id.unpaidInvoicesList)?.takeIf { it.isShown && it.childCount > 0 }
+        }
+    }
+
+    @Test
     fun anOverdueInvoiceShowsAsOverdue() {
         standIns.servers.update { invoices(it)[0].addProperty("dueDate", "${LocalDate.now().minusDays(5)}T00:00:00") }
         val main = invoiceTab()
