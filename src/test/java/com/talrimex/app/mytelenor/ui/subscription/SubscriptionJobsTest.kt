@@ -267,6 +267,19 @@ class SubscriptionJobsTest {
     }
 
     @Test
+    fun bindingOfferTurnsWithTheUserInfoSheetOpen() {
+        standIns.servers.update { it.member(0).apply { add("bindingPeriod", null); add("bindingEndDate", null) } }
+        val main = subscriptionTab()
+        val details = openMember(main, "Anna", standIns.servers.snapshot().member(0).get("msisdn").asString)
+        standIns.await("the binding reward button") { details.findViewById<View>(R.id.bindingRewardCardButton)?.takeIf(View::isShown) }.performClick()
+        val binding = standIns.launch(standIns.nextStarted("the binding screen"))
+        standIns.tap(binding.get(), "the user info card", R.id.bindingUserInfoCard)
+        standIns.await("the user info sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bindingUserInfoBottomSheetOK)?.takeIf(View::isShown) }
+        binding.recreate() // the phone is turned
+        standIns.await("the offer after turning") { screenText(binding.get()).takeIf { "Flera" in it && "20 GB" in it } }
+    }
+
+    @Test
     fun transferNumberChecksTheNewOwner() {
         val main = subscriptionTab()
         val account = standIns.servers.snapshot()
