@@ -382,7 +382,7 @@ class MukActivity : DaggerActivity() {
         // The first screen is added without a back stack entry, so back on it reaches
         // clearCilCacheAndFinish. An empty selectedMukId starts the order flow, otherwise the
         // selection screen.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             this.replace(
                 R.id.fragmentContainer,
                 if (mukViewModel.selectedMukId.isEmpty())
