@@ -70,7 +70,7 @@ class SikkerIdActivity : DaggerActivity() {
             SikkerIdOrderFragment.newInstance()
         // The first screen is not put on the back stack, so back from it reaches onBackPressed's
         // finish branch.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, stacked(fragment))
             .commit()
     }
