@@ -127,6 +127,17 @@ class SettingsJobsTest {
         assertTrue(callForwarding(main).requireViewById<CompoundButton>(R.id.voicemailRadioButton).isChecked)
     }
 
+    @Test
+    fun forwardingToAnEmptyNumberIsNotSent() {
+        val main = ownSettingsPage()
+        val forward = callForwarding(main)
+        standIns.await("the stored forwarding") { forward.findViewById<View>(R.id.voicemailRadioButton)?.takeIf(View::isShown) }
+        forward.requireViewById<View>(R.id.phoneNumberRadioButton).performClick()
+        forward.requireViewById<View>(R.id.saveButton).performClick()
+        assertTrue(forward.requireViewById<View>(R.id.saveButton).isShown) // no update is sent
+        assertFalse(forward.isFinishing)
+    }
+
     private lateinit var forwardRequest: Intent
 
     /** Opens call forwarding from the settings page once its services have loaded. */
@@ -211,6 +222,23 @@ class SettingsJobsTest {
             standIns.servers.snapshot().subscription().takeIf { it.get("usernameFirst").asString == "Annas mobil" }
         }
         assertFalse(profile.requireViewById<View>(R.id.errorView).isShown)
+    }
+
+    @Test
+    fun closingTheRenameErrorLetsTheNameBeSavedAgain() {
+        val main = ownSettingsPage()
+        standIns.tap(main, "the edit profile button", R.id.editProfileButton)
+        val profile = started("the SIM's profile settings")
+        val name = standIns.await("the SIM's name") {
+            profile.findViewById<EditText>(R.id.profileSettingsFirstNameFieldVoyager)?.takeIf { it.text.toString() == "Anna" }
+        }
+        standIns.servers.update { it.subscription().addProperty("id", "gone") }
+        name.setText("Annas mobil")
+        val save = profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager)
+        save.performClick()
+        standIns.await("the error") { screenText(profile).find { it == profile.getString(R.string.traffic_specifications_error) } }
+        profile.requireViewById<View>(R.id.errorViewCloseButton).performClick()
+        assertTrue(save.isEnabled)
     }
 
     @Test
