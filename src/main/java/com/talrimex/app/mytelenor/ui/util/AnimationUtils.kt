@@ -192,17 +192,26 @@ object AnimationUtils {
             .alpha(0f)
             .setDuration(duration)
             .setListener(object : Animator.AnimatorListener {
+                // Makes sure the callback runs only once
+                private var done = false
+
                 override fun onAnimationRepeat(animation: Animator) {
 
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    onAnimationDone()
+                    if (!done) {
+                        done = true
+                        onAnimationDone()
+                    }
                 }
 
                 // A cancelled fade still reports completion, so callers never wait forever.
                 override fun onAnimationCancel(animation: Animator) {
-                    onAnimationDone()
+                    if (!done) {
+                        done = true
+                        onAnimationDone()
+                    }
                 }
 
                 override fun onAnimationStart(animation: Animator) {
