@@ -187,7 +187,7 @@ class KeyFeaturesListAdapter(
                         cornerRadius
                     )
                 }
-                (expandedImageView.background as? GradientDrawable?)?.apply {
+                (expandedImageView.background?.mutate() as? GradientDrawable?)?.apply {
                     // The expanded icon background rounds only its two top corners (the first four
                     // values), so it sits flush against the body of the card below it.
                     cornerRadii = floatArrayOf(
