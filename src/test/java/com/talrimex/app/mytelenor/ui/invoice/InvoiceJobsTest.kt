@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.ui.util.ExternalIntent
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -145,6 +146,20 @@ class InvoiceJobsTest {
         // The provider's "pdf" path is the app's files/pdf folder.
         val pdf = File(details.filesDir, "pdf/temp.pdf").readText(Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Invoice ${invoice["number"].asString})"))
+    }
+
+    @Test
+    fun theCollectionLoginGetsNoIdentification() {
+        standIns.servers.update { state ->
+            invoices(state).first { it["remainOpen"].asLong > 0 }.apply {
+                addProperty("invoiceStatus", "Collection")
+                addProperty("collectionProvider", "Intrum")
+            }
+        }
+        val details = openUnpaid(invoiceTab(), R.string.invoice_status_inkasso).get()
+        standIns.tap(details, "the collection login button", R.id.inkassoLoginButton)
+        // The collection agency's own site gets the plain link, without the user's encrypted token.
+        assertEquals(ExternalIntent.inkassoIntrumLogin().data, standIns.nextStarted("the collection agency's site").data)
     }
 
     @Test
