@@ -237,6 +237,22 @@ class SubscriptionJobsTest {
     }
 
     @Test
+    fun anOwnerAllowedToChangeThePhoneSeesTheChangeCard() {
+        // One member, whose phone may be changed now.
+        standIns.servers.update { state ->
+            state.main().getAsJsonArray("subscriptions").remove(1)
+            val phone = state.getAsJsonObject("hardware").getAsJsonObject("7001001").getAsJsonArray("hardware")[0].asJsonObject
+            phone.getAsJsonObject("hardwareSpecification").addProperty("hardwareSpecificationType", "MobilePhone")
+            phone.getAsJsonObject("telenorChange").apply { addProperty("isChangeAllowed", true); addProperty("changePossibleDate", "") }
+        }
+        val main = subscriptionTab()
+        val card = standIns.await("the change card") { main.findViewById<View>(R.id.singleUserCardTelenorChangeInfo)?.takeIf(View::isShown) }
+        show(main)
+        val renewal = card.requireViewById<TextView>(R.id.subscriptionCardChangeRenewal)
+        assertTrue(renewal.isShown && renewal.text.isNotEmpty())
+    }
+
+    @Test
     fun bindingRewardSignedWithBankId() {
         // The owner's binding has ended, so the reward offer of the stand-in's data is shown.
         standIns.servers.update { it.member(0).apply { add("bindingPeriod", null); add("bindingEndDate", null) } }
