@@ -580,9 +580,10 @@ class ProfileFragment : ModalCardFragmentBase() {
                 profileContactVerifiedLayout.gone()
                 profileContactVerificationLayout.gone()
             }
-            // this.profilePage is not replaced here, so oldStatus keeps coming from the page
-            // stored at load or after a contact update. Re-initialising also starts a new poll for
-            // the new status when it is still pending.
+            // this.profilePage is replaced here, so oldStatus comes from the most recently shown
+            // status. Re-initialising also starts a new poll for the new status when it is still
+            // pending.
+            this.profilePage = profilePage
             initVoyagerContactMediumVerification(profilePage)
         }
     }
