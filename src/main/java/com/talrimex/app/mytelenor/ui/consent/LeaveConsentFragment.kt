@@ -127,19 +127,19 @@ class LeaveConsentFragment : DaggerFragment() {
     internal fun onLoadConsentSuccess(consent: List<Consent>) = with(binding) {
         consent.forEach {
             when (it.expressionId) {
-                5 -> leaveConsentServiceSwitch.isChecked =
+                Consent.LEAVE_CONSENT_SERVICE_EXP_ID -> leaveConsentServiceSwitch.isChecked =
                     it.isAgreed.orFalse()
-                10145 -> leaveConsentProductSwitch.isChecked =
+                Consent.LEAVE_CONSENT_PRODUCT_EXP_ID -> leaveConsentProductSwitch.isChecked =
                     it.isAgreed.orFalse()
-                4 -> leaveConsentRecommendationSwitch.isChecked =
+                Consent.LEAVE_CONSENT_RECOMMENDATION_EXP_ID -> leaveConsentRecommendationSwitch.isChecked =
                     it.isAgreed.orFalse()
-                10146 -> leaveConsentAdvertisementSwitch.isChecked =
+                Consent.LEAVE_CONSENT_ADVERTISEMENT_EXP_ID -> leaveConsentAdvertisementSwitch.isChecked =
                     it.isAgreed.orFalse()
-                10136 -> leaveConsentMarketingCommunication.marketingCommunicationViaEmailSwitch.isChecked =
+                Consent.LEAVE_CONSENT_MARKETING_EMAIL_EXP_ID -> leaveConsentMarketingCommunication.marketingCommunicationViaEmailSwitch.isChecked =
                     it.isAgreed.orFalse()
-                10137 -> leaveConsentMarketingCommunication.marketingCommunicationViaSmsSwitch.isChecked =
+                Consent.LEAVE_CONSENT_MARKETING_SMS_EXP_ID -> leaveConsentMarketingCommunication.marketingCommunicationViaSmsSwitch.isChecked =
                     it.isAgreed.orFalse()
-                10138 -> leaveConsentMarketingCommunication.marketingCommunicationViaTelephoneSwitch.isChecked =
+                Consent.LEAVE_CONSENT_MARKETING_TELEPHONE_EXP_ID -> leaveConsentMarketingCommunication.marketingCommunicationViaTelephoneSwitch.isChecked =
                     it.isAgreed.orFalse()
             }
         }
@@ -149,7 +149,7 @@ class LeaveConsentFragment : DaggerFragment() {
 
         // Marketing section is shown when any e-mail, SMS or telephone consent is present
         val isMarketingConsentVisibility = consentIds.any {
-            it == 10136 || it == 10137 || it == 10138
+            it == Consent.LEAVE_CONSENT_MARKETING_EMAIL_EXP_ID || it == Consent.LEAVE_CONSENT_MARKETING_SMS_EXP_ID || it == Consent.LEAVE_CONSENT_MARKETING_TELEPHONE_EXP_ID
         }
 
         leaveConsentMarketingCommunication.root.visibleIf(isMarketingConsentVisibility)
@@ -207,13 +207,13 @@ class LeaveConsentFragment : DaggerFragment() {
      */
     internal fun onUpdateError(expressionId: Int) {
         when (expressionId) {
-            10146 -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_BETTER_ADS)
-            10145 -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_BETTER_PRODUCTS)
-            5 -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_BETTER_SERVICE)
-            4 -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_RECOMMENDATION)
-            10136 -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_MARKETING_EMAIL)
-            10137 -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_MARKETING_SMS)
-            10138 -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_MARKETING_TELEPHONE)
+            Consent.LEAVE_CONSENT_ADVERTISEMENT_EXP_ID -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_BETTER_ADS)
+            Consent.LEAVE_CONSENT_PRODUCT_EXP_ID -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_BETTER_PRODUCTS)
+            Consent.LEAVE_CONSENT_SERVICE_EXP_ID -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_BETTER_SERVICE)
+            Consent.LEAVE_CONSENT_RECOMMENDATION_EXP_ID -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_RECOMMENDATION)
+            Consent.LEAVE_CONSENT_MARKETING_EMAIL_EXP_ID -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_MARKETING_EMAIL)
+            Consent.LEAVE_CONSENT_MARKETING_SMS_EXP_ID -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_MARKETING_SMS)
+            Consent.LEAVE_CONSENT_MARKETING_TELEPHONE_EXP_ID -> singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_MARKETING_TELEPHONE)
         }
 
         // The toast needs a context. It is anchored at the bottom with no offset.
@@ -243,7 +243,7 @@ class LeaveConsentFragment : DaggerFragment() {
                         updateConsent(
                             consentSwitch,
                             isAgreed,
-                            5
+                            Consent.LEAVE_CONSENT_SERVICE_EXP_ID
                         )
                     }
                 }
@@ -262,7 +262,7 @@ class LeaveConsentFragment : DaggerFragment() {
                     updateConsent(
                         consentSwitch,
                         isAgreed,
-                        10145
+                        Consent.LEAVE_CONSENT_PRODUCT_EXP_ID
                     )
                 }
             }
@@ -280,7 +280,7 @@ class LeaveConsentFragment : DaggerFragment() {
                     updateConsent(
                         consentSwitch,
                         isAgreed,
-                        4
+                        Consent.LEAVE_CONSENT_RECOMMENDATION_EXP_ID
                     )
                 }
             }
@@ -298,7 +298,7 @@ class LeaveConsentFragment : DaggerFragment() {
                     updateConsent(
                         consentSwitch,
                         isAgreed,
-                        10146
+                        Consent.LEAVE_CONSENT_ADVERTISEMENT_EXP_ID
                     )
                 }
             }
@@ -317,7 +317,7 @@ class LeaveConsentFragment : DaggerFragment() {
             updateConsent(
                 consentSwitch,
                 isAgreed,
-                10136
+                Consent.LEAVE_CONSENT_MARKETING_EMAIL_EXP_ID
             )
         }
 
@@ -326,7 +326,7 @@ class LeaveConsentFragment : DaggerFragment() {
             updateConsent(
                 consentSwitch,
                 isAgreed,
-                10137
+                Consent.LEAVE_CONSENT_MARKETING_SMS_EXP_ID
             )
         }
 
@@ -335,7 +335,7 @@ class LeaveConsentFragment : DaggerFragment() {
             updateConsent(
                 consentSwitch,
                 isAgreed,
-                10138
+                Consent.LEAVE_CONSENT_MARKETING_TELEPHONE_EXP_ID
             )
         }
     }

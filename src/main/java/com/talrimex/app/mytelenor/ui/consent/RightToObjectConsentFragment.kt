@@ -146,18 +146,18 @@ class RightToObjectConsentFragment:DaggerFragment() {
             // An expression id with no matching case is ignored. A switch whose id is absent from
             // the list keeps its previous checked state, and a null isAgreed shows as unchecked.
             when (it.expressionId) {
-                10172 -> {
+                Consent.RTO_SERVICE_INFORMATION_EXP_ID -> {
                     binding.rightToObjectConsentServiceInformationSwitch.isChecked =
                         it.isAgreed.orFalse()
                 }
-                10173 -> {
+                Consent.RTO_CUSTOMER_SURVEY_EXP_ID -> {
                     binding.rightToObjectConsentCustomerSurveySwitch.isChecked =
                         it.isAgreed.orFalse()
                 }
-                10174 -> {
+                Consent.RTO_CONSENT_DEVELOPMENT_EXP_ID -> {
                     binding.rightToObjectConsentDevelopmentSwitch.isChecked = it.isAgreed.orFalse()
                 }
-                10175 -> {
+                Consent.RTO_CONSENT_MARKETING_EXP_ID -> {
                     binding.rightToObjectConsentMarketingSwitch.isChecked = it.isAgreed.orFalse()
                 }
             }
@@ -186,7 +186,7 @@ class RightToObjectConsentFragment:DaggerFragment() {
         binding.rightToObjectConsentServiceInformationSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isEnabled){
                 singleEventAnalytics.send(FirebaseEventId.CONSENT_SWITCH_OBJECT_SERVICE_PRODUCT)
-                updateConsent(buttonView, isChecked, 10172)
+                updateConsent(buttonView, isChecked, Consent.RTO_SERVICE_INFORMATION_EXP_ID)
             }
         }
         addLinkActionToContentDescription(
@@ -198,7 +198,7 @@ class RightToObjectConsentFragment:DaggerFragment() {
         binding.rightToObjectConsentCustomerSurveySwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isEnabled){
                 singleEventAnalytics.send(FirebaseEventId.CONSENT_SWITCH_OBJECT_SURVEYS)
-                updateConsent(buttonView, isChecked, 10173)
+                updateConsent(buttonView, isChecked, Consent.RTO_CUSTOMER_SURVEY_EXP_ID)
             }
         }
         addLinkActionToContentDescription(
@@ -210,7 +210,7 @@ class RightToObjectConsentFragment:DaggerFragment() {
         binding.rightToObjectConsentDevelopmentSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isEnabled){
                 singleEventAnalytics.send(FirebaseEventId.CONSENT_SWITCH_OBJECT_IMPROVEMENT)
-                updateConsent(buttonView, isChecked, 10174)
+                updateConsent(buttonView, isChecked, Consent.RTO_CONSENT_DEVELOPMENT_EXP_ID)
             }
         }
         addLinkActionToContentDescription(
@@ -222,7 +222,7 @@ class RightToObjectConsentFragment:DaggerFragment() {
         binding.rightToObjectConsentMarketingSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isEnabled){
                 singleEventAnalytics.send(FirebaseEventId.CONSENT_SWITCH_OBJECT_MARKETING)
-                updateConsent(buttonView, isChecked, 10175)
+                updateConsent(buttonView, isChecked, Consent.RTO_CONSENT_MARKETING_EXP_ID)
             }
         }
     }
@@ -259,16 +259,16 @@ class RightToObjectConsentFragment:DaggerFragment() {
      */
     internal fun onUpdateError(expressionId: Int) {
         when(expressionId){
-            10172 -> {
+            Consent.RTO_SERVICE_INFORMATION_EXP_ID -> {
                 singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_OBJECT_SERVICE_PRODUCT)
             }
-            10173 -> {
+            Consent.RTO_CUSTOMER_SURVEY_EXP_ID -> {
                 singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_OBJECT_SURVEYS)
             }
-            10174 -> {
+            Consent.RTO_CONSENT_DEVELOPMENT_EXP_ID -> {
                 singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_OBJECT_IMPROVEMENT)
             }
-            10175 -> {
+            Consent.RTO_CONSENT_MARKETING_EXP_ID -> {
                 singleEventAnalytics.send(FirebaseEventId.FAILED_CONSENT_OBJECT_MARKETING)
             }
         }
