@@ -177,7 +177,7 @@ class MainActivity : DaggerActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            resultCode == 101 -> {
+            resultCode == ModalCardActivity.RELOAD_VIEW_CODE -> {
                 val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
                 // A forced reload is posted only when the container holds a MainFragmentBase;
                 // otherwise result 101 is ignored.
@@ -188,7 +188,7 @@ class MainActivity : DaggerActivity() {
                     )
                 }
             }
-            resultCode == 102 || resultCode == 2001 -> {
+            resultCode == ModalCardActivity.RELOAD_ACTIONBAR || resultCode == MessageInboxActivity.MI_NEW_MESSAGE_COUNT_UPDATED -> {
                 fragmentStateModel.setFragmentState(110)
             }
             requestCode == CONNECTED_ACCOUNT_CODE -> {
@@ -226,13 +226,13 @@ class MainActivity : DaggerActivity() {
             }
             // Search results are first offered to searchItemHandled; only names it does not
             // recognise are passed on as deep links.
-            requestCode == SEARCH_REQUEST_CODE && resultCode == 1001 -> {
+            requestCode == SEARCH_REQUEST_CODE && resultCode == SearchActivity.SEARCH_ITEM_SELECTED -> {
                 data?.getStringExtra("DeepLink")
                     ?.takeIf { !searchItemHandled(it) }?.let {
                         DeepLink.handleDeepLink(it)
                     }
             }
-            requestCode == MESSAGE_INBOX_REQUEST_CODE && resultCode == 2002 -> {
+            requestCode == MESSAGE_INBOX_REQUEST_CODE && resultCode == MessageInboxActivity.MI_DEEPLINK_SELECTED -> {
                 // When generic item is clicked from Message inbox open deeplink specified in the MI_Response
                 data?.getStringExtra("MI_DEEPLINK_NAME")?.takeIf {
                     !searchItemHandled(it)
@@ -242,14 +242,14 @@ class MainActivity : DaggerActivity() {
             }
             // Both onboarding results reload notifications; 1101 additionally opens the
             // subscription deep link.
-            requestCode == TNPLUS_ONBAORDING_REQUEST_CODE && resultCode == 1101 -> {
+            requestCode == TNPLUS_ONBAORDING_REQUEST_CODE && resultCode == TelenorPlusOnboardingActivity.GO_TO_SUBSCRIPTION -> {
                 notificationItemModel.reloadNotification()
                 DeepLink.handleDeepLink("subscription")
             }
-            requestCode == TNPLUS_ONBAORDING_REQUEST_CODE && resultCode == 1102 -> {
+            requestCode == TNPLUS_ONBAORDING_REQUEST_CODE && resultCode == TelenorPlusOnboardingActivity.SHOW_PLUS_NOTIFICATION -> {
                 notificationItemModel.reloadNotification()
             }
-            resultCode == 103 -> {
+            resultCode == ModalCardActivity.OPEN_SET_SURF_RESTRICTION -> {
                 openModalCardActivity(
                     FragmentType.SET_SURF_RESTRICTION_FRAGMENT,
                     bundleOf()
@@ -1393,7 +1393,7 @@ class MainActivity : DaggerActivity() {
      */
     private val messageInboxResultListener =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == 2002) {
+            if (result.resultCode == MessageInboxActivity.MI_DEEPLINK_SELECTED) {
                 // When generic item is clicked from Message inbox open deeplink specified in the MI_Response
                 result.data?.getStringExtra("MI_DEEPLINK_NAME")?.takeIf {
                     !searchItemHandled(it)

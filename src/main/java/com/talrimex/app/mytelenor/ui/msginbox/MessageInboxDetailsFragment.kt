@@ -116,12 +116,12 @@ class MessageInboxDetailsFragment : ModalCardFragmentBase() {
                         deeplinkName.isNotEmpty() -> {
                             // Result code 2002 hands the deeplink back to the hosting activity,
                             // which then finishes; the name is sent in preference to the full URL.
-                            activity?.setResult(2002, Intent().putExtra("MI_DEEPLINK_NAME", deeplinkName))
+                            activity?.setResult(MessageInboxActivity.MI_DEEPLINK_SELECTED, Intent().putExtra("MI_DEEPLINK_NAME", deeplinkName))
                             activity?.finish()
                             true
                         }
                         isInAppDeeplink -> {
-                            activity?.setResult(2002, Intent().putExtra("MI_DEEPLINK_URL", url))
+                            activity?.setResult(MessageInboxActivity.MI_DEEPLINK_SELECTED, Intent().putExtra("MI_DEEPLINK_URL", url))
                             activity?.finish()
                             true
                         }

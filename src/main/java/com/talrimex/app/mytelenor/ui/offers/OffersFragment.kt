@@ -14,6 +14,7 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.facade.RecommendationFacade
 import com.talrimex.app.mytelenor.data.viewmodel.Offer
 import com.talrimex.app.mytelenor.ui.AppBarHost
+import com.talrimex.app.mytelenor.ui.ModalCardActivity
 import com.talrimex.app.mytelenor.ui.ModalCardFragmentBase
 import com.talrimex.app.mytelenor.ui.NavButtonType
 import com.talrimex.app.mytelenor.ui.architectureviewmodel.ViewModelFactory
@@ -77,7 +78,7 @@ class OffersFragment : ModalCardFragmentBase() {
         offersAnalytics.sendViewOffers()
         // The host activity receives result code 102 as soon as the screen is shown, whether or
         // not offers load.
-        activity?.setResult(102)
+        activity?.setResult(ModalCardActivity.RELOAD_ACTIONBAR)
         // Observing before load so the loading state emitted by load is rendered.
         viewModel.viewState.observe(this, ::renderViewState)
         viewModel.load()

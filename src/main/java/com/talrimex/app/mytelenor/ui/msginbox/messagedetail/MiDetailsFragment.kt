@@ -15,6 +15,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import com.talrimex.app.mytelenor.ui.DeepLink
 import com.talrimex.app.mytelenor.ui.NavButtonType
+import com.talrimex.app.mytelenor.ui.msginbox.MessageInboxActivity
 import com.talrimex.app.mytelenor.ui.msginbox.MiBaseFragment
 import com.talrimex.app.mytelenor.ui.msginbox.MiMessage
 import com.talrimex.mytelenor.databinding.FragmentMessageinboxDetailsBinding
@@ -111,7 +112,7 @@ class MiDetailsFragment : MiBaseFragment(162) {
                 // link carrying one returns to the caller instead of opening a browser.
                 if (deepLinkNameQueryParam.isNotEmpty()) {
                     activity?.setResult(
-                        2002,
+                        MessageInboxActivity.MI_DEEPLINK_SELECTED,
                         Intent().putExtra(
                             "MI_DEEPLINK_NAME",
                             deepLinkNameQueryParam
@@ -120,7 +121,7 @@ class MiDetailsFragment : MiBaseFragment(162) {
                     activity?.finish()
                 } else if (isSpecialUrl) {
                     activity?.setResult(
-                        2002,
+                        MessageInboxActivity.MI_DEEPLINK_SELECTED,
                         Intent().putExtra("MI_DEEPLINK_URL", oldUrl)
                     )
                     activity?.finish()
