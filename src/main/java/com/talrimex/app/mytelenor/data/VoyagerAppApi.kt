@@ -150,7 +150,7 @@ const val X_CACHE_DISABLE = "x-cache-disable"
 //Agreement Paths
 const val AGREEMENT_PATH = "c/users/default/agreements"
 
-private const val TWO_MINUTES = 3 * 60
+private const val THREE_MINUTES = 3 * 60
 private const val FIVE_MINUTES = 5 * 60
 
 private const val ONE_HOUR = 60 * 60
