@@ -88,7 +88,7 @@ interface LegacyAppApi {
     @GET("c/frontend/customer/subscription/msisdn/{msisdn}")
     fun getSubscription(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 0,
+        @Header("Cache-Time") cacheTime:Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<Subscription>
 
@@ -99,7 +99,7 @@ interface LegacyAppApi {
     @GET("c/customer/information/subscription/{msisdn}/exist")
     fun getMsisdnExists(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 0,
+        @Header("Cache-Time") cacheTime:Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<Response<Unit>>
 
@@ -125,21 +125,21 @@ interface LegacyAppApi {
     @GET("c/frontend/customer/engagement/{iamId}")
     fun getEngagement(
         @Path("iamId") iamId: Long,
-        @Header("Cache-Time") cacheTime:Int = 300,
+        @Header("Cache-Time") cacheTime:Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<Engagement>
 
     @GET("c/customer/information/individual/connectid/{connectId}")
     fun getIndividual(
         @Path("connectId") connectId: String,
-        @Header("Cache-Time") cacheTime:Int = 300,
+        @Header("Cache-Time") cacheTime:Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<Individual>
 
     @GET("c/users/default/{msisdn}/services")
     fun getServices(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<Services>
 
@@ -179,7 +179,7 @@ interface LegacyAppApi {
     @GET("c/users/default/{msisdn}")
     fun getUserInfo(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<UserInfo>
 
@@ -189,7 +189,7 @@ interface LegacyAppApi {
     @GET("c/users/default/{msisdn}/callforward/v2")
     fun getCallForwardSettings(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= true
     ): Observable<CallForwardSettings>
 
@@ -243,7 +243,7 @@ interface LegacyAppApi {
         @Path("invoiceId") invoiceId: String,
         @Header("invoiceProvider") invoiceProvider: String? = null,
         @Header("billAccountNumber") billAccountNumber: String? = null,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<InvoiceDetailsContainer>
 
@@ -256,7 +256,7 @@ interface LegacyAppApi {
     fun getInvoicePdf(
         @Path("msisdnOrProvider") msisdnOrProvider: String,
         @Path("invoiceId") invoiceId: String,
-        @Header("Cache-Time") cacheTime:Int = 300,
+        @Header("Cache-Time") cacheTime:Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<ResponseBody>
 
@@ -267,7 +267,7 @@ interface LegacyAppApi {
     fun getInvoices(
         @Path("msisdn") msisdn: String,
         @Header("billAccountId") billAccountId: String? = null,
-        @Header("Cache-Time") cacheTime:Int = 300,
+        @Header("Cache-Time") cacheTime:Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<Invoices>
 
@@ -276,28 +276,28 @@ interface LegacyAppApi {
     fun getCallDetailsPdf(
         @Path("msisdn") msisdn: String,
         @Path("invoiceId") invoiceId: String,
-        @Header("Cache-Time") cacheTime:Int = 300,
+        @Header("Cache-Time") cacheTime:Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<ResponseBody>
 
     @GET("c/users/default/{msisdn}/unbilledcharges")
     fun getUnbilledCharges(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime: Int = 120,
+        @Header("Cache-Time") cacheTime: Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<UnbilledCharges>
 
     @GET("c/users/default/{msisdn}/balance/prepaid")
     fun getPrepaidBalance(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<PrepaidBalance>
 
     @GET("c/users/default/{msisdn}/balance/postpaid")
     fun getPostpaidBalance(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<PostpaidBalance>
 
@@ -309,14 +309,14 @@ interface LegacyAppApi {
     fun getTotalDataUsage(
         @Path("msisdn") msisdn: String,
         @Header("subscriptionId") subscriptionId: String? = null,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<TotalDataUsage>
 
     @GET("c/users/default/{msisdn}/agreements")
     fun getAgreements(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime:Int = 300,
+        @Header("Cache-Time") cacheTime:Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<List<Agreement>>
 
@@ -329,7 +329,7 @@ interface LegacyAppApi {
     fun getAgreementFile(
         @Path("msisdn") msisdn: String,
         @Path("agreementId") agreementId: String,
-        @Header("Cache-Time") cacheTime:Int = 3600,
+        @Header("Cache-Time") cacheTime:Int = ONE_HOUR,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<ResponseBody>
 
@@ -371,7 +371,7 @@ interface LegacyAppApi {
     fun getServiceManagement(
         @Path("msisdn") msisdn: String,
         @Path("iamId") iamId: Long,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<List<ServiceManagement>>
 
@@ -381,7 +381,7 @@ interface LegacyAppApi {
     @GET("c/idmanagement/securitycode/{iamId}")
     fun getTic(
         @Path("iamId") iamId: Long,
-        @Header("Cache-Time") cacheTime:Int = 0,
+        @Header("Cache-Time") cacheTime:Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<TicCode>
 
@@ -404,7 +404,7 @@ interface LegacyAppApi {
         @Path("iamId") iamId: Long,
         @Path("msisdn") msisdn: String,
         @Query("category") category: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<ProductOffers>
 
@@ -430,7 +430,7 @@ interface LegacyAppApi {
     fun getService(
         @Path("msisdn") msisdn: String,
         @Path("serviceId") serviceId: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<Service>
 
@@ -449,7 +449,7 @@ interface LegacyAppApi {
     fun getRecommendation(
         @Path("msisdn") msisdn: String,
         @Query("lang") language: String,
-        @Header("Cache-Time") cacheTime: Int = 120,
+        @Header("Cache-Time") cacheTime: Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<Recommendation>
 
@@ -472,7 +472,7 @@ interface LegacyAppApi {
         @Query("birthdate") birthdate: String,
         @Query("expression_tag") expressionTag: String,
         @Query("language") language: String,
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<List<Consent>>
 
@@ -502,7 +502,7 @@ interface LegacyAppApi {
     @GET("c/payments/providers/swish/payment/{invoiceId}")
     fun getSwishPayment(
         @Path("invoiceId") invoiceId: String,
-        @Header("Cache-Time") cacheTime:Int = 120,
+        @Header("Cache-Time") cacheTime:Int = TWO_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean= false
     ): Observable<List<SwishPayment>>
 

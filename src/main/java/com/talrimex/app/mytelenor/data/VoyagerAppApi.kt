@@ -227,7 +227,7 @@ interface VoyagerAppApi {
     fun getVersionCheck(
         @Path("apiUser") apiUser: String,
         @Path("appVersion") appVersion: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<VersionCheck>
 
@@ -237,7 +237,7 @@ interface VoyagerAppApi {
     @GET("c/frontend/customer/engagement/{iamId}")
     fun getEngagement(
         @Path("iamId") iamId: Long,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<Engagement>
 
@@ -256,14 +256,14 @@ interface VoyagerAppApi {
     fun getInvoicePdf(
         @Path("provider") provider: String,
         @Path("invoiceId") invoiceId: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<ResponseBody>
 
     @GET("c/users/default/{simId}/services")
     fun getServices(
         @Path("simId") simId: String,
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
         @Header("x-cache-disable") cacheDisable: Boolean = false
     ): Observable<Services>
@@ -310,13 +310,13 @@ interface VoyagerAppApi {
      */
     @GET("messageCenter/v2/messages")
     suspend fun getMyMessageListC(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Response<List<MessageInboxItem>>
 
     @GET("messageCenter/v2/messages")
     fun getMyMessageList(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<List<MessageInboxItem>>
 
@@ -335,7 +335,7 @@ interface VoyagerAppApi {
 
     @GET("billing/v2/usage/unbilled/charges")
     fun getVoyagerUnbilledCharges(
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<UnbilledChargesDataModel>
 
@@ -348,7 +348,7 @@ interface VoyagerAppApi {
     @GET("c/idmanagement/securitycode/{iamId}")
     fun getTic(
         @Path("iamId") iamId: Long,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<TicCode>
 
@@ -360,7 +360,7 @@ interface VoyagerAppApi {
     @GET("c/users/default/hardware")
     fun getConnectedHardware(
         @Query("subscriptionId") subscriptionId: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<ConnectedHardwareResponseBody>
 
@@ -373,7 +373,7 @@ interface VoyagerAppApi {
     @GET("c/users/default/{simId}/callforward/v2")
     fun getCallForwardSettings(
         @Path("simId") simId: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<CallForwardSettings>
 
@@ -386,7 +386,7 @@ interface VoyagerAppApi {
     @GET("c/product/securityPackage/offer")
     fun getSecurityPackage(
         @Query("subscriptionId") subscriptionId: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<List<SikkerIdResponseBody>>
 
@@ -403,7 +403,7 @@ interface VoyagerAppApi {
 
     @GET("c/customer/nba/recommendations")
     fun getNBARecommendation(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<VoyagerRecommendation>
 
@@ -414,14 +414,14 @@ interface VoyagerAppApi {
     fun getVoyagerSimOffers(
         @Path("simId") simId: String,
         @Query("category") category: String,
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<ProductOffers>
 
     @GET("c/product-offering/is-updowngrade-allowed")
     fun subscriptionUpDowngradeAllowed(
         @Query("subscriptionId") subscriptionId: String,
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<UpDowngradeAllowed>
 
@@ -432,7 +432,7 @@ interface VoyagerAppApi {
     @GET("c/frontend/customer/subscription/{subscriptionId}")
     fun getVoyagerSubscription(
         @Path("subscriptionId") subscriptionId: String,
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = false,
         @Header("x-cache-disable") cacheDisable: Boolean = true
     ): Observable<Subscription>
@@ -444,7 +444,7 @@ interface VoyagerAppApi {
     fun getVoyagerSubChangeOffersV3(
         @Query("subscriptionId") subId: String,
         @Query("channelIdListAsString") channelIdString: String? = null,
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<SubChangeOffersServerData>
 
@@ -492,7 +492,7 @@ interface VoyagerAppApi {
      */
     @GET("messageCenter/v2/remedy/getCategories")
     suspend fun getRemedyCategoriesC(
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = true,
         @Header("remedyPartyId") partyId: String = GlobalPropertyStoreImpl.partyId
     ): RemedyCategoriesResponseBody
@@ -510,7 +510,7 @@ interface VoyagerAppApi {
     @GET("c/product/offering/offers/muk")
     fun getMukOffers(
         @Query("simId") simId: String,
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<ProductOffers>
 
@@ -521,7 +521,7 @@ interface VoyagerAppApi {
     @GET("billing/v1/payment/swish-payment-status")
     fun getVoyagerSwishPayment(
         @Query("ocrNumber") ocrNumber: String,
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = true
     ): Observable<VoyagerSwishPaymentStatus>
 
@@ -541,7 +541,7 @@ interface VoyagerAppApi {
 
     @GET("customer/v1/transfer-porting-number/info")
     fun getPortingStatus(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<List<PortingStatus>>
 
@@ -552,28 +552,28 @@ interface VoyagerAppApi {
 
     @GET("c/product-offering/v1/mobile/hardware-catalog")
     fun getLatestMobilePhones(
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<MobileHardwares>
 
     @GET("customer/v2/subscriptions/mobile/data-consumption")
     fun getDataConsumptionObservable(
         @Query("contractId") contractId: String,
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<DataConsumption>
 
     @GET("customer/v1/subscriptions/mobile/usage-history/{subscriptionId}")
     fun getSurfHistory(
         @Path("subscriptionId") subscriptionId: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<List<UsedData>>
 
     @GET("c/customer/information/individual/connectid/{connectId}")
     fun getIndividualConnectId(
         @Path("connectId") connectId: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
         @Header("x-cache-disable") cacheDisable: Boolean = false
     ): Observable<Individual>
@@ -581,14 +581,14 @@ interface VoyagerAppApi {
     @GET("c/customer/information/individual/digitalIdentityId/{digitalIdentityId}")
     fun getIndividualDigitalIdentity(
         @Path("digitalIdentityId") digitalIdentityId: String,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
         @Header("x-cache-disable") cacheDisable: Boolean = false
     ): Observable<Individual>
 
     @GET("c/customer/information/individual/bankid")
     fun getIndividualByBankId(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
         @Header("x-cache-disable") cacheDisable: Boolean = false,
     ): Observable<Individual>
@@ -601,7 +601,7 @@ interface VoyagerAppApi {
     @GET("c/privacy/consent/decisions")
     fun getVoyagerConsent(
         @Query("language") language: String,
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<List<Consent>>
 
@@ -623,7 +623,7 @@ interface VoyagerAppApi {
     fun getEncryptId(
         @Header("ID") id: String,
         @Header("Accept") accept: String = "text/plain",
-        @Header("Cache-Time") cacheTime: Int = 0
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE
     ): Observable<ResponseBody>
 
     /**
@@ -635,7 +635,7 @@ interface VoyagerAppApi {
         @Query("IDTYPE") idType: String,
         @Query("AAMUUID") aamUuid: String = "",
         @Query("CID") cid: String = "",
-        @Header("Cache-Time") cacheTime: Int = 0
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE
     ): Observable<Response<Unit>>
 
     @FormUrlEncoded
@@ -653,7 +653,7 @@ interface VoyagerAppApi {
 
     @GET("c/customer/contactMedium")
     fun getContactMedium(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false
     ): Observable<CustomerContactMediumResponseBody>
 
@@ -695,7 +695,7 @@ interface VoyagerAppApi {
     @POST("identity/v1/coexistence/owner/bankid")
     fun claimConsolidatedOwner(
         @Header("Jwt") jwt: String,
-        @Header("Cache-Time") cacheTime: Int = 0
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE
     ): Observable<Response<Unit>>
 
     /**
@@ -708,7 +708,7 @@ interface VoyagerAppApi {
         @Path("msisdn") msisdn: String,
         @Header("billAccountId") billAccountId: String? = null,
         @Header("invoiceVersion") invoiceVersion: String = "v2",
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
     ): Observable<Invoices>
 
@@ -718,7 +718,7 @@ interface VoyagerAppApi {
      */
     @GET("billing/v1/usage/mobile")
     fun getTrafficSpecification(
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
     ): Observable<TrafficSpecification>
 
@@ -729,7 +729,7 @@ interface VoyagerAppApi {
     @GET("billing/v1/usage/mobile")
     fun getTrafficSpecificationForInvoice(
         @Query("invoiceNumber") invoiceNumber: Long,
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
     ): Observable<TrafficSpecification>
 
@@ -738,7 +738,7 @@ interface VoyagerAppApi {
      */
     @GET("customer/v1/disturbances/mobile")
     fun getPersonalizedDisturbance(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
     ): Observable<DisturbanceInformation>
 
     /**
@@ -747,13 +747,13 @@ interface VoyagerAppApi {
     @GET("identity/v1/coexistence/user/subscription-exists/{msisdn}")
     fun getMsisdnExists(
         @Path("msisdn") msisdn: String,
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = false,
     ): Observable<Response<Unit>>
 
     @GET("customer/v1/individual/customer-legal-information")
     fun getLegalAddress(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
     ): Observable<LegalAddressResponseBody>
 
@@ -766,7 +766,7 @@ interface VoyagerAppApi {
         @Path("iamId") iamId: Long,
         @Path("subId") subId: String,
         @Header("Jwt") jwt: String,
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
     ): Observable<MatchingId>
 
     /**
@@ -776,7 +776,7 @@ interface VoyagerAppApi {
     @GET("c/product/offering/order/{productOrderId}")
     fun pollProductOrderStatus(
         @Path("productOrderId") productOrderId: Int,
-        @Header("Cache-Time") cacheTime: Int = 0,
+        @Header("Cache-Time") cacheTime: Int = NO_CACHE,
         @Header("Force-Network") forceNetwork: Boolean = true,
     ): Observable<ProductOrderState>
 
@@ -793,7 +793,7 @@ interface VoyagerAppApi {
     @GET("sales/v1/product-offering/mobile/addon")
     fun getTopUpDataOffers(
         @Query("subscriptionId") subscriptionId: String,
-        @Header("Cache-Time") cacheTime: Int = 180,
+        @Header("Cache-Time") cacheTime: Int = THREE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
     ): Observable<TopUpDataOffers>
 
@@ -803,7 +803,7 @@ interface VoyagerAppApi {
      */
     @GET("c/product-offering/v2/addon-reward-calculation")
     fun getBindingRewards(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
         @Query("mainSubscriptionId") subId: String,
         @Query("targetSubscriptionOfferId") targetSubId: String,
@@ -827,13 +827,13 @@ interface VoyagerAppApi {
     fun getAgreementFileVoyager(
         @Path("agreementId") agreementId: String,
         @Path("agreementType") agreementType: String,
-        @Header("Cache-Time") cacheTime: Int = 3600,
+        @Header("Cache-Time") cacheTime: Int = ONE_HOUR,
         @Header("Force-Network") forceNetwork: Boolean = false
     ) : Observable<ResponseBody>
 
     @GET("c/users/default/agreements")
     fun getAgreementsVoyager(
-        @Header("Cache-Time") cacheTime: Int = 300,
+        @Header("Cache-Time") cacheTime: Int = FIVE_MINUTES,
         @Header("Force-Network") forceNetwork: Boolean = false,
     ) : Observable<List<Agreement>>
 }
