@@ -22,10 +22,10 @@ data class FormattedDate(val type: Int, val extra: String?) {
         }
 
         val messageStringId = when(type) {
-            0 -> if(unlimitedOwner) R.string.data_usage_unlimited_period_today else R.string.data_usage_period_today
-            1 -> if(unlimitedOwner) R.string.data_usage_unlimited_period_days else R.string.data_usage_period_days
-            2 -> if(unlimitedOwner) R.string.data_usage_unlimited_period_tomorrow else R.string.data_usage_period_tomorrow
-            3 -> if(unlimitedOwner) R.string.data_usage_unlimited_period_date_for_surf_tab_screen else R.string.data_usage_period_date
+            TODAY -> if(unlimitedOwner) R.string.data_usage_unlimited_period_today else R.string.data_usage_period_today
+            DAYS_LEFT -> if(unlimitedOwner) R.string.data_usage_unlimited_period_days else R.string.data_usage_period_days
+            TOMORROW -> if(unlimitedOwner) R.string.data_usage_unlimited_period_tomorrow else R.string.data_usage_period_tomorrow
+            SHOW_DATE -> if(unlimitedOwner) R.string.data_usage_unlimited_period_date_for_surf_tab_screen else R.string.data_usage_period_date
             else -> null
         }
 
@@ -35,10 +35,10 @@ data class FormattedDate(val type: Int, val extra: String?) {
 
     fun getUpcomingInvoiceDate(stringProvider: StringProvider) : String {
         return when(type) {
-            1 -> stringProvider.getString(R.string.invoice_upcoming_invoice_period_days, extra)
+            DAYS_LEFT -> stringProvider.getString(R.string.invoice_upcoming_invoice_period_days, extra)
             // Tomorrow takes no argument, so extra is not passed.
-            2 -> stringProvider.getString(R.string.invoice_upcoming_invoice_period_tomorrow)
-            3 -> stringProvider.getString(R.string.invoice_upcoming_invoice_period_date, extra)
+            TOMORROW -> stringProvider.getString(R.string.invoice_upcoming_invoice_period_tomorrow)
+            SHOW_DATE -> stringProvider.getString(R.string.invoice_upcoming_invoice_period_date, extra)
             else -> ""
         }
     }
