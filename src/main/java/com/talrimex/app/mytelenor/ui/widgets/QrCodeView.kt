@@ -115,8 +115,8 @@ class QrCodeView @JvmOverloads constructor(
         paint2.style = Paint.Style.FILL
         paint2.color = bgColor
         // Outlines the cleared centre area for the debug grid.
-        val x0 = (bits - 13) / 2f * bitSize
-        val x1 = x0 + 13 * bitSize
+        val x0 = (bits - CENTER_BITS) / 2f * bitSize
+        val x1 = x0 + CENTER_BITS * bitSize
         canvas.drawRect(x0, x0, x1, x1, paint2)
     }
 
@@ -141,14 +141,14 @@ class QrCodeView @JvmOverloads constructor(
     private fun removeSquares(matrix: ByteMatrix): ByteMatrix {
         // The centre hole is 13 modules wide, starting at (bits - 13) / 2; with 41 modules that is
         // columns and rows 14 to 26.
-        val a = (bits - 13) / 2
-        val b = a + 13
-        fun isLeft(x: Int) = x < 8
-        fun isTop(y: Int) = y < 8
+        val a = (bits - CENTER_BITS) / 2
+        val b = a + CENTER_BITS
+        fun isLeft(x: Int) = x < CORNER_BITS
+        fun isTop(y: Int) = y < CORNER_BITS
         // The bottom and right bounds use > rather than >=, so only 7 rows and columns are cleared
         // there, against 8 on the top and left.
-        fun isBottom(y: Int) = y > bits - 8
-        fun isRight(x: Int) = x > bits - 8
+        fun isBottom(y: Int) = y > bits - CORNER_BITS
+        fun isRight(x: Int) = x > bits - CORNER_BITS
         fun isCenter(x: Int, y: Int) = a <= x && x < b && a <= y && y < b
         fun remove(x: Int, y: Int) {
             matrix.set(x, y, false)
