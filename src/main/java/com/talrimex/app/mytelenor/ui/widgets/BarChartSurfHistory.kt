@@ -104,7 +104,7 @@ class BarChartSurfHistory @JvmOverloads constructor(
             val totalBarsWidth = width - HORIZONTAL_MARGIN * 2f
             // Width is a sixth of the space left after spacing, capped at 64dp; fewer bars are not
             // widened but centred through xStart.
-            val barWidth = ((totalBarsWidth - BAR_SPACING * (bars.size - 1).coerceAtLeast(1)) / 6)
+            val barWidth = ((totalBarsWidth - BAR_SPACING * (bars.size - 1).coerceAtLeast(1)) / MAX_BARS)
                 .coerceAtMost(MAX_BAR_WIDTH.toFloat())
             val totalWidth = barWidth * bars.size + (bars.size - 1) * BAR_SPACING
             // Example: 300px usable and 200px total bar width gives a 50px offset, plus the
