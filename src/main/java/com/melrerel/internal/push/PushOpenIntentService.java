@@ -118,7 +118,7 @@ public class PushOpenIntentService extends IntentService {
       } else if(intent.hasExtra(PUSH_OPEN_INBOX_URI)) {
          pushIntent = new Intent(this.APX_LAUNCH_INBOX_ACTION, Uri.parse(APX_INBOX_DEEPLINK_STRING + intent.getStringExtra(PUSH_OPEN_INBOX_URI)));
       } else if (intent.hasExtra(PUSH_OPEN_DEEPLINK_URI)) {
-         String deeplink = (String) intent.getStringExtra(PUSH_OPEN_DEEPLINK_URI);
+         String deeplink = intent.getStringExtra(PUSH_OPEN_DEEPLINK_URI);
          this.clickActionType = ClickActionType.OPEN_DEEP_LINK;
          if (!TextUtils.isEmpty(deeplink)) {
             this.devLog.d("DEEPLINK : Hence pass the link to client App = "+deeplink);
@@ -213,7 +213,7 @@ public class PushOpenIntentService extends IntentService {
 
             // serialNo is taken straight as a list index; an out-of-range value throws, is
             // swallowed below, and skips both the attributes and the cancel.
-            Button button = (Button)btnList.get(serialNo);
+            Button button = btnList.get(serialNo);
             List<BgAction> tags = button.getBgActions();
             Iterator iterator = tags.iterator();
 

@@ -85,7 +85,7 @@ public class GeofencingWorker {
             try {
                 String regionId = geofence.getRequestId();
                 long now = Calendar.getInstance().getTimeInMillis();
-                String eventKey = (String) prefs.getRegionStatusMapID().get(regionId);
+                String eventKey = prefs.getRegionStatusMapID().get(regionId);
                 if (isEnter && TextUtils.isEmpty(eventKey)) {
                     eventKey = String.valueOf(now);
                     prefs.putRegionStatusID(regionId, eventKey);

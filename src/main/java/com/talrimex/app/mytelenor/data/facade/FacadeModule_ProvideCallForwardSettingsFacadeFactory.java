@@ -37,7 +37,7 @@ public final class FacadeModule_ProvideCallForwardSettingsFacadeFactory implemen
     public static CallForwardSettingsFacade provideCallForwardSettingsFacade(FacadeModule instance, Environment environment, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi) {
         CallForwardSettingsFacade facade = instance.provideCallForwardSettingsFacade(environment, voyagerAppApi, legacyAppApi);
         Preconditions.checkNotNullFromProvides(facade);
-        return (CallForwardSettingsFacade) facade;
+        return facade;
     }
 
     @Override

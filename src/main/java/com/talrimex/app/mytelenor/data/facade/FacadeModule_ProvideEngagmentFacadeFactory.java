@@ -59,7 +59,7 @@ public final class FacadeModule_ProvideEngagmentFacadeFactory implements Factory
     public static EngagementFacade provideEngagmentFacade(FacadeModule instance, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi, Environment environment, IndividualFacade individualFacade, NameStore nameStore, EsimWatchStore esimWatchStore, TimeProvider timeProvider, SessionStore sessionStore, LoginManager loginManager) {
         EngagementFacade facade = instance.provideEngagmentFacade(voyagerAppApi, legacyAppApi, environment, individualFacade, nameStore, esimWatchStore, timeProvider, sessionStore, loginManager);
         Preconditions.checkNotNullFromProvides(facade);
-        return (EngagementFacade) facade;
+        return facade;
     }
 
     @Override

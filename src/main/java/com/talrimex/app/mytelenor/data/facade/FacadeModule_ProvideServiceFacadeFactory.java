@@ -42,7 +42,7 @@ public final class FacadeModule_ProvideServiceFacadeFactory implements Factory<S
     public static ServiceFacade provideServiceFacade(FacadeModule instance, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi, Environment environment, SessionFacade sessionFacade, ServiceStore serviceStore) {
         ServiceFacade facade = instance.provideServiceFacade(voyagerAppApi, legacyAppApi, environment, sessionFacade, serviceStore);
         Preconditions.checkNotNullFromProvides(facade);
-        return (ServiceFacade) facade;
+        return facade;
     }
 
     @Override

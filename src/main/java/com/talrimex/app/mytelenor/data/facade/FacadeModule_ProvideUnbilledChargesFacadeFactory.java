@@ -48,7 +48,7 @@ public final class FacadeModule_ProvideUnbilledChargesFacadeFactory implements F
     public static UnbilledChargesFacade provideUnbilledChargesFacade(FacadeModule instance, StringProvider stringProvider, VoyagerAppApi voyagerAppApi, LegacyAppApi legacyAppApi, Environment environment, SessionFacade sessionFacade, EngagementFacade engagementFacade) {
         UnbilledChargesFacade facade = instance.provideUnbilledChargesFacade(stringProvider, voyagerAppApi, legacyAppApi, environment, sessionFacade, engagementFacade);
         Preconditions.checkNotNullFromProvides(facade);
-        return (UnbilledChargesFacade) facade;
+        return facade;
     }
 
     @Override
