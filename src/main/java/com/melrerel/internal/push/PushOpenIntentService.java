@@ -112,7 +112,7 @@ public class PushOpenIntentService extends IntentService {
          // intent.
          if (data != null)
             pushIntent = new Intent("com.mapp.RICH_PUSH");
-         ((Intent) pushIntent).addFlags(67108864);
+         ((Intent) pushIntent).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          ((Intent) pushIntent).addCategory(this.getApplicationContext().getPackageName());
          ((Intent) pushIntent).putExtra("com.mapp.RICH_PUSH", "apx://rich?rich_url=" + data.iosApxMedia + "&type=" + data.type + "&id=" + data.id);
       } else if(intent.hasExtra(PUSH_OPEN_INBOX_URI)) {

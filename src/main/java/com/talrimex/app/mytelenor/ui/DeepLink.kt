@@ -126,7 +126,7 @@ object DeepLink {
                         com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance()
                             .getDynamicLink(intent)
                             .addOnSuccessListener { dynamicLink ->
-                                if (intent.flags and 0x00100000 == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) {
+                                if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) {
                                     timber.log.Timber.Forest.d("BottomBar: handleDeepLink: relaunched from history: skipping deep link...")
                                 } else {
                                     dynamicLink?.let {
