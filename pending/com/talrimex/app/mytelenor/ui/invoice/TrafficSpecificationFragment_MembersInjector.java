@@ -48,8 +48,7 @@ public final class TrafficSpecificationFragment_MembersInjector implements Membe
      * Returns the injector typed as the generic interface so callers do not depend on this class.
      */
     public static MembersInjector<TrafficSpecificationFragment> create(Provider<ErrorAnalytics> errorAnalyticsProvider, Provider<InvoicesFacade> invoicesFacadeProvider, Provider<InvoiceDetailsFacade> invoiceDetailsFacadeProvider, Provider<ServiceFacade> serviceFacadeProvider, Provider<ServiceActivationFacade> serviceActivationFacadeProvider, Provider<SingleEventAnalytics> singleEventAnalyticsProvider, Provider<TimeProvider> timeProvider, Provider<PageNavigationAnalytics> pageNavigationAnalyticsProvider) {
-        TrafficSpecificationFragment_MembersInjector trafficSpecificationFragment_MembersInjector = new TrafficSpecificationFragment_MembersInjector(errorAnalyticsProvider, invoicesFacadeProvider, invoiceDetailsFacadeProvider, serviceFacadeProvider, serviceActivationFacadeProvider, singleEventAnalyticsProvider, timeProvider, pageNavigationAnalyticsProvider);
-        return trafficSpecificationFragment_MembersInjector;
+        return new TrafficSpecificationFragment_MembersInjector(errorAnalyticsProvider, invoicesFacadeProvider, invoiceDetailsFacadeProvider, serviceFacadeProvider, serviceActivationFacadeProvider, singleEventAnalyticsProvider, timeProvider, pageNavigationAnalyticsProvider);
     }
 
     /**
