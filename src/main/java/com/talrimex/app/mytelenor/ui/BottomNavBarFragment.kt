@@ -5,8 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.test.espresso.idling.CountingIdlingResource
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.DOWN_FOR_MAINTENANCE_ERROR
+import com.talrimex.app.mytelenor.data.error.HTTP_CONNECTION_ERROR
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.OFFLINE_ERROR
+import com.talrimex.app.mytelenor.data.error.PARSE_FAILED
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.TEMPORARY_SERVER_ERROR
 import com.talrimex.app.mytelenor.ui.util.SimpleFilteredClickListener
 import com.talrimex.app.mytelenor.ui.viewmodel.BottomNavErrorViewModel
 import se.telenor.mytelenor.R
@@ -25,11 +30,11 @@ abstract class BottomNavBarFragment : MainFragmentBase() {
      */
     private fun getErrorText(code: Int): String =
         when (code) {
-            30 -> getString(R.string.error_code_temporary_error)
-            32 -> getString(R.string.error_code_maintenance)
-            674 -> getString(R.string.error_code_internal)
-            666 -> getString(R.string.no_connection_text)
-            667 -> getString(R.string.offline_text)
+            TEMPORARY_SERVER_ERROR -> getString(R.string.error_code_temporary_error)
+            DOWN_FOR_MAINTENANCE_ERROR -> getString(R.string.error_code_maintenance)
+            PARSE_FAILED -> getString(R.string.error_code_internal)
+            HTTP_CONNECTION_ERROR -> getString(R.string.no_connection_text)
+            OFFLINE_ERROR -> getString(R.string.offline_text)
             else -> getString(R.string.error_code_default)
         }
 

@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.talrimex.app.mytelenor.data.error.DOWN_FOR_MAINTENANCE_ERROR
+import com.talrimex.app.mytelenor.data.error.HTTP_CONNECTION_ERROR
+import com.talrimex.app.mytelenor.data.error.OFFLINE_ERROR
+import com.talrimex.app.mytelenor.data.error.PARSE_FAILED
+import com.talrimex.app.mytelenor.data.error.TEMPORARY_SERVER_ERROR
 import com.talrimex.app.mytelenor.ui.extensions.onClick
 import com.talrimex.mytelenor.databinding.GenericErrorViewBinding
 import se.telenor.mytelenor.R
@@ -41,11 +46,11 @@ class ErrorFragment : BaseFragment() {
      */
     private fun getErrorText(code: Int): String =
         when (code) {
-            30 -> getString(R.string.error_code_temporary_error)
-            32 -> getString(R.string.error_code_maintenance)
-            674 -> getString(R.string.error_code_internal)
-            666 -> getString(R.string.no_connection_text)
-            667 -> getString(R.string.offline_text)
+            TEMPORARY_SERVER_ERROR -> getString(R.string.error_code_temporary_error)
+            DOWN_FOR_MAINTENANCE_ERROR -> getString(R.string.error_code_maintenance)
+            PARSE_FAILED -> getString(R.string.error_code_internal)
+            HTTP_CONNECTION_ERROR -> getString(R.string.no_connection_text)
+            OFFLINE_ERROR -> getString(R.string.offline_text)
             else -> getString(R.string.error_code_default)
         }
 

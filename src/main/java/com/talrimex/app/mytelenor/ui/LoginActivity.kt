@@ -22,7 +22,12 @@ import com.talrimex.app.mytelenor.auth.errors.ApplicationException
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.ConnectionError
 import com.talrimex.app.mytelenor.data.error.ConnectionErrorOffline
+import com.talrimex.app.mytelenor.data.error.DOWN_FOR_MAINTENANCE_ERROR
+import com.talrimex.app.mytelenor.data.error.HTTP_CONNECTION_ERROR
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.OFFLINE_ERROR
+import com.talrimex.app.mytelenor.data.error.PARSE_FAILED
+import com.talrimex.app.mytelenor.data.error.TEMPORARY_SERVER_ERROR
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.AlertMessageFacade
 import com.talrimex.app.mytelenor.data.facade.LoginBankIdFacade
@@ -507,11 +512,11 @@ class LoginActivity : DaggerActivity() {
         // A missing error or code becomes 0, which falls through to the default message.
         val errorCode = error?.errorCode.orZero()
         binding.loginErrorView.errorViewText.text = when (errorCode) {
-            30 -> getString(R.string.error_code_temporary_error)
-            32 -> getString(R.string.error_code_maintenance)
-            674 -> getString(R.string.error_code_internal)
-            666 -> getString(R.string.no_connection_text)
-            667 -> getString(R.string.offline_text)
+            TEMPORARY_SERVER_ERROR -> getString(R.string.error_code_temporary_error)
+            DOWN_FOR_MAINTENANCE_ERROR -> getString(R.string.error_code_maintenance)
+            PARSE_FAILED -> getString(R.string.error_code_internal)
+            HTTP_CONNECTION_ERROR -> getString(R.string.no_connection_text)
+            OFFLINE_ERROR -> getString(R.string.offline_text)
             else -> getString(R.string.error_code_default)
         }
 

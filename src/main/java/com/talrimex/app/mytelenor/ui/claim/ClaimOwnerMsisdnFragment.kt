@@ -13,6 +13,7 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.HttpError
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.USER_ALREADY_CLAIMED
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.UserCodeFacade
 import com.talrimex.app.mytelenor.data.util.fromIoToUi
@@ -143,10 +144,10 @@ class ClaimOwnerMsisdnFragment :
                 hideProgress()
                 // Error code 4007 is passed on with fragment id 3 so handleError can show its own
                 // screen; other HTTP errors show the first API error.
-                if (error.hasErrorCode(4007)) {
+                if (error.hasErrorCode(USER_ALREADY_CLAIMED)) {
                     val errorBundle = Bundle()
                     errorBundle.putInt("fragment_id", 3)
-                    errorBundle.putInt("error_code", 4007)
+                    errorBundle.putInt("error_code", USER_ALREADY_CLAIMED)
                     handleError(errorBundle)
                 } else {
                     handleError(defaultError(error.firstApiError()))

@@ -14,6 +14,7 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.HttpError
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.USER_ALREADY_CLAIMED
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.ClaimUserFacade
 import com.talrimex.app.mytelenor.data.time.TimeProvider
@@ -156,10 +157,10 @@ class ClaimUserBirthdateFragment : ClaimFragment() {
                 hideProgress()
                 // Error code 4007 gets a dedicated error bundle instead of the default mapping of
                 // the first API error.
-                if (error.hasErrorCode(4007)) {
+                if (error.hasErrorCode(USER_ALREADY_CLAIMED)) {
                     handleError(Bundle().apply {
                         putInt("fragment_id", 3)
-                        putInt("error_code", 4007)
+                        putInt("error_code", USER_ALREADY_CLAIMED)
                     })
                 } else {
                     handleError(error.firstApiError().defaultError())

@@ -14,6 +14,9 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.HttpError
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.USER_ALREADY_CLAIMED
+import com.talrimex.app.mytelenor.data.error.VOYAGER_ERR_USER_CLAIM_NON_TELENOR_NUMBER
+import com.talrimex.app.mytelenor.data.error.VOYAGER_ERR_USER_CLAIM_NON_TELENOR_NUMBER_TYPE_2
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.UserCodeFacade
 import com.talrimex.app.mytelenor.data.util.fromIoToUi
@@ -210,12 +213,12 @@ class ClaimUserMsisdnFragment : ClaimFragment() {
                 when {
                     // Both 4006 and 4004 are routed as 4006, so the 4004 branch in
                     // handleMsisdnError is never reached from here.
-                    error.hasErrorCode(4006) || error.hasErrorCode(4004) -> handleMsisdnError(4006)
+                    error.hasErrorCode(VOYAGER_ERR_USER_CLAIM_NON_TELENOR_NUMBER) || error.hasErrorCode(VOYAGER_ERR_USER_CLAIM_NON_TELENOR_NUMBER_TYPE_2) -> handleMsisdnError(VOYAGER_ERR_USER_CLAIM_NON_TELENOR_NUMBER)
 
                     error.hasErrorCode(4007) -> handleError(
                         Bundle().apply {
                             putInt("fragment_id", 3)
-                            putInt("error_code", 4007)
+                            putInt("error_code", USER_ALREADY_CLAIMED)
                         }
                     )
 
@@ -240,10 +243,10 @@ class ClaimUserMsisdnFragment : ClaimFragment() {
 
     private fun handleMsisdnError(errorCode: Int) {
         when (errorCode) {
-            4006, 404 ->
+            VOYAGER_ERR_USER_CLAIM_NON_TELENOR_NUMBER, 404 ->
                 binding.msisdnContainer.error = getString(R.string.fragment_claim_user_msisdn_error_404)
 
-            4004 ->
+            VOYAGER_ERR_USER_CLAIM_NON_TELENOR_NUMBER_TYPE_2 ->
                 binding.msisdnContainer.error = getString(R.string.fragment_claim_user_msisdn_error_404)
 
             429 ->

@@ -15,6 +15,8 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.HttpError
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.USER_ALREADY_CLAIMED
+import com.talrimex.app.mytelenor.data.error.VOYAGER_ERR_USER_CLAIM_INVALID_OTP
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.ClaimUserFacade
 import com.talrimex.app.mytelenor.data.facade.UserCodeFacade
@@ -175,13 +177,13 @@ class ClaimUserVerifyFragment : ClaimFragment() {
             // Error code 4007 leaves the pin screen through handleError with a fixed fragment id
             // of 3 and the code itself in the extras. onNewCodeError builds the same extras, so
             // both paths reach the same error screen.
-            if (error.hasErrorCode(4007)) {
+            if (error.hasErrorCode(USER_ALREADY_CLAIMED)) {
                 singleEventAnalytics.send(FirebaseEventId.CLAIM_ERROR_ALREADY_USED_SUB_USERCLAIM)
                 val extras = Bundle()
                 extras.putInt("fragment_id", 3)
-                extras.putInt("error_code", 4007)
+                extras.putInt("error_code", USER_ALREADY_CLAIMED)
                 handleError(extras)
-            } else if (error.httpCode == 404 || error.httpCode == 403 || error.hasErrorCode(4010)) {
+            } else if (error.httpCode == 404 || error.httpCode == 403 || error.hasErrorCode(VOYAGER_ERR_USER_CLAIM_INVALID_OTP)) {
                 singleEventAnalytics.send(FirebaseEventId.CLAIM_USER_ERROR)
                 runOnUiThreadIfAdded { showErrorMessage() }
             } else {
@@ -220,10 +222,10 @@ class ClaimUserVerifyFragment : ClaimFragment() {
         if (error is SessionExpiredError) {
             handleSessionExpired()
         } else if (error is HttpError) {
-            if (error.hasErrorCode(4007)) {
+            if (error.hasErrorCode(USER_ALREADY_CLAIMED)) {
                 val extras = Bundle()
                 extras.putInt("fragment_id", 3)
-                extras.putInt("error_code", 4007)
+                extras.putInt("error_code", USER_ALREADY_CLAIMED)
                 handleError(extras)
             } else {
                 // Unlike onVerifyError, this branch passes only the first API error to

@@ -2,7 +2,12 @@ package com.talrimex.app.mytelenor.ui.login
 
 import androidx.fragment.app.activityViewModels
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.DOWN_FOR_MAINTENANCE_ERROR
+import com.talrimex.app.mytelenor.data.error.HTTP_CONNECTION_ERROR
+import com.talrimex.app.mytelenor.data.error.OFFLINE_ERROR
+import com.talrimex.app.mytelenor.data.error.PARSE_FAILED
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.TEMPORARY_SERVER_ERROR
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.util.orZero
 import com.talrimex.app.mytelenor.ui.DaggerFragment
@@ -56,12 +61,12 @@ abstract class LoginMethodBaseFragment : DaggerFragment() {
     private fun showRetry(appError: AppError): Boolean {
         // orZero turns a null code into 0, which takes the else branch: no retry.
         return when (appError.errorCode.orZero()) {
-            30 -> false
-            32 -> false
-            674 -> false
-            666 -> false
+            TEMPORARY_SERVER_ERROR -> false
+            DOWN_FOR_MAINTENANCE_ERROR -> false
+            PARSE_FAILED -> false
+            HTTP_CONNECTION_ERROR -> false
             // 667 is the only code that allows retry.
-            667 -> true
+            OFFLINE_ERROR -> true
             else -> false
         }
     }
@@ -69,11 +74,11 @@ abstract class LoginMethodBaseFragment : DaggerFragment() {
     private fun getErrorMessage(appError: AppError): String {
         // Must stay aligned with the codes in showRetry. A null code gives the default message.
         return when (appError.errorCode.orZero()) {
-            30 -> getString(R.string.error_code_temporary_error)
-            32 -> getString(R.string.error_code_maintenance)
-            674 -> getString(R.string.error_code_internal)
-            666 -> getString(R.string.no_connection_text)
-            667 -> getString(R.string.offline_text)
+            TEMPORARY_SERVER_ERROR -> getString(R.string.error_code_temporary_error)
+            DOWN_FOR_MAINTENANCE_ERROR -> getString(R.string.error_code_maintenance)
+            PARSE_FAILED -> getString(R.string.error_code_internal)
+            HTTP_CONNECTION_ERROR -> getString(R.string.no_connection_text)
+            OFFLINE_ERROR -> getString(R.string.offline_text)
             else -> getString(R.string.error_code_default)
         }
     }

@@ -12,6 +12,7 @@ import com.talrimex.app.mytelenor.analytics.FirebaseEventId
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.SIM_CREATION_ACCOUNT_LOCKED
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.MukFacade
@@ -120,7 +121,7 @@ class MukOrderStatusFragment : MukBaseFragment() {
             is SessionExpiredError -> mukViewModel.sessionExpired()
             is HttpError -> {
                 // Error code 5000 gets a fixed account-locked text in place of the server message.
-                val message = if (appError.hasErrorCode(5000)) {
+                val message = if (appError.hasErrorCode(SIM_CREATION_ACCOUNT_LOCKED)) {
                     getString(R.string.sim_error_account_locked)
                 } else {
                     appError.message

@@ -9,7 +9,17 @@ import com.talrimex.app.mytelenor.analytics.AdobeEvent
 import com.talrimex.app.mytelenor.analytics.FirebaseEventId
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.COE_SR_001
+import com.talrimex.app.mytelenor.data.error.COE_SR_4801
+import com.talrimex.app.mytelenor.data.error.COE_SR_4802
+import com.talrimex.app.mytelenor.data.error.COE_SR_4803
+import com.talrimex.app.mytelenor.data.error.COE_SR_4804
+import com.talrimex.app.mytelenor.data.error.COE_SR_4805
+import com.talrimex.app.mytelenor.data.error.COE_SR_4806
+import com.talrimex.app.mytelenor.data.error.COE_SR_4807
+import com.talrimex.app.mytelenor.data.error.COE_SR_4808
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.SIM_CREATION_ACCOUNT_LOCKED
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.SimFacade
@@ -123,26 +133,26 @@ class EsimOrderStatusFragment : SimBaseFragment() {
                 val errorMessage = when {
                     // 5000 is checked first, so a response carrying it and a 48xx code shows the
                     // account-locked text.
-                    appError.hasErrorCode(5000) ->
+                    appError.hasErrorCode(SIM_CREATION_ACCOUNT_LOCKED) ->
                         getString(R.string.sim_error_account_locked)
-                    appError.hasErrorCode(4801) ->
+                    appError.hasErrorCode(COE_SR_4801) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4801)
-                    appError.hasErrorCode(4802) ->
+                    appError.hasErrorCode(COE_SR_4802) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4802)
-                    appError.hasErrorCode(4803) ->
+                    appError.hasErrorCode(COE_SR_4803) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4803)
-                    appError.hasErrorCode(4804) ->
+                    appError.hasErrorCode(COE_SR_4804) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4804)
-                    appError.hasErrorCode(4805) ->
+                    appError.hasErrorCode(COE_SR_4805) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4805)
-                    appError.hasErrorCode(4806) ->
+                    appError.hasErrorCode(COE_SR_4806) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4806)
-                    appError.hasErrorCode(4807) ->
+                    appError.hasErrorCode(COE_SR_4807) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4807)
-                    appError.hasErrorCode(4808) ->
+                    appError.hasErrorCode(COE_SR_4808) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_4808)
                     // 4851 maps to the generic 0001 text rather than a text of its own.
-                    appError.hasErrorCode(4851) ->
+                    appError.hasErrorCode(COE_SR_001) ->
                         getString(R.string.sim_replacement_error_code_COE_SR_0001)
                     else -> appError.message
                 }

@@ -4,6 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.talrimex.app.mytelenor.data.error.COE_SR_001
+import com.talrimex.app.mytelenor.data.error.COE_SR_4801
+import com.talrimex.app.mytelenor.data.error.COE_SR_4802
+import com.talrimex.app.mytelenor.data.error.COE_SR_4803
+import com.talrimex.app.mytelenor.data.error.COE_SR_4804
+import com.talrimex.app.mytelenor.data.error.COE_SR_4805
+import com.talrimex.app.mytelenor.data.error.COE_SR_4806
+import com.talrimex.app.mytelenor.data.error.COE_SR_4807
+import com.talrimex.app.mytelenor.data.error.COE_SR_4808
+import com.talrimex.app.mytelenor.data.error.SIM_CREATION_ACCOUNT_LOCKED
 import timber.log.Timber
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.AdobeEvent
@@ -92,34 +102,34 @@ class TsimOrderStatusFragmentVoyager : SimBaseFragment() {
                     when {
                         // The code checks run in order and the first match wins, so an error
                         // carrying several codes gets the message of the earliest one listed.
-                        error.hasErrorCode(5000) -> getString(R.string.sim_error_account_locked)
-                        error.hasErrorCode(4801) -> getString(
+                        error.hasErrorCode(SIM_CREATION_ACCOUNT_LOCKED) -> getString(R.string.sim_error_account_locked)
+                        error.hasErrorCode(COE_SR_4801) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4801
                         )
-                        error.hasErrorCode(4802) -> getString(
+                        error.hasErrorCode(COE_SR_4802) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4802
                         )
-                        error.hasErrorCode(4803) -> getString(
+                        error.hasErrorCode(COE_SR_4803) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4803
                         )
-                        error.hasErrorCode(4804) -> getString(
+                        error.hasErrorCode(COE_SR_4804) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4804
                         )
-                        error.hasErrorCode(4805) -> getString(
+                        error.hasErrorCode(COE_SR_4805) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4805
                         )
-                        error.hasErrorCode(4806) -> getString(
+                        error.hasErrorCode(COE_SR_4806) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4806
                         )
-                        error.hasErrorCode(4807) -> getString(
+                        error.hasErrorCode(COE_SR_4807) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4807
                         )
-                        error.hasErrorCode(4808) -> getString(
+                        error.hasErrorCode(COE_SR_4808) -> getString(
                             R.string.sim_replacement_error_code_COE_SR_4808
                         )
                         // 4851 reuses the generic replacement message instead of a text of its
                         // own.
-                        error.hasErrorCode(4851) ->
+                        error.hasErrorCode(COE_SR_001) ->
                             getString(R.string.sim_replacement_error_code_COE_SR_0001)
                         else -> error.message
                     }

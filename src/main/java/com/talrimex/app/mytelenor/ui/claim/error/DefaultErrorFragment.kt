@@ -8,6 +8,13 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 
 import com.talrimex.app.mytelenor.Injector
+import com.talrimex.app.mytelenor.data.error.BANKID_ALREADY_IN_PROGRESS
+import com.talrimex.app.mytelenor.data.error.BANKID_ERROR
+import com.talrimex.app.mytelenor.data.error.DOWN_FOR_MAINTENANCE_ERROR
+import com.talrimex.app.mytelenor.data.error.HTTP_CONNECTION_ERROR
+import com.talrimex.app.mytelenor.data.error.OFFLINE_ERROR
+import com.talrimex.app.mytelenor.data.error.PARSE_FAILED
+import com.talrimex.app.mytelenor.data.error.TEMPORARY_SERVER_ERROR
 import com.talrimex.app.mytelenor.ui.extensions.onClick
 import com.talrimex.mytelenor.databinding.GenericErrorViewBinding
 
@@ -73,15 +80,15 @@ class DefaultErrorFragment : BaseErrorFragment() {
         // Code 8000 shows the BankID status text as given, so an empty status leaves the message
         // blank. Codes 429 and 504 share one message.
         binding.errorViewText.text = when (errorCode) {
-            666 -> getString(R.string.no_connection_text)
-            667 -> getString(R.string.offline_text)
+            HTTP_CONNECTION_ERROR -> getString(R.string.no_connection_text)
+            OFFLINE_ERROR -> getString(R.string.offline_text)
             504 -> getString(R.string.fragment_claim_owner_personal_number_error_429_504)
-            32 -> getString(R.string.error_code_maintenance)
-            30 -> getString(R.string.error_code_temporary_error)
+            DOWN_FOR_MAINTENANCE_ERROR -> getString(R.string.error_code_maintenance)
+            TEMPORARY_SERVER_ERROR -> getString(R.string.error_code_temporary_error)
             429 -> getString(R.string.fragment_claim_owner_personal_number_error_429_504)
-            674 -> getString(R.string.error_code_internal)
-            4444 -> getString(R.string.internal_error_message)
-            8000 -> bankIdStatus
+            PARSE_FAILED -> getString(R.string.error_code_internal)
+            BANKID_ALREADY_IN_PROGRESS -> getString(R.string.internal_error_message)
+            BANKID_ERROR -> bankIdStatus
             else -> getString(R.string.error_code_default)
         }
     }
