@@ -9,7 +9,9 @@ import androidx.core.os.bundleOf
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.subjects.BindingRewardsAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.BANKID_ALREADY_IN_PROGRESS
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.SUBCHANGE_CREDIT_CHECK_DENIED
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.BankIdFacade
@@ -315,7 +317,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
                 when {
                     // Only this error code sets fromCreditCheck to true; the other branches either
                     // pass false or omit the flag.
-                    error.hasErrorCode(4019) -> {
+                    error.hasErrorCode(SUBCHANGE_CREDIT_CHECK_DENIED) -> {
                         bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
                             text = getString(
                                 R.string.subchange_credit_check_error,
@@ -323,7 +325,7 @@ class BindingOrderBankIdFragment : BindingBaseFragment() {
                             creditCheck = true,
                         ))
                     }
-                    error.hasErrorCode(4444) -> {
+                    error.hasErrorCode(BANKID_ALREADY_IN_PROGRESS) -> {
                         bindingViewModel.setOrderState(BindingOrderState.BindingOrderError(
                             text = getString(
                                 R.string.internal_error_message,

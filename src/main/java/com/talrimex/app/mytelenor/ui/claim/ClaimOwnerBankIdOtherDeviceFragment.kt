@@ -12,9 +12,17 @@ import com.talrimex.app.mytelenor.analytics.AdobeEvent
 import com.talrimex.app.mytelenor.analytics.FirebaseEventId
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.BANKID_ALREADY_IN_PROGRESS
+import com.talrimex.app.mytelenor.data.error.BANKID_ERROR
 import com.talrimex.app.mytelenor.data.error.ConnectionErrorOffline
+import com.talrimex.app.mytelenor.data.error.HTTP_CONNECTION_ERROR
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.NO_TELENOR_ENGAGEMENT
+import com.talrimex.app.mytelenor.data.error.OFFLINE_ERROR
+import com.talrimex.app.mytelenor.data.error.OWNER_ALREADY_CLAIMED
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.VOYAGER_ERR_NO_TELENOR_EMGAGEMENT
+import com.talrimex.app.mytelenor.data.error.VOYAGER_ERR_OWNER_ALREADY_CLAIMED
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.BankIdFacade
 import com.talrimex.app.mytelenor.data.facade.ClaimOwnerFacade
@@ -231,7 +239,7 @@ class ClaimOwnerBankIdOtherDeviceFragment : ClaimFragment() {
                         // Failure is reported as error code 8000 together with the BankID status
                         // text.
                         putInt("fragment_id", 0)
-                        putInt("error_code", 8000)
+                        putInt("error_code", BANKID_ERROR)
                         putString("bankid_status", BankIdHintCode.getStatusMessage(it, bankIdCollect))
                     },
                 )
@@ -278,36 +286,36 @@ class ClaimOwnerBankIdOtherDeviceFragment : ClaimFragment() {
     private fun onError(error: AppError) {
         when {
             error is ConnectionErrorOffline -> {
-                handleError(bundleOf("fragment_id" to 0, "error_code" to 667))
+                handleError(bundleOf("fragment_id" to 0, "error_code" to OFFLINE_ERROR))
             }
 
             error is SessionExpiredError -> {
                 handleSessionExpired()
             }
 
-            error is HttpError && error.hasErrorCode(4444) -> {
-                handleError(bundleOf("fragment_id" to 0, "error_code" to 4444))
+            error is HttpError && error.hasErrorCode(BANKID_ALREADY_IN_PROGRESS) -> {
+                handleError(bundleOf("fragment_id" to 0, "error_code" to BANKID_ALREADY_IN_PROGRESS))
             }
 
             // Codes 4000 and 4008 both show as 4000 on error screen 1.
-            error is HttpError && (error.hasErrorCode(4000) || error.hasErrorCode(4008)) -> {
+            error is HttpError && (error.hasErrorCode(NO_TELENOR_ENGAGEMENT) || error.hasErrorCode(VOYAGER_ERR_NO_TELENOR_EMGAGEMENT)) -> {
                 sendAnalyticsEvent.send(FirebaseEventId.CLAIM_BANKID_ERROR_NON_TELENOR)
 
                 handleError(
                     Bundle().apply {
                         putInt("fragment_id", 1)
-                        putInt("error_code", 4000)
+                        putInt("error_code", NO_TELENOR_ENGAGEMENT)
                         putBoolean("is_user", isUser)
                     },
                 )
             }
 
             // Codes 4003 and 4005 both show as 4003 on error screen 1.
-            error is HttpError && (error.hasErrorCode(4003) || error.hasErrorCode(4005)) -> {
+            error is HttpError && (error.hasErrorCode(OWNER_ALREADY_CLAIMED) || error.hasErrorCode(VOYAGER_ERR_OWNER_ALREADY_CLAIMED)) -> {
                 sendAnalyticsEvent.send(FirebaseEventId.CLAIM_CODE_ALREADY_USED_SUB_PERSONALID)
                 val errorBundle = Bundle().apply {
                     putInt("fragment_id", 1)
-                    putInt("error_code", 4003)
+                    putInt("error_code", OWNER_ALREADY_CLAIMED)
                     putBoolean("is_user", isUser)
                 }
 
@@ -324,7 +332,7 @@ class ClaimOwnerBankIdOtherDeviceFragment : ClaimFragment() {
 
                 // 666 stands for any error that is neither offline, session expiry nor HTTP;
                 // offline uses 667.
-                handleError(bundleOf("fragment_id" to 0, "error_code" to 666))
+                handleError(bundleOf("fragment_id" to 0, "error_code" to HTTP_CONNECTION_ERROR))
             }
         }
     }

@@ -15,6 +15,7 @@ import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.HttpError
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
+import com.talrimex.app.mytelenor.data.error.USER_ALREADY_CLAIMED
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.UserCodeFacade
 import com.talrimex.app.mytelenor.data.util.fromIoToUi
@@ -117,13 +118,13 @@ class ClaimOwnerSingleFragment : ClaimFragment() {
                 hideProgress()
                 // Error code 4007 gets its own error screen instead of the default error built
                 // from the first API error.
-                if (error.hasErrorCode(4007)) {
+                if (error.hasErrorCode(USER_ALREADY_CLAIMED)) {
                     handleError(
                         Bundle().apply {
                             putInt(
                                 "fragment_id", 3
                             )
-                            putInt("error_code", 4007)
+                            putInt("error_code", USER_ALREADY_CLAIMED)
                         }
                     )
                 } else {

@@ -13,6 +13,8 @@ import com.talrimex.app.mytelenor.analytics.AdobeEvent
 import com.talrimex.app.mytelenor.analytics.FirebaseEventId
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.BANKID_ALREADY_IN_PROGRESS
+import com.talrimex.app.mytelenor.data.error.MATCHING_ID_NOT_FOUND
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.error.HttpError
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
@@ -254,10 +256,10 @@ class MukBankIdFragment : MukBaseFragment() {
                 when {
                     // 4013 and 4444 show a plain error view with no retry; every other code offers
                     // a retry.
-                    it.hasErrorCode(4013) -> {
+                    it.hasErrorCode(MATCHING_ID_NOT_FOUND) -> {
                         mukViewModel.showErrorView(getString(R.string.esim_error_matching_id_not_found))
                     }
-                    it.hasErrorCode(4444) -> {
+                    it.hasErrorCode(BANKID_ALREADY_IN_PROGRESS) -> {
                         mukViewModel.showErrorView(getString(R.string.internal_error_message))
                     }
                     else -> {

@@ -26,6 +26,7 @@ import com.talrimex.app.mytelenor.analytics.FirebaseEventId
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.LOCKED_TIC_CODE
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.ConsentFacade
 import com.talrimex.app.mytelenor.data.facade.ProfileFacade
@@ -610,7 +611,7 @@ class ProfileFragment : ModalCardFragmentBase() {
         // Error code 4009 switches the card to the locked view with an unlock button. Other HTTP
         // errors show the claim prompt only when the profile says the user is not a user of any
         // subscription. A null profile counts as true here, so nothing is shown.
-        if (error.hasErrorCode(4009) /*tic is locked*/) {
+        if (error.hasErrorCode(LOCKED_TIC_CODE) /*tic is locked*/) {
             showTicCardLockedView(true)
         } else {
             // orTrue makes an unloaded profilePage behave like "is a user", which keeps the claim

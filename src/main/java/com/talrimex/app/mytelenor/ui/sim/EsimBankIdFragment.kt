@@ -10,7 +10,9 @@ import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.AdobeEvent
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.BANKID_ALREADY_IN_PROGRESS
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.MATCHING_ID_NOT_FOUND
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.BankIdFacade
@@ -167,10 +169,10 @@ class EsimBankIdFragment : SimBaseFragment() {
         when {
           // 4013 and 4444 show a final error view. Every other failure offers a retry that goes
           // back to the start state for the current device mode.
-          error.hasErrorCode(4013) -> {
+          error.hasErrorCode(MATCHING_ID_NOT_FOUND) -> {
             orderViewModel.showErrorView(getString(stringsR.string.esim_error_matching_id_not_found))
           }
-          error.hasErrorCode(4444) -> {
+          error.hasErrorCode(BANKID_ALREADY_IN_PROGRESS) -> {
             orderViewModel.showErrorView(getString(stringsR.string.internal_error_message))
           }
           else -> showRetryErrorView(error.message)

@@ -10,7 +10,9 @@ import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.subjects.SingleEventAnalytics
 import com.talrimex.app.mytelenor.analytics.subjects.SubscriptionChangeAnalytics
 import com.talrimex.app.mytelenor.data.error.AppError
+import com.talrimex.app.mytelenor.data.error.BANKID_ALREADY_IN_PROGRESS
 import com.talrimex.app.mytelenor.data.error.HttpError
+import com.talrimex.app.mytelenor.data.error.SUBCHANGE_CREDIT_CHECK_DENIED
 import com.talrimex.app.mytelenor.data.error.SessionExpiredError
 import com.talrimex.app.mytelenor.data.error.appError
 import com.talrimex.app.mytelenor.data.facade.BankIdFacade
@@ -347,7 +349,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
                 // 4019 is the only code shown whose error state is built with true as its second
                 // argument. 4444 passes false. Other HTTP errors and non-HTTP errors use the
                 // constructor default with the same message.
-                error.hasErrorCode(4019) -> {
+                error.hasErrorCode(SUBCHANGE_CREDIT_CHECK_DENIED) -> {
                     val message = getString(R.string.subchange_credit_check_error)
                     setState(
                         SubChangeState.SubChangeError(
@@ -356,7 +358,7 @@ class SubChangeBankIdFragment : SubChangeFragment() {
                         )
                     )
                 }
-                error.hasErrorCode(4444) -> {
+                error.hasErrorCode(BANKID_ALREADY_IN_PROGRESS) -> {
                     val message = getString(R.string.internal_error_message)
                     setState(SubChangeState.SubChangeError(message, false))
 

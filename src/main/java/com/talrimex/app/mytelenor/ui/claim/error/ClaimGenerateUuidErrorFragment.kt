@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import com.talrimex.app.mytelenor.Injector
 import com.talrimex.app.mytelenor.analytics.subjects.CustomerServiceAnalytics
 import com.talrimex.app.mytelenor.analytics.subjects.CustomerServiceEvent
+import com.talrimex.app.mytelenor.data.error.NO_TELENOR_ENGAGEMENT
+import com.talrimex.app.mytelenor.data.error.OWNER_ALREADY_CLAIMED
 import com.talrimex.app.mytelenor.data.network.Environment
 import com.talrimex.app.mytelenor.data.time.TimeProvider
 import com.talrimex.app.mytelenor.ui.extensions.color
@@ -66,10 +68,10 @@ class ClaimGenerateUuidErrorFragment : BaseErrorFragment() {
         // Runs on every onStart, so click listeners and result are reapplied each time the
         // fragment becomes visible.
         when (arguments?.getInt(ERROR_CODE)) {
-            4000 -> {
+            NO_TELENOR_ENGAGEMENT -> {
                 initNotTelenorNumberLayout()
             }
-            4003 -> {
+            OWNER_ALREADY_CLAIMED -> {
                 initOwnerClaimedLayout()
             }
         }
