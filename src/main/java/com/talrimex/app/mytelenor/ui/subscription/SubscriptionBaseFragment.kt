@@ -322,7 +322,7 @@ abstract class SubscriptionBaseFragment : BottomNavBarFragment() {
                     // coming from binding.
                     putExtra("subscription_change_access_from_binding", true)
                 },
-                1234
+                SubscriptionFragment.REQUEST_CODE_SUB_CHANGE
             )
         }
     }
