@@ -429,7 +429,7 @@ object DateUtils {
         val output_String = formatDate(date_String, TELENOR_DATE_PATTERN, ISO8601_DATE_PATTERN, locale)
         return if (isSurfScreen) {
             // The surf screen always gets -1 days left.
-            FormattedDate.instanceForDaysLeft(output_String, -1)
+            FormattedDate.instanceForDaysLeft(output_String, FormattedDate.OTHER_DAYS)
         } else {
             FormattedDate.instanceForDaysLeft(output_String, daysUntilNewData)
         }
