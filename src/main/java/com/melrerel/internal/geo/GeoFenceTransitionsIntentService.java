@@ -156,7 +156,7 @@ public class GeoFenceTransitionsIntentService extends IntentService {
 		String appId = sp.getAppId("");
 		int version = sp.getRegionsVersion(0);
 
-		String eventKey = (String) (SharedPreferenceUtil.getInstance(GeoFenceTransitionsIntentService.this)
+		String eventKey = (SharedPreferenceUtil.getInstance(GeoFenceTransitionsIntentService.this)
 				.getRegionStatusMapID()).get(String.valueOf(id));
 		// An entry reuses the stored key or creates one from the current millis. An exit sends the
 		// stored key, then clears it, so one visit's entry and exit share a key. Example: entry at

@@ -113,7 +113,7 @@ public class GeofenceReceiver extends BroadcastReceiver {
                         // 1700000000000. On exit the stored id is cleared, but this report still
                         // carries the id read here, so the exit pairs with its enter.
                         lastEventID =
-                            (String) SharedPreferenceUtil.getInstance(context.getApplicationContext())
+                            SharedPreferenceUtil.getInstance(context.getApplicationContext())
                                 .getRegionStatusMapID().get(String.valueOf(rId));
                         if (isEnter) {
                             if (TextUtils.isEmpty(lastEventID)) {

@@ -41,7 +41,7 @@ class InAppUtil {
             DisplayMetrics metrics = resources.getDisplayMetrics();
             // Falls back to 24dp converted to pixels and rounded up. For example, density 2.75
             // gives 66 px.
-            return (int)Math.ceil((float)(24 * metrics.density));
+            return (int)Math.ceil(24 * metrics.density);
         }
     }
 

@@ -240,7 +240,7 @@ public class NativeInAppEventService extends InApp {
         float dialogHeight = InAppUtil.getHeight(context);
         // A height of exactly 100 keeps the full screen height without the float scaling.
         if (location.getHeight() != 100) {
-            dialogHeight = (float) (dialogHeight * ((float) (location.getHeight() / 100.0)));
+            dialogHeight = dialogHeight * ((float) (location.getHeight() / 100.0));
         }
         final AlertDialog.Builder builder = initDialogTheme(context, inAppMessage);
 
