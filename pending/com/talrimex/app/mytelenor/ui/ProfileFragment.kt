@@ -489,13 +489,7 @@ class ProfileFragment : ModalCardFragmentBase() {
         ownerInfoEmailInput.setText(profilePage.emailId)
         ownerInfoContactNumberInput.setText(profilePage.contactNumber)
         ownerInfoUpdateButtonProgress.gone()
-        profileEmailVerificationLayout.gone()
-        profilePhoneNumberVerificationLayout.gone()
-        profileContactSoonDoneVerificationLayout.gone()
-        profileEmailSoonDoneVerificationLayout.gone()
-        profilePhoneSoonDoneVerificationLayout.gone()
-        profileContactVerifiedLayout.gone()
-        profileContactVerificationLayout.gone()
+        hideVerificationCards()
         initVoyagerContactMediumVerification(profilePage)
     }
 
@@ -670,18 +664,22 @@ class ProfileFragment : ModalCardFragmentBase() {
             // Every verification card is hidden before re-initialising, because
             // initVoyagerContactMediumVerification only makes the card for the new status visible
             // and never hides the others.
-            profileEmailVerificationLayout.gone()
-            profilePhoneNumberVerificationLayout.gone()
-
-            profileContactSoonDoneVerificationLayout.gone()
-            profileEmailSoonDoneVerificationLayout.gone()
-            profilePhoneSoonDoneVerificationLayout.gone()
-
-            profileContactVerifiedLayout.gone()
-            profileContactVerificationLayout.gone()
+            hideVerificationCards()
             this.profilePage = profilePage
             initVoyagerContactMediumVerification(profilePage)
         }
+    }
+
+    private fun hideVerificationCards() {
+        profileEmailVerificationLayout.gone()
+        profilePhoneNumberVerificationLayout.gone()
+
+        profileContactSoonDoneVerificationLayout.gone()
+        profileEmailSoonDoneVerificationLayout.gone()
+        profilePhoneSoonDoneVerificationLayout.gone()
+
+        profileContactVerifiedLayout.gone()
+        profileContactVerificationLayout.gone()
     }
 
     /**

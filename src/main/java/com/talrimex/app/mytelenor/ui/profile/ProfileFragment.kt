@@ -572,20 +572,28 @@ class ProfileFragment : ModalCardFragmentBase() {
         // Every card must be hidden before re-initialising, because each when-branch only shows
         // its own card. Skipping this would leave the old card visible next to the new one.
         if (oldStatus != newStatus) {
-            binding.run {
-                profileEmailVerificationLayout.gone()
-                profilePhoneNumberVerificationLayout.gone()
-                profileContactSoonDoneVerificationLayout.gone()
-                profileEmailSoonDoneVerificationLayout.gone()
-                profilePhoneSoonDoneVerificationLayout.gone()
-                profileContactVerifiedLayout.gone()
-                profileContactVerificationLayout.gone()
-            }
+            hideVerificationCards()
             // this.profilePage is replaced here, so oldStatus comes from the most recently shown
             // status. Re-initialising also starts a new poll for the new status when it is still
             // pending.
             this.profilePage = profilePage
             initVoyagerContactMediumVerification(profilePage)
+        }
+    }
+
+    /**
+     * Hides all seven verification cards; initVoyagerContactMediumVerification then shows the one
+     * for the current status.
+     */
+    private fun hideVerificationCards() {
+        binding.run {
+            profileEmailVerificationLayout.gone()
+            profilePhoneNumberVerificationLayout.gone()
+            profileContactSoonDoneVerificationLayout.gone()
+            profileEmailSoonDoneVerificationLayout.gone()
+            profilePhoneSoonDoneVerificationLayout.gone()
+            profileContactVerifiedLayout.gone()
+            profileContactVerificationLayout.gone()
         }
     }
 
@@ -894,15 +902,7 @@ class ProfileFragment : ModalCardFragmentBase() {
             ownerInfoContactNumberInput.setText(profilePage.contactNumber)
             ownerInfoUpdateButtonProgress.gone()
         }
-        binding.run {
-            profileEmailVerificationLayout.gone()
-            profilePhoneNumberVerificationLayout.gone()
-            profileContactSoonDoneVerificationLayout.gone()
-            profileEmailSoonDoneVerificationLayout.gone()
-            profilePhoneSoonDoneVerificationLayout.gone()
-            profileContactVerifiedLayout.gone()
-            profileContactVerificationLayout.gone()
-        }
+        hideVerificationCards()
         initVoyagerContactMediumVerification(profilePage)
     }
 
