@@ -463,31 +463,21 @@ class HomeNotificationsFacade(
     }
 
     private fun getShareableNotificationsForOwner(info: Info, forceNetwork: Boolean): Observable<List<NotificationItem>> {
+        val noOffers = SubChangeOffersServerData(
+            SubChangeOfferings(emptyList()),
+            SubChangeOfferings(emptyList()),
+            null,
+            null,
+            true,
+            0
+        )
         val firebaseOfferFlow = if (info.isUnlimited) {
-            Observable.just(
-                SubChangeOffersServerData(
-                    SubChangeOfferings(emptyList()),
-                    SubChangeOfferings(emptyList()),
-                    null,
-                    null,
-                    true,
-                    0
-                )
-            )
+            Observable.just(noOffers)
         } else {
             // If fetching offers fails, it is replaced by an offer set with empty lists. The zip
             // below still emits, and shouldUpgrade comes out false instead of the whole
             // notification stream failing.
-            subChangeFacade.getProductOffers(forceNetwork).onErrorReturnItem(
-                SubChangeOffersServerData(
-                    SubChangeOfferings(emptyList()),
-                    SubChangeOfferings(emptyList()),
-                    null,
-                    null,
-                    true,
-                    0
-                )
-            )
+            subChangeFacade.getProductOffers(forceNetwork).onErrorReturnItem(noOffers)
         }
         // The data usage flow always passes forceReloadService = true, whatever forceNetwork is,
         // so this call always reloads.
