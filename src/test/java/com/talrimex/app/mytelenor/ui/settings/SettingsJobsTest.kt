@@ -202,17 +202,7 @@ class SettingsJobsTest {
 
     @Test
     fun refusedRenameShowsTheErrorAndRetries() {
-        val main = ownSettingsPage()
-        standIns.tap(main, "the edit profile button", R.id.editProfileButton)
-        val profile = started("the SIM's profile settings")
-        val name = standIns.await("the SIM's name") {
-            profile.findViewById<EditText>(R.id.profileSettingsFirstNameFieldVoyager)?.takeIf { it.text.toString() == "Anna" }
-        }
-        // The operator no longer knows the SIM when the user saves.
-        standIns.servers.update { it.subscription().addProperty("id", "gone") }
-        name.setText("Annas mobil")
-        profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager).performClick()
-        standIns.await("the error") { screenText(profile).find { it == profile.getString(R.string.traffic_specifications_error) } }
+        val profile = refusedRename()
         show(profile)
         assertTrue(screenText(profile).containsAll(listOf(profile.getString(R.string.close), profile.getString(R.string.try_again))))
 
@@ -226,19 +216,25 @@ class SettingsJobsTest {
 
     @Test
     fun closingTheRenameErrorLetsTheNameBeSavedAgain() {
+        val profile = refusedRename()
+        profile.requireViewById<View>(R.id.errorViewCloseButton).performClick()
+        assertTrue(profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager).isEnabled)
+    }
+
+    /** Renames the SIM while the operator no longer knows it, and returns the profile settings showing the error. */
+    private fun refusedRename(): Activity {
         val main = ownSettingsPage()
         standIns.tap(main, "the edit profile button", R.id.editProfileButton)
         val profile = started("the SIM's profile settings")
         val name = standIns.await("the SIM's name") {
             profile.findViewById<EditText>(R.id.profileSettingsFirstNameFieldVoyager)?.takeIf { it.text.toString() == "Anna" }
         }
+        // The operator no longer knows the SIM when the user saves.
         standIns.servers.update { it.subscription().addProperty("id", "gone") }
         name.setText("Annas mobil")
-        val save = profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager)
-        save.performClick()
+        profile.requireViewById<View>(R.id.profileSettingsSaveButtonVoyager).performClick()
         standIns.await("the error") { screenText(profile).find { it == profile.getString(R.string.traffic_specifications_error) } }
-        profile.requireViewById<View>(R.id.errorViewCloseButton).performClick()
-        assertTrue(save.isEnabled)
+        return profile
     }
 
     @Test
