@@ -18,7 +18,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 /**
  * Sends events in the order they were reported. An event that cannot go out for lack of network
- * stays queued until the connection returns. Events without a request (such as push opens) are
+ * stays queued until the connection returns. Events without a request (those of an unknown name) are
  * dropped. Push statistics are sent as they come.
  */
 public class SimpleAnalyticsEngine implements Analytics {

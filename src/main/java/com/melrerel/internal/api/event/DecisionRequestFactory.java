@@ -5,7 +5,7 @@ import com.melrerel.internal.api.MelrerelApiNetworkBaseRequestFactory;
 import com.melrerel.internal.network.NetworkRequest;
 
 /**
- * Push-open events and unrecognised event names fall through to this factory.
+ * Unrecognised event names fall through to this factory.
  */
 public class DecisionRequestFactory extends MelrerelApiNetworkBaseRequestFactory<Event> {
 	public DecisionRequestFactory(String baseUrl, String sdkKey, String deviceId) {

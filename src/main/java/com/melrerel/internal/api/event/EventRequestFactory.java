@@ -31,8 +31,9 @@ public class EventRequestFactory extends MelrerelApiNetworkBaseRequestFactory<Ev
 				return new ActivationRequestFactory(baseUrl, sdkKey, deviceId);
 			case InternalEventFactory.DEACTIVATION_EVENT:
 				return new DeActivationRequestFactory(baseUrl, sdkKey, deviceId);
-			// Push opens and all unknown names get no network request.
 			case InternalEventFactory.PUSH_OPEN:
+				return new PushOpenRequestFactory(baseUrl, sdkKey, deviceId);
+			// All unknown names get no network request.
 			default:
 				return new DecisionRequestFactory(baseUrl, sdkKey, deviceId);
 		}
