@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
+import com.google.gson.JsonParser
 import com.melrerel.internal.inapp.model.APXInboxMessage
 import com.melrerel.internal.inapp.model.InAppInboxCallback
 import com.melrerel.internal.util.SharedPreferenceUtil
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.engage.EngagementServer
+import java.io.File
 
 /** S3: in-app and inbox messages are fetched from the server and handed to the app; the customer's own inbox messages after sign-in. */
 class InAppInboxTest : EngageTest() {
@@ -65,6 +68,25 @@ class InAppInboxTest : EngageTest() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // no browser on this device
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.operator.example/offers"))
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aMessageOfUnknownTypeLeavesTheNextInAppFree() {
+        awaitEngaged()
+        // The stand-in again on its port, its data with one more message, of a type no screen shows.
+        val data = JsonParser.parseString(File("stubs/data/engage.json").readText()).asJsonObject
+        data.getAsJsonArray("inapp").add(JsonParser.parseString("""{"event_key": "app_update", "is_native_in_app": false,
+            "template_id": 203, "type": 3, "content": "<html><body>A new version</body></html>",
+            "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}"""))
+        val file = File.createTempFile("engage", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server.stop()
+        EngageTestApp.server = EngagementServer().apply { start(file.path, 18090) }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        adapter.triggerDMCCallInApp(activity, "app_update")
+        await("the unknown message asked for") { server.events("inapp").isNotEmpty() }
+        adapter.triggerDMCCallInApp(activity, "app_open")
+        await("web in-app dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     private companion object {

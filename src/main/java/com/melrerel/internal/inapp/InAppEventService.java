@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 
 /**
  * Shows the messages of one response one at a time. The first is scheduled at once, and each
- * dismissal schedules the next message in the list.
+ * dismissal, or a message that cannot be shown, schedules the next message in the list.
  */
 public class InAppEventService extends InApp
 {
@@ -119,13 +119,25 @@ public class InAppEventService extends InApp
 		}
 	}
 
+	/**
+	 * A message that cannot be shown leaves the list as a timed-out one does, and the next is shown.
+	 */
+	private void skipInAppMessage(int templateId, String eventId)
+	{
+		removeElementFromMessages(templateId);
+		if (isNotListEmpty())
+		{
+			showInAppMessages(templateId, eventId, inAppResponseMessagesList.get(0));
+		}
+	}
+
 	private void showInAppMessages(final int templateId, final String eventId, final InAppMessage inAppMessage)
 	{
 		devLog.d("  T", "showInAppMessages size = " + inAppResponseMessagesList.size());
 		final String htmlContent = inAppMessage.getContent();
 		final String eventKey = inAppMessage.getEvent_key();
 		// Type 0 is full-screen, 1 is banner and 2 is modal. Any other type, or a banner position
-		// other than 0 or 1, shows nothing.
+		// other than 0 or 1, shows nothing and is skipped.
 		if (inAppMessage.getType() == FULLSCREEN_TYPE_INAPP)
 		{
 			devLog.d("  T", "show full screen " + inAppResponseMessagesList.size());
@@ -161,7 +173,7 @@ public class InAppEventService extends InApp
 							if (inAppMessage != null)
 							{
 								// Banner display errors are logged inside the runnable and do not
-								// reach the main looper.
+								// reach the main looper; the message is skipped.
 								showInAppBanner((Activity) context, inAppMessage.getBehaviour(),
 										inAppMessage.getLocation(), htmlContent, inAppMessage.getLocation().getPosition(),
 										inAppMessage.getTemplate_id(), eventId, eventKey);
@@ -170,6 +182,7 @@ public class InAppEventService extends InApp
 						catch (Exception e)
 						{
 							devLog.d("inAppCrash" + e.getMessage());
+							skipInAppMessage(inAppMessage.getTemplate_id(), eventId);
 						}
 					}
 				}, inAppMessage.getBehaviour().getDelaySeconds() == 0 ? 0
@@ -194,11 +207,16 @@ public class InAppEventService extends InApp
 							catch (Exception e)
 							{
 								devLog.d("inAppCrash" + e.getMessage());
+								skipInAppMessage(inAppMessage.getTemplate_id(), eventId);
 							}
 						}
 					}
 				}, inAppMessage.getBehaviour().getDelaySeconds() == 0 ? 0
 						: inAppMessage.getBehaviour().getDelaySeconds() * 1000);
+			}
+			else
+			{
+				skipInAppMessage(inAppMessage.getTemplate_id(), eventId);
 			}
 		}
 		else if (inAppMessage.getType() == MODAL_TYPE_INAPP)
@@ -217,6 +235,10 @@ public class InAppEventService extends InApp
 				}
 			}, inAppMessage.getBehaviour().getDelaySeconds() == 0 ? 0
 					: inAppMessage.getBehaviour().getDelaySeconds() * 1000);
+		}
+		else
+		{
+			skipInAppMessage(inAppMessage.getTemplate_id(), eventId);
 		}
 	}
 
