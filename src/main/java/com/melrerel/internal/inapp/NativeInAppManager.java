@@ -21,10 +21,11 @@ public class NativeInAppManager {
 	private StatisticsEventService 	statisticsEventService;
 
 
-	public NativeInAppManager(Context context, DeviceInfoDMCService deviceInfoDMCService, NativeInAppEventService nativeInAppEventService) {
+	public NativeInAppManager(Context context, DeviceInfoDMCService deviceInfoDMCService, NativeInAppEventService nativeInAppEventService, StatisticsEventService statisticsEventService) {
 		this.context = context;
 		this.deviceInfoDMCService = deviceInfoDMCService;
 		this.nativeInAppEventService = nativeInAppEventService;
+		this.statisticsEventService = statisticsEventService;
 	}
 
 
