@@ -89,6 +89,29 @@ class InAppInboxTest : EngageTest() {
         await("web in-app dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
+    @Test
+    fun inAppMessagesOfUnknownTypeLeaveTheNextOneShown() {
+        awaitEngaged()
+        // The stand-in again on its port, its data with a native and a web message of a type no screen shows, then a modal.
+        val data = JsonParser.parseString(File("stubs/data/engage.json").readText()).asJsonObject
+        listOf("""{"event_key": "app_update", "is_native_in_app": true, "template_id": 204, "type": 3,
+            "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}""",
+            """{"event_key": "app_update", "is_native_in_app": false, "template_id": 205, "type": 3,
+            "content": "<html><body>A new version</body></html>",
+            "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}""",
+            """{"event_key": "app_update", "is_native_in_app": false, "template_id": 206, "type": 2,
+            "content": "<html><body>Update the app</body></html>",
+            "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}""")
+            .forEach { data.getAsJsonArray("inapp").add(JsonParser.parseString(it)) }
+        val file = File.createTempFile("engage", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server.stop()
+        EngageTestApp.server = EngagementServer().apply { start(file.path, 18090) }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        adapter.triggerInApp(activity, "app_update")
+        await("the modal after the unknown messages") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
     private companion object {
         /** The iamId of the sample account's customer, which sign-in sets as the alias. */
         const val CUSTOMER = 40028173L

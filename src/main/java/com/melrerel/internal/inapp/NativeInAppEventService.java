@@ -150,7 +150,7 @@ public class NativeInAppEventService extends InApp {
 
     /**
      * Dispatches a web message by its type: 0 full screen, 1 banner, 2 modal; any other type shows
-     * nothing.
+     * nothing and is passed over as a timed-out one is.
      */
     private void triggerWebInAppDialog(int templateId , String eventId, InAppMessage inAppMessage ) {
         devLog.d("  T", "triggerWebInAppDialog size = " + webInAppMessages.size());
@@ -176,13 +176,16 @@ public class NativeInAppEventService extends InApp {
                 public void run() {
                     try {
                         if (inAppMessage != null) {
-                            // Banner failures are caught and only logged so a bad layout or
-                            // position does not end the main thread.
+                            // Banner failures are caught and logged so a bad layout or position
+                            // does not end the main thread; the message is passed over.
                             showInAppBanner((Activity) context, inAppMessage.getBehaviour(), inAppMessage.getLocation(), htmlContent, inAppMessage.getLocation().getPosition(), inAppMessage.getTemplate_id(), eventId, triger);
 
                         }
                     } catch (Exception e) {
                         devLog.d("inAppCrash" + e.getMessage());
+                        if (InAppMessageDismissalCallback.getInAppMessageDismissalListener() != null) {
+                            InAppMessageDismissalCallback.getInAppMessageDismissalListener().onInAppMessageDismissalCallback(inAppMessage.getTemplate_id(), eventId, false);
+                        }
                     }
                 }
 
@@ -199,12 +202,14 @@ public class NativeInAppEventService extends InApp {
                     }
                 }
             }, inAppMessage.getBehaviour().getDelaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
+        } else if (InAppMessageDismissalCallback.getInAppMessageDismissalListener() != null) {
+            InAppMessageDismissalCallback.getInAppMessageDismissalListener().onInAppMessageDismissalCallback(inAppMessage.getTemplate_id(), eventId, false);
         }
     }
 
     /**
      * Shows one native message after its delay: type 1 as a banner window, types 0 and 2 as a
-     * dialog.
+     * dialog; any other type is passed over as a timed-out one is.
      */
     private void triggerNativeInAppDialog(int templateId, String eventId, Message inAppMessage) {
         devLog.d("  T", "showNativeInAppMessages size = " + nativeInAppMessages.size());
@@ -214,6 +219,8 @@ public class NativeInAppEventService extends InApp {
                     showNativeBannerTypeDialog((Activity) context, inAppMessage.getBehaviour(), inAppMessage, inAppMessage.getLocation(), inAppMessage.getLocation().getPosition());
                 } else if (inAppMessage.getType() == FULLSCREEN_TYPE_INAPP || inAppMessage.getType() == MODAL_TYPE_INAPP) {
                     showNativeModalTypeDialog((Activity) context, inAppMessage.getType(), inAppMessage.getBehaviour(), inAppMessage, inAppMessage.getLocation(), inAppMessage.getTemplateId(), eventId);
+                } else if (InAppMessageDismissalCallback.getInAppMessageDismissalListener() != null) {
+                    InAppMessageDismissalCallback.getInAppMessageDismissalListener().onInAppMessageDismissalCallback(inAppMessage.getTemplateId(), eventId, false);
                 }
             }
         }, inAppMessage.getBehaviour().getDelaySeconds() != 0 ? inAppMessage.getBehaviour().getDelaySeconds() * 1000 : 0);
