@@ -1,8 +1,10 @@
 package com.melrerel
 
+import com.talrimex.app.mytelenor.appinit.MelrerelInitializer
 import com.talrimex.app.mytelenor.data.store.MelrerelStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.atomic.AtomicInteger
 
 /** S1: engage registers the device; alias, tags and a custom attribute reach the server. */
@@ -39,5 +41,29 @@ class DeviceRegistrationTest : EngageTest() {
         Thread.sleep(500) // a second delivery would come at once
         assertEquals(1, first.get())
         assertEquals(1, second.get())
+    }
+
+    /** An attribute value that cannot be stored leaves the device stored before it for the next start. */
+    @Test
+    fun unstorableAttributeKeepsTheStoredDevice() {
+        awaitEngaged()
+        adapter.addTags("roaming")
+        await("tag at the server") { server.devices().values.any { "roaming" in it.tags } }
+        adapter.setCustomAttribute("share", 0.0 / 0.0) // the share of an allowance of 0 GB
+        await("attribute") { adapter.getAttributeStringValue("share") == "NaN" }
+        Thread.sleep(500) // the store writes on its own thread
+
+        // The app starts again and reads the stored device.
+        EngageTestApp.clearSdk()
+        System.setProperty("robolectric.bindRealServices", "true")
+        try {
+            MelrerelInitializer().init(RuntimeEnvironment.getApplication())
+        } finally {
+            System.clearProperty("robolectric.bindRealServices")
+        }
+        var started = false
+        adapter.addInitListener { _, _ -> started = true }
+        await("the next start") { started && runCatching { adapter.isDeviceRegistered }.getOrDefault(false) }
+        assertEquals(setOf("roaming"), adapter.tags)
     }
 }

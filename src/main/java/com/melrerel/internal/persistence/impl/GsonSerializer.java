@@ -38,7 +38,7 @@ public class GsonSerializer implements Serializer<String> {
 			return serializedObjectObfuscated;
 		} catch (Exception e) {
 			devLog.e(e, "Serialization error", object);
-			return null;
+			throw e;
 		}
 	}
 }
