@@ -31,6 +31,7 @@ import com.bumptech.glide.load.DataSource;
 
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Shows a big-picture notification for image, video and GIF pushes once the media bitmap has
@@ -161,7 +162,9 @@ public class VideoNotificationCreatorCompat extends BaseNotificationCreator {
 	public void createAssignNotification(PushData message, NotificationCallback notificationCallback) {
 
 		// Loads the media as a bitmap asynchronously. The notification is delivered through the
-		// callback, not returned.
+		// callback, not returned. The thumbnail and the full load both report to the listener, so
+		// only the first report is passed on.
+		AtomicBoolean reported = new AtomicBoolean();
 		Glide.with(context)
 				.asBitmap()
 				.thumbnail(0.1f)
@@ -171,15 +174,18 @@ public class VideoNotificationCreatorCompat extends BaseNotificationCreator {
 					public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
 						// A load failure reports null, so the caller must handle a missing
 						// notification.
-						notificationCallback.onNotificationCreated(null);
+						if (reported.compareAndSet(false, true)) {
+							notificationCallback.onNotificationCreated(null);
+						}
 						return false;
 					}
 
 					@Override
 					public boolean onResourceReady(final Bitmap bmp, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-							// The callback is invoked only when the bitmap is not the first
-							// resource delivered for this request.
-							if (!isFirstResource) {
+							// submit() loads the thumbnail at the original size too, so the
+							// first bitmap delivered is the full one; a later one is not passed
+							// on again.
+							if (reported.compareAndSet(false, true)) {
 								notificationCallback.onNotificationCreated(createRichNotification(message, bmp));
 							}
 							// Returning false leaves Glide's normal handling of the target in
