@@ -324,10 +324,10 @@ class LoginActivity : DaggerActivity() {
                 "onBankidGetTokenError $appError"
             )
             loginManager.logout()
+            // Only the online path returns to the idle login screen; the offline path keeps the
+            // offline error shown.
+            hideProgress()
         }
-        // The progress view is hidden on both paths, so on the offline path it runs after the
-        // offline error has been posted.
-        hideProgress()
     }
 
     private fun onLoginClickAfterLoginMethod() {

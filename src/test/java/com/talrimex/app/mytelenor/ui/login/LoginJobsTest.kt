@@ -3,6 +3,7 @@ package com.talrimex.app.mytelenor.ui.login
 import android.app.Activity
 import android.view.View
 import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.data.AppApi
 import com.talrimex.app.mytelenor.ui.LoginActivity
 import com.talrimex.app.mytelenor.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +23,8 @@ import se.telenor.mytelenor.StandIns.Companion.show
 
 /**
  * Sign-in with BankID from the login screen: on this device (the BankID app opened with the order's
- * start token), on another device (the QR code), and a BankID person the operator has no account for.
+ * start token), on another device (the QR code), and a BankID person the operator has no account for;
+ * and a stored BankID session whose token refresh fails as the network is lost.
  * The BankID stand-in completes an order at its second collect, as if the user signed at once.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,25 @@ class LoginJobsTest {
         val login = standIns.nextStarted("the login screen with the operator ID")
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertTrue(login.getBooleanExtra(LoginActivity.LOGIN_WITH_TELENOR_ID, false))
+    }
+
+    @Test
+    fun showsTheOfflineErrorWhenTheBankIdRefreshFailsOffline() {
+        standIns.startApp()
+        val login = standIns.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        fun shown(id: Int) = login.get().findViewById<View>(id).isShown
+        standIns.await("the login button") { login.takeIf { shown(R.id.loginGroup) && !shown(R.id.progressGroup) } }
+        // A BankID session whose access token is over a minute old: the login screen refreshes it when it shows again.
+        val device = AppApi(standIns.servers.baseUrl())
+        device.bankIdSession("bank-access", System.currentTimeMillis() - 120_000)
+        synchronized(standIns.servers) { // the stand-ins answer no call while this holds them
+            login.pause().resume()
+            device.online(false) // the network is lost while the refresh waits, so the call fails
+            standIns.servers.stop()
+        }
+        standIns.await("the offline error") { login.takeIf { shown(R.id.loginErrorView) } }
+        show(login.get())
+        assertTrue(screenText(login.get()).contains(login.get().getString(R.string.offline_text)))
     }
 }
 
