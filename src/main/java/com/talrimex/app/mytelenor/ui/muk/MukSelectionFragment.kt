@@ -70,7 +70,7 @@ class MukSelectionFragment : MukBaseFragment() {
         if (error is SessionExpiredError)
             mukViewModel.sessionExpired()
         else
-            mukViewModel.showRetryErrorView(error.message, MukOrderState.MukSelected)
+            mukViewModel.showRetryErrorView(error.message, MukOrderState.MukSelection)
     }
 
     private fun onSuccess(mukSelectionInfo: MukSelectionInfo) {

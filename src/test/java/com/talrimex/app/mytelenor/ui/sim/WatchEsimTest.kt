@@ -4,14 +4,17 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.data.AppApi
 import com.talrimex.app.mytelenor.ui.muk.MukActivationFragment
 import com.talrimex.app.mytelenor.ui.muk.MukActivity
+import com.talrimex.app.mytelenor.ui.muk.MukErrorFragment
 import com.talrimex.app.mytelenor.ui.muk.MukInstallFragment
 import com.talrimex.app.mytelenor.ui.muk.MukInstructionFragment
 import com.talrimex.app.mytelenor.ui.muk.MukOrderCreatedFragment
 import com.talrimex.app.mytelenor.ui.muk.MukOrderInstructionFragment
 import com.talrimex.app.mytelenor.ui.muk.MukOrderStartFragment
 import com.talrimex.app.mytelenor.ui.muk.MukSelectionFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,8 +31,8 @@ import se.telenor.mytelenor.StandIns.Companion.show
 
 /**
  * The watch eSIM: ordering one for the owner's number from the subscription tab, activating it with the security
- * code and BankID and getting its QR code; and the settings of a member's watch eSIM on the settings tab, where the
- * owner cancels it.
+ * code and BankID and getting its QR code; trying again when the activation could not load; and the settings of a
+ * member's watch eSIM on the settings tab, where the owner cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -96,5 +99,26 @@ class WatchEsimTest {
         }
         show(settings)
         assertEquals(0, subscription(1).getAsJsonArray("subSims").size())
+    }
+
+    @Test
+    fun triesTheWatchSelectionAgainAfterItFailedToLoad() {
+        standIns.servers.update { // the member's watch eSIM is ordered, not yet activated
+            it.getAsJsonObject("engagement").getAsJsonArray("mainSubscriptions")[0].asJsonObject
+                .getAsJsonArray("subscriptions")[1].asJsonObject.getAsJsonArray("subSims")[0].asJsonObject.addProperty("eSimStatus", "RE")
+        }
+        val main = settingsOf(subscription(1))
+        standIns.tapText(main, main.getString(R.string.muk_not_activated))
+        // The network is lost and the app's cached answers are gone, as when the system clears the app's cache.
+        val device = AppApi(standIns.servers.baseUrl())
+        device.online(false)
+        File(main.cacheDir, "appApiCache").listFiles()!!.forEach { it.delete() }
+        val muk = standIns.started("the watch screen")
+        standIns.screen(muk, MukErrorFragment::class.java)
+        device.online(true)
+        standIns.press(muk, "the try again button", R.id.errorViewTryAgainButton)
+        standIns.screen(muk, MukSelectionFragment::class.java)
+        val header = muk.getString(R.string.muk_activation_member_which_type, subscription(1)["usernameFirst"].asString)
+        standIns.await("the member's watch question") { screenText(muk).find { it == header } }
     }
 }
