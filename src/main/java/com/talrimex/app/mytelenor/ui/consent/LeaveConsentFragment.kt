@@ -304,39 +304,44 @@ class LeaveConsentFragment : DaggerFragment() {
             }
         }
 
-        // Marketing switches are wired after the four main consents. Their listeners run without
-        // an isEnabled check.
+        // Marketing switches are wired after the four main consents, with the same isEnabled check.
         addClickListenerToMarketingCommunicationMedium()
     }
 
     private fun addClickListenerToMarketingCommunicationMedium() = with(binding) {
-        // Unlike the main switches, this handler does not test isEnabled, so every checked change
-        // sends an update for id 10136.
+        // As for the main switches, a change made while the switch is disabled, such as the revert
+        // of a failed update, sends nothing.
         leaveConsentMarketingCommunication.marketingCommunicationViaEmailSwitch.setOnCheckedChangeListener { consentSwitch, isAgreed ->
-            singleEventAnalytics.send(FirebaseEventId.CONSENT_MARKETING_EMAIL)
-            updateConsent(
-                consentSwitch,
-                isAgreed,
-                Consent.LEAVE_CONSENT_MARKETING_EMAIL_EXP_ID
-            )
+            if (consentSwitch.isEnabled) {
+                singleEventAnalytics.send(FirebaseEventId.CONSENT_MARKETING_EMAIL)
+                updateConsent(
+                    consentSwitch,
+                    isAgreed,
+                    Consent.LEAVE_CONSENT_MARKETING_EMAIL_EXP_ID
+                )
+            }
         }
 
         leaveConsentMarketingCommunication.marketingCommunicationViaSmsSwitch.setOnCheckedChangeListener { consentSwitch, isAgreed ->
-            singleEventAnalytics.send(FirebaseEventId.CONSENT_MARKETING_SMS)
-            updateConsent(
-                consentSwitch,
-                isAgreed,
-                Consent.LEAVE_CONSENT_MARKETING_SMS_EXP_ID
-            )
+            if (consentSwitch.isEnabled) {
+                singleEventAnalytics.send(FirebaseEventId.CONSENT_MARKETING_SMS)
+                updateConsent(
+                    consentSwitch,
+                    isAgreed,
+                    Consent.LEAVE_CONSENT_MARKETING_SMS_EXP_ID
+                )
+            }
         }
 
         leaveConsentMarketingCommunication.marketingCommunicationViaTelephoneSwitch.setOnCheckedChangeListener { consentSwitch, isAgreed ->
-            singleEventAnalytics.send(FirebaseEventId.CONSENT_MARKETING_TELEPHONE)
-            updateConsent(
-                consentSwitch,
-                isAgreed,
-                Consent.LEAVE_CONSENT_MARKETING_TELEPHONE_EXP_ID
-            )
+            if (consentSwitch.isEnabled) {
+                singleEventAnalytics.send(FirebaseEventId.CONSENT_MARKETING_TELEPHONE)
+                updateConsent(
+                    consentSwitch,
+                    isAgreed,
+                    Consent.LEAVE_CONSENT_MARKETING_TELEPHONE_EXP_ID
+                )
+            }
         }
     }
 

@@ -21,6 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import se.telenor.mytelenor.R
@@ -190,6 +192,44 @@ class ProfileJobsTest {
         assertFalse(ads.isChecked)
         ads.performClick()
         standIns.await("the consent at the stand-in") { account().takeIf { consent(it, 10146) } }
+    }
+
+    @Test
+    fun refusedMarketingConsentTurnsTheSwitchBack() {
+        standIns.servers.update { state ->
+            state.getAsJsonArray("consents").add(JsonObject().apply {
+                addProperty("is_agreed", false)
+                addProperty("consent_expression_id", 10136)
+                addProperty("consent_id", 4)
+            })
+        }
+        val consents = leaveConsent(myProfile())
+        val email = standIns.await("the e-mail consent") {
+            consents.findViewById<CompoundButton>(R.id.marketingCommunicationViaEmailSwitch)?.takeIf { it.isShown && it.isEnabled }
+        }
+        // The operator no longer knows the consent when the user agrees to it: the change is refused.
+        standIns.servers.update { it.getAsJsonArray("consents").last().asJsonObject.addProperty("consent_expression_id", 0) }
+        fun toasts() = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size
+        val before = toasts()
+        email.performClick()
+        standIns.await("the error") { Unit.takeIf { toasts() > before } }
+        val end = System.currentTimeMillis() + 3000
+        standIns.await("the app's work after the error") { Unit.takeIf { System.currentTimeMillis() >= end } }
+        show(consents)
+        assertEquals(before + 1, toasts()) // one refused change, one error
+        assertFalse(email.isChecked)
+        assertTrue(email.isEnabled)
+    }
+
+    /** Opens the leave consent screen from the profile's compose button. */
+    private fun leaveConsent(profile: Activity): Activity {
+        val button = standIns.await("the leave consent button") {
+            val compose = profile.findViewById<ComposeView>(R.id.leaveConsentComposeView)
+            (compose?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::nodes)
+                ?.find { SemanticsActions.OnClick in it.config }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        return standIns.launch(standIns.nextStarted("the consent screen")).get()
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
