@@ -155,7 +155,6 @@ class LeaveConsentFragment : DaggerFragment() {
         leaveConsentMarketingCommunication.root.visibleIf(isMarketingConsentVisibility)
         leaveConsentProgressBar.gone()
         leaveConsentPropertiesBeta.visible()
-        leaveConsentMarketingCommunication.visible()
         // Listeners and links are attached only after the initial isChecked values are applied, so
         // loading the state never sends an update.
         updateLayout()

@@ -195,6 +195,18 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun leaveConsentHidesMarketingWithoutItsConsents() {
+        // The account has no e-mail, SMS or telephone marketing consent.
+        assertTrue(account().getAsJsonArray("consents").none { it.asJsonObject.get("consent_expression_id").asInt in 10136..10138 })
+        val consents = leaveConsent(myProfile())
+        standIns.await("the consents") {
+            consents.findViewById<CompoundButton>(R.id.leaveConsentAdvertisementSwitch)?.takeIf { it.isShown && it.isEnabled }
+        }
+        show(consents)
+        assertFalse(consents.requireViewById<View>(R.id.leaveConsentMarketingCommunication).isShown)
+    }
+
+    @Test
     fun refusedMarketingConsentTurnsTheSwitchBack() {
         standIns.servers.update { state ->
             state.getAsJsonArray("consents").add(JsonObject().apply {
