@@ -28,14 +28,17 @@ class CallForwardLegacyFacadeGetCallForwardingClosure2(private val facade: CallF
             && callForwarding.redirectMode == 1
         ) {
             // Deactivation runs before the re-read, so the fetched settings reflect the removed
-            // forwards.
-            facade
-                .deactivateSettings(msisdn, callForwarding.settings)
+            // forwards. It removes one rule at a time, so it repeats while the re-read still
+            // forwards to voice mail.
+            fun deactivate(forwarding: CallForwarding): Observable<CallForwarding> = facade
+                .deactivateSettings(msisdn, forwarding.settings)
                 .flatMap {
                     facade.legacyAppApi.getCallForwardSettings(msisdn).map(
                         CallForwardLegacyFacadeGetCallForwardingClosure2x2x1
                     )
                 }
+                .flatMap { if (it.redirectMode == 1) deactivate(it) else Observable.just(it) }
+            deactivate(callForwarding)
         } else Observable.just(callForwarding)
     }
 }
