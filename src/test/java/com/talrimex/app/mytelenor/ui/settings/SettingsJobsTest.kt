@@ -6,11 +6,16 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.auth.CurityModule
 import com.talrimex.app.mytelenor.ui.settings.profile.ProfileSettingsActivity
 import com.talrimex.app.mytelenor.ui.settings.services.CallForwardActivity
 import com.talrimex.app.mytelenor.ui.settings.services.StandardServiceActivity
 import com.talrimex.app.mytelenor.ui.settings.services.Trygg48Activity
+import com.talrimex.app.mytelenor.ui.util.SharedPreference
+import net.openid.appauth.AuthState
+import net.openid.appauth.TokenResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -136,6 +142,39 @@ class SettingsJobsTest {
         forward.requireViewById<View>(R.id.saveButton).performClick()
         assertTrue(forward.requireViewById<View>(R.id.saveButton).isShown) // no update is sent
         assertFalse(forward.isFinishing)
+    }
+
+    @Test
+    fun expiredSessionClosesCallForwardingAsExpired() {
+        val main = ownSettingsPage()
+        val before = standIns.servers.snapshot().getAsJsonObject("callForward")
+        val forward = callForwarding(main)
+        standIns.await("the stored forwarding") { forward.findViewById<View>(R.id.voicemailRadioButton)?.takeIf(View::isShown) }
+        sessionExpires()
+        forward.requireViewById<View>(R.id.phoneNumberRadioButton).performClick()
+        forward.requireViewById<EditText>(R.id.phoneNumberInputField).setText("0709876543")
+        forward.requireViewById<View>(R.id.saveButton).performClick()
+        standIns.await("the screen closed") { forward.takeIf { it.isFinishing } }
+        assertEquals(before, standIns.servers.snapshot().getAsJsonObject("callForward")) // nothing was saved
+        // The service screens close with 2 on an expired session; a saved forwarding closes with 4.
+        assertEquals(2, shadowOf(forward).resultCode)
+    }
+
+    /**
+     * The session runs out while the app is open: the access token's hour is over, as the app keeps it, and the
+     * sign-in server no longer renews it.
+     */
+    private fun sessionExpires() {
+        standIns.servers.update { it.add("refreshTokens", JsonArray()) }
+        val app = RuntimeEnvironment.getApplication()
+        with(SharedPreference) {
+            val state = AuthState.jsonDeserialize(app.getCurityAuthState())
+            val last = state.lastTokenResponse!!
+            state.update(TokenResponse.Builder(last.request).setAccessToken(last.accessToken).setRefreshToken(last.refreshToken)
+                .setAccessTokenExpirationTime(System.currentTimeMillis()).build(), null)
+            app.setCurityAuthState(state.jsonSerializeString())
+        }
+        CurityModule().provideTelenorCurity().initialize(app, false) // reads the kept session as at start
     }
 
     private lateinit var forwardRequest: Intent

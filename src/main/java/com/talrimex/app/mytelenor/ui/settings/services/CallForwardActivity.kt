@@ -465,10 +465,10 @@ class CallForwardActivity : DaggerActivity() {
         // Result and request codes.
         private const val CALL_FORWARDING_SAVE_SUCCESS = 4
         /**
-         * Both result codes are 4, so a caller can't tell a saved change from an expired session
-         * by result code alone.
+         * The code the other service screens close with on an expired session, apart from the 4
+         * of a saved change.
          */
-        private const val CALL_FORWARDING_SESSION_EXPIRED = 4
+        private const val CALL_FORWARDING_SESSION_EXPIRED = 2
         private const val REQUEST_SELECT_CONTACT = 1234
 
         private val CONTACT_PROJECTION = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)
