@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,15 +16,23 @@ import com.talrimex.mytelenor.databinding.FragmentBottomSheetDataUsageDetailBind
 import se.telenor.mytelenor.R
 
 /**
- * The model is passed in the constructor, not in arguments, so a fragment recreated by the system
- * cannot receive it.
+ * The figures the sheet shows are kept in its arguments, so a sheet recreated by the system shows
+ * them again.
  */
-class DataUsageDetailBottomSheetDialogFragment private constructor(private val dataModel: DataUsagePage) :
-    BottomSheetDialogFragment() {
+class DataUsageDetailBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         fun showBottomSheet(fragmentManager: FragmentManager, dataModel: DataUsagePage) {
-            val bottomSheetDialog = DataUsageDetailBottomSheetDialogFragment(dataModel)
+            val bottomSheetDialog = DataUsageDetailBottomSheetDialogFragment()
+            val group = dataModel.dataConsumptionDto.groupConsumption
+            bottomSheetDialog.arguments = bundleOf(
+                "isUnlimitedSubscription" to dataModel.isUnlimitedSubscription,
+                "initialAmount" to group.initialAmount,
+                "remainingMainBucketAmount" to group.remainingMainBucketAmount,
+                "topUpAmount" to group.topUpAmount,
+                "remainingTopupAmount" to group.remainingTopupAmount,
+                "dataRenewalMessage" to dataModel.dataRenewalMessage
+            )
             bottomSheetDialog.show(fragmentManager, "DataUsageBottomSheet")
         }
     }
@@ -38,7 +47,8 @@ class DataUsageDetailBottomSheetDialogFragment private constructor(private val d
     private fun updateUIWithData() {
         // Unlimited plans reuse the same rows with different labels: the main row becomes abroad
         // surf and the abroad text changes too.
-        if (dataModel.isUnlimitedSubscription) {
+        val data = requireArguments()
+        if (data.getBoolean("isUnlimitedSubscription")) {
             binding.textMainSurfLabel.text =
                 getString(R.string.data_usage_abroad_surf_label)
             binding.textMoreSurfLabel.text =
@@ -59,9 +69,9 @@ class DataUsageDetailBottomSheetDialogFragment private constructor(private val d
         }
         // Amounts are converted to bytes first because bytesToGbString formats byte counts.
         val mainGroupInitialData =
-            dataModel.dataConsumptionDto.groupConsumption.initialAmount.toDataBytes()
+            data.getLong("initialAmount").toDataBytes()
         val mainGroupRemainingAmount =
-            dataModel.dataConsumptionDto.groupConsumption.remainingMainBucketAmount.toDataBytes()
+            data.getLong("remainingMainBucketAmount").toDataBytes()
         // Shown as "remaining of initial", for example 3.5 of 10 GB, through a two-argument format
         // string.
         binding.textMainSurfRemaining.text =
@@ -71,16 +81,16 @@ class DataUsageDetailBottomSheetDialogFragment private constructor(private val d
                 mainGroupInitialData.bytesToGbString()
             )
         val extraBucketInitialAmount =
-            dataModel.dataConsumptionDto.groupConsumption.topUpAmount.toDataBytes()
+            data.getLong("topUpAmount").toDataBytes()
         val extraBucketRemainingAmount =
-            dataModel.dataConsumptionDto.groupConsumption.remainingTopupAmount.toDataBytes()
+            data.getLong("remainingTopupAmount").toDataBytes()
         binding.textMoreSurfRemaining.text = getString(
             R.string.data_usage_x_of_total_gigabytes,
             extraBucketRemainingAmount.bytesToGbString(),
             extraBucketInitialAmount.bytesToGbString()
         )
         // The renewal message is shown as provided, without formatting.
-        binding.textSurfRenewalMessage.text = dataModel.dataRenewalMessage
+        binding.textSurfRenewalMessage.text = data.getString("dataRenewalMessage")
     }
 
     override fun onCreateView(

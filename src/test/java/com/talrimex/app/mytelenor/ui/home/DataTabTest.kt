@@ -7,6 +7,8 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.gson.JsonObject
+import com.talrimex.app.mytelenor.data.util.bytesToGbString
+import com.talrimex.app.mytelenor.data.util.toDataBytes
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import se.telenor.mytelenor.R
 import se.telenor.mytelenor.StandIns
@@ -129,6 +132,26 @@ class DataTabTest {
             .map { it as JsonObject }.first { it["msisdn"].asString == "46739876543" } }
         standIns.await("Erik's restriction at the stand-in") { erikUsage()["restrictedToAmount"].takeUnless { it.isJsonNull } }
         assertEquals("0", erikUsage()["restrictedToAmount"].asString)
+    }
+
+    @Test
+    fun keepsTheSurfDetailsWhenThePhoneIsTurned() {
+        val main = standIns.signIn()
+        standIns.tap(main.get(), "the data tab", 2)
+        standIns.await("the members' usage") { main.get().findViewById<View>(R.id.dataUsageMemberContainer)?.takeIf(View::isShown) }
+        standIns.tap(main.get(), "the surf details icon", R.id.dataUsageShowSurfDetailIcon)
+        val remaining = main.get().getString(R.string.data_usage_x_of_total_gigabytes,
+            group["remainingMainBucketAmount"].asLong.toDataBytes().bytesToGbString(), group["initialAmount"].asLong.toDataBytes().bytesToGbString())
+        val details = standIns.await("the surf details") { surfDetails() }
+        assertEquals(remaining, details.first())
+        main.recreate() // the phone is turned
+        assertEquals(details, standIns.await("the surf details after turning") { surfDetails() })
+    }
+
+    /** The figures and renewal message of the surf details sheet, once it shows. */
+    private fun surfDetails(): List<String>? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { sheet ->
+        listOf(R.id.text_main_surf_remaining, R.id.text_more_surf_remaining, R.id.text_surf_renewal_message)
+            .map { sheet.findViewById<TextView>(it).text.toString() }
     }
 
     /** The shown view with the id in any window, such as a dialog's. */
