@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talrimex.app.mytelenor.ui.extensions.onClick
@@ -13,16 +15,17 @@ import com.talrimex.app.mytelenor.ui.util.ExternalIntent
 import com.talrimex.mytelenor.databinding.FragmentBottomSheetActivateEsimBankidBinding
 
 /**
- * Arguments go through the constructor rather than a Bundle, so they are not restored if the
- * system recreates the sheet.
+ * Arguments go through a Bundle, so they are restored if the system recreates the sheet; the order
+ * view model is the activity's, found again by the sheet.
  */
-class EsimBankIdBottomSheetFragment private constructor(
-    val subId: String,
-    val msisdn: String,
-    val iccId: String,
-    val userName: String,
-    val orderViewModel: SimViewModel? = null
-): BottomSheetDialogFragment() {
+class EsimBankIdBottomSheetFragment : BottomSheetDialogFragment() {
+
+    val subId: String get() = requireArguments().getString("subId", "")
+    val msisdn: String get() = requireArguments().getString("msisdn", "")
+    val iccId: String get() = requireArguments().getString("iccId", "")
+    val userName: String get() = requireArguments().getString("userName", "")
+    private val simViewModel: SimViewModel by activityViewModels()
+    val orderViewModel get() = if (requireArguments().getBoolean("orderFlow")) simViewModel else null
 
     private var _binding: ViewBinding? = null
 
@@ -57,6 +60,7 @@ class EsimBankIdBottomSheetFragment private constructor(
         }
 
         // Without an order view model the eSIM install flow is started in a new SimActivity
+        val orderViewModel = orderViewModel
         binding.activateEsimBSOpenBankId.onClick {
             if (orderViewModel!=null){
                 // The old order reference is cleared so the new BankID flow does not reuse a
@@ -85,8 +89,10 @@ class EsimBankIdBottomSheetFragment private constructor(
             fragmentManager: FragmentManager, subId: String,
             msisdn: String, iccId: String, userName: String, orderViewModel: SimViewModel?
         ){
-            EsimBankIdBottomSheetFragment(subId,msisdn, iccId, userName, orderViewModel)
-                .show(fragmentManager, "EsimBankIdBottomSheet")
+            EsimBankIdBottomSheetFragment().apply {
+                arguments = bundleOf("subId" to subId, "msisdn" to msisdn, "iccId" to iccId,
+                    "userName" to userName, "orderFlow" to (orderViewModel != null))
+            }.show(fragmentManager, "EsimBankIdBottomSheet")
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talrimex.app.mytelenor.ui.sim
 
 import android.view.View
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import se.telenor.mytelenor.R
 import se.telenor.mytelenor.StandIns
@@ -44,5 +46,32 @@ class EsimOrderTest {
         val profile = standIns.servers.snapshot().getAsJsonObject("matchingIds").getAsJsonObject(ordered["simCardNumber"].asString)
         val qrCode = sim.findViewById<View>(R.id.esimQrCodeView)
         assertEquals(profile["qrCode"].asString, ReflectionHelpers.getField<String>(qrCode, "content")) // what the QR code encodes
+    }
+
+    @Test
+    fun keepsTheBankIdSheetWhenThePhoneIsTurned() {
+        orderedEsim()
+        val main = standIns.signIn()
+        standIns.tapTab(main.get(), 4)
+        standIns.tapRow(main.get(), "Anna", R.id.clickTarget)
+        standIns.press(main.get(), "the install button", R.id.installSimActivateButton, details(main.get()))
+        standIns.await("the BankID sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.activateEsimBSOpenBankIdOtherDevice)?.takeIf(View::isShown) }
+        main.recreate() // the phone is turned
+        standIns.tapInDialog("BankID on another device after turning", R.id.activateEsimBSOpenBankIdOtherDevice)
+        val sim = standIns.nextStarted("the SIM screen")
+        assertEquals(owner(standIns.servers.snapshot())["msisdn"].asString, sim.getStringExtra(SimActivity.SELECTED_MSISDN))
+        assertEquals(ICCID, sim.getStringExtra(SimActivity.SELECTED_ICCID))
+    }
+
+    /** The owner has an eSIM ordered and reserved, whose activation code the stand-in holds. */
+    private fun orderedEsim() = standIns.servers.update { state ->
+        owner(state).add("exchangeSim", JsonParser.parseString(
+            """{"simType": "esim", "eSimStatus": "RE", "matchingIdExists": true, "simCardNumber": "$ICCID"}"""))
+        state.add("matchingIds", JsonParser.parseString("""{"$ICCID": {"activationCode": "$CODE", "qrCode": "$CODE"}}"""))
+    }
+
+    private companion object {
+        const val ICCID = "89460800000000712345"
+        const val CODE = "LPA:1\$smdp.operator.example\$MID-000712345"
     }
 }
