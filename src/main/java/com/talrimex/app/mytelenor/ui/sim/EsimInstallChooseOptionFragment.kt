@@ -76,7 +76,7 @@ class EsimInstallChooseOptionFragment : SimBaseFragment() {
             // unsupported device gets a toast instead of the sheet.
             if (ExternalIntent.isEsimSupported(context)) {
                 EsimInstallConfirmationBottomSheetFragment.showBottomSheet(
-                    childFragmentManager, orderViewModel
+                    childFragmentManager
                 )
             } else {
                 Toast.makeText(

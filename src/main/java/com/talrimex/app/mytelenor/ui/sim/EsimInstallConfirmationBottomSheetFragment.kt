@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talrimex.app.mytelenor.ui.extensions.onClick
@@ -15,10 +16,11 @@ import com.talrimex.mytelenor.databinding.FragmentBottomSheetInstallEsimConfirma
 import se.telenor.mytelenor.R
 
 /**
- * The view model comes in through a private constructor, so the sheet must be created with
- * showBottomSheet.
+ * The view model is the activity's, so a sheet the system recreates finds it again.
  */
-class EsimInstallConfirmationBottomSheetFragment private constructor(val orderViewModel: SimViewModel) : BottomSheetDialogFragment() {
+class EsimInstallConfirmationBottomSheetFragment : BottomSheetDialogFragment() {
+
+    val orderViewModel: SimViewModel by activityViewModels()
 
     private var _binding: ViewBinding? = null
 
@@ -63,10 +65,10 @@ class EsimInstallConfirmationBottomSheetFragment private constructor(val orderVi
 
     companion object {
         /**
-         * The only way to create this sheet; it is shown under a fixed tag in the given manager.
+         * The sheet is shown under a fixed tag in the given manager.
          */
-        fun showBottomSheet(fragmentManager: FragmentManager, orderViewModel: SimViewModel) {
-            EsimInstallConfirmationBottomSheetFragment(orderViewModel)
+        fun showBottomSheet(fragmentManager: FragmentManager) {
+            EsimInstallConfirmationBottomSheetFragment()
                 .show(fragmentManager, "EsimBankIdBottomSheet")
         }
 

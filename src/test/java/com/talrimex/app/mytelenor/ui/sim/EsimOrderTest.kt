@@ -1,6 +1,8 @@
 package com.talrimex.app.mytelenor.ui.sim
 
+import android.telephony.euicc.EuiccManager
 import android.view.View
+import androidx.core.content.FileProvider
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +10,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -61,6 +65,27 @@ class EsimOrderTest {
         val sim = standIns.nextStarted("the SIM screen")
         assertEquals(owner(standIns.servers.snapshot())["msisdn"].asString, sim.getStringExtra(SimActivity.SELECTED_MSISDN))
         assertEquals(ICCID, sim.getStringExtra(SimActivity.SELECTED_ICCID))
+    }
+
+    @Test
+    fun keepsTheInstallConfirmationWhenThePhoneIsTurned() {
+        try {
+            orderedEsim()
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(EuiccManager::class.java)).setIsEnabled(true) // the device has an eUICC
+            val main = standIns.subscriptionOf("Anna")
+            standIns.press(main, "the install button", R.id.installSimActivateButton, details(main))
+            standIns.tapInDialog("BankID on another device", R.id.activateEsimBSOpenBankIdOtherDevice)
+            val sim = standIns.launch(standIns.nextStarted("the SIM screen"))
+            standIns.screen(sim.get(), EsimInstallChooseOptionFragment::class.java).tap(R.id.chooseInstallOptionSamePhoneLayout)
+            standIns.await("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.activateEsimConfirmBS)?.takeIf(View::isShown) }
+            sim.recreate() // the phone is turned; the SIM screen shows its current step anew
+            standIns.screen(sim.get(), EsimInstallChooseOptionFragment::class.java).tap(R.id.chooseInstallOptionSamePhoneLayout)
+            standIns.tapInDialog("the confirmation after turning", R.id.activateEsimConfirmBS)
+            assertEquals(EuiccManager.ACTION_START_EUICC_ACTIVATION, standIns.nextStarted("the system's eSIM installer").action)
+        } finally {
+            // The file provider of the QR code keeps this test's data folder for the whole JVM; the next test has its own.
+            ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        }
     }
 
     /** The owner has an eSIM ordered and reserved, whose activation code the stand-in holds. */
