@@ -84,12 +84,11 @@ class CustomizedButton @JvmOverloads constructor(
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // Alpha drops to 0.63 after release or cancel, not back to full, so an untouched
-                // button starts opaque but looks dimmed after the first press.
-                alpha = ALPHA_HALF_TRANSPARENT
+                // Alpha goes back to full after release or cancel; it is 0.63 only while pressed.
+                alpha = ALPHA_FULL
             }
             MotionEvent.ACTION_DOWN -> {
-                alpha = ALPHA_FULL
+                alpha = ALPHA_HALF_TRANSPARENT
             }
         }
         // Returning false lets the normal click handling still run.
