@@ -30,11 +30,11 @@ object Linkify {
                     onClick.invoke()
                 }
 
-                // Sets the paint's link colour and turns the default underline off, so links show
-                // in linkColor without underlining.
+                // Sets the paint's colour and turns the default underline off, so links show in
+                // linkColor without underlining.
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.linkColor = linkColor
+                    ds.color = linkColor
                     ds.isUnderlineText = false
                 }
             }
