@@ -90,11 +90,7 @@ public class InAppEventService extends InApp
 							inAppResponseMessagesList.clear();
 						}
 						else if (isNotListEmpty()) {
-							removeElementFromMessages(templateId);
-							if (isNotListEmpty())
-							{
-								showInAppMessages(templateId, eventId, inAppResponseMessagesList.get(0));
-							}
+							skipInAppMessage(templateId, eventId);
 						}
 					}
 				});
@@ -120,7 +116,8 @@ public class InAppEventService extends InApp
 	}
 
 	/**
-	 * A message that cannot be shown leaves the list as a timed-out one does, and the next is shown.
+	 * Drops the message from the list and shows the next, for a message that timed out or cannot be
+	 * shown.
 	 */
 	private void skipInAppMessage(int templateId, String eventId)
 	{
