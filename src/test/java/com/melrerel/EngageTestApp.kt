@@ -39,11 +39,11 @@ class EngageTestApp : MyTelenorApplication() {
         }
 
         /** A stand-in with the data file's state only, on the port the app's settings name. */
-        fun startServer() {
+        fun startServer(data: String = "stubs/data/engage.json") {
             server = EngagementServer()
             // Another run may still hold the port for a while.
             val end = System.currentTimeMillis() + 60_000
-            while (runCatching { server.start("stubs/data/engage.json", 18090) }.isFailure) {
+            while (runCatching { server.start(data, 18090) }.isFailure) {
                 check(System.currentTimeMillis() < end) { "Port 18090 stays taken" }
                 Thread.sleep(200)
             }

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.engage.EngagementServer
 import java.io.File
 
 /** S3: in-app and inbox messages are fetched from the server and handed to the app; the customer's own inbox messages after sign-in. */
@@ -73,14 +72,10 @@ class InAppInboxTest : EngageTest() {
     @Test
     fun aMessageOfUnknownTypeLeavesTheNextInAppFree() {
         awaitEngaged()
-        // The stand-in again on its port, its data with one more message, of a type no screen shows.
-        val data = JsonParser.parseString(File("stubs/data/engage.json").readText()).asJsonObject
-        data.getAsJsonArray("inapp").add(JsonParser.parseString("""{"event_key": "app_update", "is_native_in_app": false,
+        // One more message, of a type no screen shows.
+        serveWithInApps("""{"event_key": "app_update", "is_native_in_app": false,
             "template_id": 203, "type": 3, "content": "<html><body>A new version</body></html>",
-            "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}"""))
-        val file = File.createTempFile("engage", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        server.stop()
-        EngageTestApp.server = EngagementServer().apply { start(file.path, 18090) }
+            "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}""")
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         adapter.triggerDMCCallInApp(activity, "app_update")
@@ -92,9 +87,8 @@ class InAppInboxTest : EngageTest() {
     @Test
     fun inAppMessagesOfUnknownTypeLeaveTheNextOneShown() {
         awaitEngaged()
-        // The stand-in again on its port, its data with a native and a web message of a type no screen shows, then a modal.
-        val data = JsonParser.parseString(File("stubs/data/engage.json").readText()).asJsonObject
-        listOf("""{"event_key": "app_update", "is_native_in_app": true, "template_id": 204, "type": 3,
+        // A native and a web message of a type no screen shows, then a modal.
+        serveWithInApps("""{"event_key": "app_update", "is_native_in_app": true, "template_id": 204, "type": 3,
             "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}""",
             """{"event_key": "app_update", "is_native_in_app": false, "template_id": 205, "type": 3,
             "content": "<html><body>A new version</body></html>",
@@ -102,14 +96,18 @@ class InAppInboxTest : EngageTest() {
             """{"event_key": "app_update", "is_native_in_app": false, "template_id": 206, "type": 2,
             "content": "<html><body>Update the app</body></html>",
             "behaviour": {"delay_seconds": 0, "display_seconds": 10}, "location": {"height": 60, "width": 90, "position": 0}}""")
-            .forEach { data.getAsJsonArray("inapp").add(JsonParser.parseString(it)) }
-        val file = File.createTempFile("engage", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        server.stop()
-        EngageTestApp.server = EngagementServer().apply { start(file.path, 18090) }
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         adapter.triggerInApp(activity, "app_update")
         await("the modal after the unknown messages") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    /** Starts the stand-in again on its port, its data with these in-app messages added. */
+    private fun serveWithInApps(vararg messages: String) {
+        val data = JsonParser.parseString(File("stubs/data/engage.json").readText()).asJsonObject
+        messages.forEach { data.getAsJsonArray("inapp").add(JsonParser.parseString(it)) }
+        server.stop()
+        EngageTestApp.startServer(File.createTempFile("engage", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path)
     }
 
     private companion object {

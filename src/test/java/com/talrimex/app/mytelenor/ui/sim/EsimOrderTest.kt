@@ -3,7 +3,6 @@ package com.talrimex.app.mytelenor.ui.sim
 import android.telephony.euicc.EuiccManager
 import android.view.View
 import androidx.core.content.FileProvider
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,7 +53,7 @@ class EsimOrderTest {
 
     @Test
     fun keepsTheBankIdSheetWhenThePhoneIsTurned() {
-        orderedEsim()
+        standIns.orderedEsim()
         val main = standIns.signIn()
         standIns.tapTab(main.get(), 4)
         standIns.tapRow(main.get(), "Anna", R.id.clickTarget)
@@ -64,13 +63,13 @@ class EsimOrderTest {
         standIns.tapInDialog("BankID on another device after turning", R.id.activateEsimBSOpenBankIdOtherDevice)
         val sim = standIns.nextStarted("the SIM screen")
         assertEquals(owner(standIns.servers.snapshot())["msisdn"].asString, sim.getStringExtra(SimActivity.SELECTED_MSISDN))
-        assertEquals(ICCID, sim.getStringExtra(SimActivity.SELECTED_ICCID))
+        assertEquals(ESIM_ICCID, sim.getStringExtra(SimActivity.SELECTED_ICCID))
     }
 
     @Test
     fun keepsTheInstallConfirmationWhenThePhoneIsTurned() {
         try {
-            orderedEsim()
+            standIns.orderedEsim()
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(EuiccManager::class.java)).setIsEnabled(true) // the device has an eUICC
             val main = standIns.subscriptionOf("Anna")
             standIns.press(main, "the install button", R.id.installSimActivateButton, details(main))
@@ -86,17 +85,5 @@ class EsimOrderTest {
             // The file provider of the QR code keeps this test's data folder for the whole JVM; the next test has its own.
             ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         }
-    }
-
-    /** The owner has an eSIM ordered and reserved, whose activation code the stand-in holds. */
-    private fun orderedEsim() = standIns.servers.update { state ->
-        owner(state).add("exchangeSim", JsonParser.parseString(
-            """{"simType": "esim", "eSimStatus": "RE", "matchingIdExists": true, "simCardNumber": "$ICCID"}"""))
-        state.add("matchingIds", JsonParser.parseString("""{"$ICCID": {"activationCode": "$CODE", "qrCode": "$CODE"}}"""))
-    }
-
-    private companion object {
-        const val ICCID = "89460800000000712345"
-        const val CODE = "LPA:1\$smdp.operator.example\$MID-000712345"
     }
 }

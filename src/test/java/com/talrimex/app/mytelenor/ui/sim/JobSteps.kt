@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +35,17 @@ internal fun owner(state: JsonObject): JsonObject = state.getAsJsonObject("engag
 
 /** The owner's name and number as the SIM screens show them. */
 internal const val ANNAS_DETAILS = "Anna,  070\u00A0123\u00A045\u00A067"
+
+/** The SIM card number and activation code of the owner's ordered eSIM. */
+internal const val ESIM_ICCID = "89460800000000712345"
+internal const val ESIM_CODE = "LPA:1\$smdp.operator.example\$MID-000712345"
+
+/** The owner has an eSIM ordered and reserved, whose activation code the stand-in holds. */
+internal fun StandIns.orderedEsim() = servers.update { state ->
+    owner(state).add("exchangeSim", JsonParser.parseString(
+        """{"simType": "esim", "eSimStatus": "RE", "matchingIdExists": true, "simCardNumber": "$ESIM_ICCID"}"""))
+    state.add("matchingIds", JsonParser.parseString("""{"$ESIM_ICCID": {"activationCode": "$ESIM_CODE", "qrCode": "$ESIM_CODE"}}"""))
+}
 
 /** Opens the offer list from the order button of the member's details and picks the offer; returns the SIM screen. */
 internal fun StandIns.orderFromList(main: Activity, offer: String): Activity {

@@ -3,7 +3,6 @@ package com.talrimex.app.mytelenor.ui.sim
 import android.app.Activity
 import android.telephony.euicc.EuiccManager
 import android.view.View
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,13 +32,7 @@ class SimOrderTest {
 
     @Test
     fun installsAnOrderedEsimOnThisDevice() {
-        val iccid = "89460800000000712345"
-        val code = "LPA:1\$smdp.operator.example\$MID-000712345"
-        standIns.servers.update { state ->
-            owner(state).add("exchangeSim", JsonParser.parseString(
-                """{"simType": "esim", "eSimStatus": "RE", "matchingIdExists": true, "simCardNumber": "$iccid"}"""))
-            state.add("matchingIds", JsonParser.parseString("""{"$iccid": {"activationCode": "$code", "qrCode": "$code"}}"""))
-        }
+        standIns.orderedEsim()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(EuiccManager::class.java)).setIsEnabled(true) // the device has an eUICC
         val main = standIns.subscriptionOf("Anna")
@@ -51,7 +44,7 @@ class SimOrderTest {
         val activation = standIns.nextStarted("the system's eSIM installer")
         assertEquals(EuiccManager.ACTION_START_EUICC_ACTIVATION, activation.action)
 
-        assertEquals(code, standIns.askForActivationCode()) // as the installer does
+        assertEquals(ESIM_CODE, standIns.askForActivationCode()) // as the installer does
 
         shadowOf(sim).receiveResult(activation, Activity.RESULT_OK, null)
         standIns.await("the installed text") { sim.findViewById<View>(R.id.esimInstallSuccess)?.takeIf(View::isShown) }
